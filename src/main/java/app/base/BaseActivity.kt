@@ -1,0 +1,256 @@
+package app.base
+
+import android.content.Context
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.annotation.ColorRes
+import androidx.annotation.DrawableRes
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import app.dialog.LoadingDialog
+import app.inject.ViewInjector
+import app.res.BaseLayoutIds
+import app.res.DrawableIds
+import app.res.ViewIds
+import app.state.SwitchState
+import app.stateview.StateLayout
+import app.util3.ActivityStack
+import app.util3.DialogUtil
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ColorUtils
+import app.fragment.o0OO00O_2
+import oo0oO0.OooO0OO_2
+
+/**
+ * onCreate fixes the order: config, super, stack push, root inflate, injection, content,
+ * setContentView, then initView. Subclasses supply getLayout and initView.
+ */
+abstract class BaseActivity<B : ViewDataBinding> :
+    o0OO00O_2(),
+    View.OnClickListener {
+
+    lateinit var mContext: AppCompatActivity
+    var mRootView: View? = null
+    private var progressDialog: LoadingDialog? = null
+    private var stateView: StateLayout? = null
+    protected var centerTitle: TextView? = null
+    private var toolbar: Toolbar? = null
+    private var baseContent: FrameLayout? = null
+    private var toolbarRightText: TextView? = null
+    private var toolbarRightImg: ImageView? = null
+    lateinit var binding: B
+
+    abstract fun getLayout(): Int
+
+    /**
+     * Filled by updateActivityConfig before super.onCreate. light keeps the toolbar, sound adds
+     * the state layout, and vibrate gates the OooO0OO_2 calls in onCreate and onDestroy.
+     */
+    private var activityConfig = SwitchState()
+    open fun updateActivityConfig(activityConfig: SwitchState) {}
+
+    open fun onPreCreate() {}
+
+    abstract fun initView()
+    open fun beforeSetContentView() {}
+
+    /**
+     * Null until addContent runs, or if the base layout has no fl_base_content.
+     */
+    fun getInjectStateView(): ViewGroup? {
+        return baseContent
+    }
+
+    override fun onClick(v: View) {}
+
+    open fun setCenterTitle(title: String?) {
+        // Null or empty titles are ignored, leaving the previous text.
+        if (null != centerTitle && !TextUtils.isEmpty(title)) {
+            centerTitle!!.text = title
+        }
+    }
+
+    /**
+     * Does nothing if initToolbar found no img_right.
+     */
+    fun setToolbarRightImg(@DrawableRes res: Int, listener: View.OnClickListener) {
+        toolbarRightImg?.setImageResource(res)
+        toolbarRightImg?.visibility = View.VISIBLE
+        toolbarRightImg?.setOnClickListener(listener)
+    }
+
+    fun setToolbarRightText(title: String?,
+                            @ColorRes colorId: Int) {
+        if (null != toolbarRightText && !TextUtils.isEmpty(title)) {
+            toolbarRightText!!.visibility = View.VISIBLE
+            toolbarRightText!!.text = title
+            toolbarRightText!!.setTextColor(ColorUtils.getColor(colorId))
+        }
+    }
+
+    /**
+     * Needs mRootView, so it only works after the base layout is inflated. The toolbar is looked
+     * up first, and the subclass layout goes into fl_base_content.
+     */
+    fun addContent() {
+        initToolbar()
+        // 获取底部View(添加子view都会加入到这里)
+        baseContent = mRootView?.findViewById(ViewIds.fl_base_content)
+        // If fl_base_content is missing, baseContent is null and the layout is inflated with no
+        // parent.
+        val inflater =
+            getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        // Databinding inflate
+        binding = DataBindingUtil.inflate(inflater, getLayout(), baseContent, true)
+        // 声明cycle的拥有者
+        binding.lifecycleOwner = this
+
+        // 通过状态控制是否开启状态显示
+        if (activityConfig.sound && getInjectStateView() != null) {
+            // The state layout exists only when sound is set and a container was found; otherwise
+            // every show* method does nothing.
+            stateView = StateLayout.attachToGroup(getInjectStateView()!!)
+            stateView?.setOnRetryClickListener { onRetry() }
+        }
+    }
+
+    /**
+     * 初始化Toolbar
+     */
+    fun initToolbar() {
+        toolbar = mRootView?.findViewById(ViewIds.toolbar)
+        centerTitle = toolbar?.findViewById(ViewIds.tv_toolbar_center_title)
+        toolbarRightText = toolbar?.findViewById(ViewIds.tv_toolbar_right)
+        toolbarRightImg = toolbar?.findViewById(ViewIds.img_right)
+        toolbarRightText?.setOnClickListener { setToolbarRightTextClick() }
+
+        // Only light installs the toolbar as the action bar with a back icon; otherwise the
+        // toolbar is hidden.
+        if (activityConfig.light) {
+            setSupportActionBar(toolbar)
+            if (supportActionBar != null) {
+                supportActionBar!!.OooOo0O(resources.getDrawable(DrawableIds.icon_base_back))
+                supportActionBar!!.OooOo00(true)
+                supportActionBar!!.OooOo0(false)
+            }
+            return
+        }
+
+        toolbar?.visibility = View.GONE
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        // The home arrow enabled in initToolbar routes here.
+        if (item.itemId == android.R.id.home) {
+            onBackPressedSupport()
+            return true
+        }
+        return super.onOptionsItemSelected(item)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Must run before super.onCreate so every flag is final before anything reads
+        // activityConfig.
+        updateActivityConfig(activityConfig)
+        super.onCreate(savedInstanceState)
+        // Paired with finishActivity in onDestroy.
+        ActivityStack.getInstance().push(this)
+        onPreCreate()
+        mContext = this
+        // Inflated without a parent; it becomes the content view only after addContent has filled
+        // it.
+        mRootView = View.inflate(this, BaseLayoutIds.activity_base, null)
+        ViewInjector.getInstance().inject(this)
+        //前置准备
+        beforeSetContentView()
+        // 进行内容添加
+        addContent()
+        // 拿到我们的内容后进行setContentView
+        setContentView(mRootView)
+        // The check keeps the call from repeating for this instance; onDestroy reverses it under
+        // the same flag.
+        if (activityConfig.vibrate && !OooO0OO_2.OooO0OO().OooOO0(this)) {
+            OooO0OO_2.OooO0OO().OooOOOo(this)
+        }
+        initView()
+    }
+
+    override fun onDestroy() {
+        if (activityConfig.vibrate && OooO0OO_2.OooO0OO().OooOO0(this)) {
+            OooO0OO_2.OooO0OO().OooOOo(this)
+        }
+        // hideProgressDialog dismisses nothing while isFinishing is true.
+        super.onDestroy()
+        // 隐藏dialog
+        hideProgressDialog()
+        ActivityStack.getInstance().finishActivity(this)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        BarUtils.OooO(this, ColorUtils.getColor(android.R.color.white))
+        // The toolbar call is skipped when initToolbar found no toolbar.
+        if (toolbar != null) {
+            BarUtils.OooO00o(toolbar!!)
+        }
+        BarUtils.OooOO0O(this, true)
+    }
+
+    open fun onRetry() {}
+
+    override fun onBackPressedSupport() {
+        super.onBackPressedSupport()
+    }
+
+    open fun showRetry() {
+        if (stateView != null) {
+            stateView!!.showRetry()
+        }
+    }
+
+    open fun showContent() {
+        if (stateView != null) {
+            stateView!!.showContent()
+        }
+    }
+
+    open fun showEmpty() {
+        if (stateView != null) {
+            stateView!!.showEmpty()
+        }
+    }
+
+    open fun showLoading() {
+        if (stateView != null) {
+            stateView!!.showLoading()
+        }
+    }
+
+    open fun showProgressDialog() {
+        if (!isFinishing) {
+            // Each call replaces the stored reference, so hideProgressDialog only reaches the last
+            // dialog shown.
+            progressDialog = DialogUtil.Progress.show(this, "")
+        }
+    }
+
+
+    open fun hideProgressDialog() {
+        if (progressDialog != null && !isFinishing) {
+            progressDialog!!.dismiss()
+        }
+
+    }
+
+    open fun setToolbarRightTextClick() {}
+
+}

@@ -1,0 +1,8 @@
+package app.beauty
+
+/**
+ * Declares no members, so subclasses inherit only the type itself.
+ */
+abstract class BeautyBaseC {
+
+}

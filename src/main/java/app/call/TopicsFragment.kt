@@ -1,0 +1,103 @@
+package app.call
+
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.base.BaseFragment
+import app.gift.ChatClickListener
+import com.example.myapplication.databinding.FragmentTopicsBinding
+import com.example.myapplication.mvvm.view.adapter.TopicAdapter
+import com.melsarix.dfefsaa.R
+import app.common.GlobalState
+import o000ooOO.o000O00O_2
+import o00O0000.OooO0O0_2
+
+/**
+ * 话题Fragment
+ * 实现子项点击接口处理点击事件
+ */
+class TopicsFragment : BaseFragment<FragmentTopicsBinding>(), OooO0O0_2 {
+
+    private var presenter: ChatClickListener? = null
+    private var adapter: TopicAdapter? = null
+    private val topicList = arrayListOf<String>()
+    override fun getLayoutId(): Int = R.layout.fragment_topics
+
+    override fun initView() {
+        adapter = TopicAdapter()
+        binding.recyclerview.apply {
+            setHasFixedSize(true)
+            layoutManager = LinearLayoutManager(context)
+            adapter = this@TopicsFragment.adapter
+        }
+
+        // 初始化刷新
+        binding.refreshLayout.setPrimaryColorsId(R.color.transparent)
+        binding.refreshLayout.OooOooo {
+            loadRandomTopics()
+        }
+        binding.refreshLayout.OooOoO0(false)
+
+        // 设置点击监听
+        adapter?.OooooOo(this)
+
+        // 加载话题数据
+        loadRandomTopics()
+    }
+
+    fun setChatClickListener(listener: ChatClickListener?) {
+        presenter = listener
+    }
+
+    private fun loadRandomTopics() {
+        // A pull-to-refresh callback can arrive after the fragment is detached, so the method
+        // returns before touching binding.
+        if (!isAdded) return
+
+        // Cleared first so each load shows only the new selection.
+        topicList.clear()
+        binding.refreshLayout.OooOOO()
+        val list = GlobalState.instance.labelNames
+
+        // 最多随机获取8个不同的话题
+        if (list.size > 8) {
+            // Only the keys are used, to record indices already drawn. The loop ends because more
+            // than 8 distinct indices exist.
+            val randomPositions = hashMapOf<Int, String>()
+            val resultList = arrayListOf<String>()
+
+            while (randomPositions.size < 8) {
+                val randomPos = (Math.random() * list.size).toInt()
+                if (!randomPositions.containsKey(randomPos)) {
+                    randomPositions[randomPos] = ""
+                    resultList.add(list[randomPos])
+                }
+            }
+            topicList.addAll(resultList)
+        } else {
+            topicList.addAll(list)
+        }
+
+        adapter?.OooooO0(topicList)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    companion object {
+        fun newInstance(): TopicsFragment {
+            return TopicsFragment()
+        }
+    }
+
+    // 子项点击回调
+    override fun OooO0oO(adapter: o000O00O_2<*, *>, view: View, position: Int) {
+        when (view.id) {
+            R.id.iv_send -> {
+                // position indexes topicList, the list handed to the adapter. With no listener
+                // set, the click is ignored.
+                presenter?.onTopicSelected(topicList[position])
+            }
+        }
+    }
+}

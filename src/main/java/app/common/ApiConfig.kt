@@ -1,0 +1,9 @@
+package app.common
+
+object ApiConfig {
+    private var BASE_URL: String = "https://api.starlit.example/"
+
+    fun getBaseUrl(): String {
+        return BASE_URL
+    }
+}

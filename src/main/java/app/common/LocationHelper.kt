@@ -1,0 +1,74 @@
+package app.common
+
+import app.base2.BaseApplication
+import com.amap.api.location.AMapLocationClient
+import com.amap.api.location.AMapLocationClientOption
+import com.amap.api.location.AMapLocationListener
+import com.blankj.utilcode.util.o000oOoO_2
+import com.blankj.utilcode.util.o0OO00O_2
+import java.text.DecimalFormat
+
+object LocationHelper {
+    private var locationClient: AMapLocationClient? = null
+
+    /**
+     * 保存定位结果
+     */
+    fun saveLocation(
+        longitude: Double,
+        latitude: Double,
+        city: String,
+        province: String,
+        code: String
+    ) {
+        o000oOoO_2.OooO("location", "开始定位")
+        val decimalFormat = DecimalFormat("#.##")
+        val longitudeStr: String = decimalFormat.format(longitude)
+        val latitudeStr: String = decimalFormat.format(latitude)
+        o0OO00O_2.OooOOo(
+            ConfigKeys.getLocationLongitude(),
+            longitudeStr
+        )
+        o0OO00O_2.OooOOo(
+            ConfigKeys.getLocationLatitude(),
+            latitudeStr
+        )
+        o0OO00O_2.OooOOo(
+            ConfigKeys.getLocationProvince(),
+            province
+        )
+        o0OO00O_2.OooOOo(
+            ConfigKeys.getLocationCity(),
+            city
+        )
+        o0OO00O_2.OooOOo(
+            ConfigKeys.getLocationCode(),
+            code
+        )
+        o000oOoO_2.OooOO0O(
+            "location",
+            "longitude: " + longitudeStr + "  latitude: " + latitudeStr + "  city: " + city + "  province: " + province + "  code：" + code
+        )
+    }
+
+    fun startLocation(locationListener: AMapLocationListener) {
+        try {
+            // 初始化定位
+            locationClient = AMapLocationClient(BaseApplication.getApplication())
+            val option = AMapLocationClientOption()
+            // 设置定位模式
+            option.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy)
+            // 设置是否单次定位
+            option.setOnceLocation(true)
+            locationClient?.setLocationOption(option)
+            locationClient?.setLocationListener(locationListener)
+            locationClient?.startLocation()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    fun stopLocation() {
+        locationClient?.stopLocation()
+    }
+}

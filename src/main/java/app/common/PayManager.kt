@@ -1,0 +1,74 @@
+package app.common
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.os.Handler
+import android.os.Looper
+import android.os.Message
+import android.text.TextUtils
+import android.util.Log
+import com.alipay.sdk.app.PayTask
+import com.blankj.utilcode.util.o000oOoO_2
+import com.example.myapplication.mvvm.model.PayResult
+import com.example.myapplication.mvvm.model.ThirdPayData
+import com.example.myapplication.mvvm.model.event.PayState
+import com.tencent.mm.opensdk.modelpay.PayReq
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import eventbus.OooO0OO_2
+
+object PayManager {
+    @SuppressLint("HandlerLeak")
+    private val HANDLER = object : Handler(Looper.getMainLooper()) {
+        @Override
+        override fun handleMessage(message: Message) {
+            if (message.what === 1) {
+                val result = message.obj as Map<String?, String?>
+                val payResult = PayResult(result)
+                Log.d("print", "handleMessage: " + payResult.getResult())
+                val resultInfo = payResult.getResult()
+                val resultStatus = payResult.getResultStatus()
+                o000oOoO_2.OooOO0O("resultStatus = " + resultStatus)
+                // 判断resultStatus 为9000则代表支付成功
+                if (TextUtils.equals(resultStatus, "9000")) {
+                    FlowCancelHelper.showMessage("支付成功")
+                    OooO0OO_2.OooO0OO().OooOO0o(PayState(1));
+                } else {
+                    FlowCancelHelper.showMessage("支付失败," + payResult.getMemo())
+                }
+            }
+        }
+    }
+
+    fun payAlipay(activity: Activity?, orderInfo: String?) {
+        val payTask = PayTask(activity)
+        val result = payTask.payV2(orderInfo, true)
+        val message = Message()
+        message.what = 1
+        o000oOoO_2.OooOO0O("result = $result")
+        message.obj = result
+        HANDLER.sendMessage(message)
+    }
+
+    fun payAlipayInBackground(activity: Activity?, orderInfo: String?) {
+        val payRunnable = Runnable { payAlipay(activity, orderInfo) }
+
+        // 在子线程中调用
+        val payThread = Thread(payRunnable)
+        payThread.start()
+    }
+
+    fun payWechat(activity: Activity?, data: ThirdPayData) {
+        val msgApi = WXAPIFactory.createWXAPI(activity, null)
+        // 将该app注册到微信
+        msgApi.registerApp("YOUR_WECHAT_APP_ID")
+        val request = PayReq()
+        request.appId = data.getAppid()
+        request.partnerId = data.getPartnerid()
+        request.prepayId = data.getPrepayid()
+        request.packageValue = data.getPackagex()
+        request.nonceStr = data.getNoncestr()
+        request.timeStamp = data.getTimestamp()
+        request.sign = data.getSign()
+        msgApi.sendReq(request)
+    }
+}

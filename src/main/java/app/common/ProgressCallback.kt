@@ -1,0 +1,7 @@
+package app.common
+
+interface ProgressCallback {
+    fun onProgress(progress: Long, total: Long, path: String)
+    fun onResult(code: Int, filePath: String, message: String)
+    fun onError(code: Int, message: String)
+}

@@ -1,0 +1,8 @@
+package app.func;
+
+/**
+ * Empty interface that declares no methods to implement.
+ */
+public interface Marker {
+
+}

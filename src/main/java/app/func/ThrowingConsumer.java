@@ -1,0 +1,10 @@
+package app.func;
+
+/**
+ * Takes one value; accept may throw a checked Exception.
+ */
+public interface ThrowingConsumer<T> {
+
+    void accept(T value) throws Exception;
+
+}

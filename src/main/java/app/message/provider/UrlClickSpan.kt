@@ -1,0 +1,31 @@
+package app.message.provider
+
+import android.text.TextPaint
+import android.text.style.ClickableSpan
+import android.text.style.URLSpan
+import android.view.View
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.o000oOoO_2
+import com.melsarix.dfefsaa.R
+
+/**
+ * The original URLSpan is kept only to read its url on click. Handling is delegated to
+ * provider.messageJump.
+ */
+class UrlClickSpan(private val span: URLSpan, private val provider: SysTipsMessageProvider) :
+    ClickableSpan() {
+    override fun onClick(widget: View) {
+        val url = span.url
+        o000oOoO_2.OooOO0O("url = $url")
+        provider.messageJump(url)
+    }
+
+    /**
+     * super keeps the default link styling before the color resource and underline are applied.
+     */
+    override fun updateDrawState(paint: TextPaint) {
+        super.updateDrawState(paint)
+        paint.setColor(ColorUtils.getColor(R.color.color_FD614A))
+        paint.setUnderlineText(true)
+    }
+}

@@ -1,0 +1,152 @@
+package app.misc
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.view.View
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.OooOo_2
+import com.blankj.utilcode.util.SpanUtils
+import com.blankj.utilcode.util.o00O0O_2
+import com.example.myapplication.databinding.FragmentAboutPersonBinding
+import com.example.myapplication.mvvm.model.HomePageData
+import com.example.myapplication.mvvm.view.adapter.UserLabelAdapter
+import com.example.myapplication.mvvm.view.adapter.UserLangAdapter
+import com.melsarix.dfefsaa.R
+import app.base.BaseFragment
+import app.common.CommonUtils
+import app.common.submitAsyncTask
+
+class AboutPersonFragment : BaseFragment<FragmentAboutPersonBinding>() {
+    private var homePageData: HomePageData? = null
+
+    companion object Factory {
+        fun newInstance(data: HomePageData?): AboutPersonFragment {
+            val fragment = AboutPersonFragment()
+            // The data is kept only in a field, not in the fragment arguments, so a fragment the
+            // system recreates starts with null data and every view below shows its fallback text.
+            fragment.homePageData = data
+            return fragment
+        }
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_about_person
+    }
+
+    private fun copyUid(view: View) {
+        // A missing uid copies an empty string rather than skipping the copy.
+        val copyTextStr = homePageData?.uid ?: ""
+        val clipboardManager =
+            context?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        val clipData = ClipData.newPlainText(null, copyTextStr)
+        clipboardManager.setPrimaryClip(clipData)
+        submitAsyncTask(getString(R.string.id_copied))
+    }
+
+    override fun initView() {
+        mBinding.apply {
+
+            //lang data
+            val mLangsAdapter = UserLangAdapter()
+            mBinding.langRecycleView.adapter = mLangsAdapter
+            if (o00O0O_2.OooO0o0(homePageData?.langs)) {
+                clLang.visibility = View.VISIBLE
+                // The `!!` relies on the check above having passed for langs.
+                mLangsAdapter.OoooOoO(CommonUtils.splitByComma(homePageData?.langs!!).toMutableList())
+            } else {
+                clLang.visibility = View.GONE
+            }
+
+            //label data
+            val mLabelAdapter = UserLabelAdapter()
+            mBinding.labelRecycleView.adapter = mLabelAdapter
+            if (o00O0O_2.OooO0o0(homePageData?.labels)) {
+                clLabel.visibility = View.VISIBLE
+                // The heading depends on sex: "2" gets one label, and every other value, including
+                // null, gets the other.
+                tvLabel.text = if (homePageData?.sex == "2") "个人特长" else "兴趣标签"
+                mLabelAdapter.OoooOoO(CommonUtils.splitByComma(homePageData?.labels!!).toMutableList())
+            } else {
+                clLabel.visibility = View.GONE
+            }
+            tvId.text = homePageData?.uid ?: ""
+            tvHome.text =
+                if (o00O0O_2.OooO0o0(homePageData?.homeCity)) homePageData?.homeCity else "未知"
+
+            // Null or any code other than 1–3 shows the secrecy text.
+            tvMerry.text = when (homePageData?.maritalStatus) {
+                "1" -> getString(R.string.text_single)
+                "2" -> getString(R.string.text_in_love)
+                "3" -> getString(R.string.text_married)
+                else -> getString(R.string.text_secrecy)
+            }
+
+            tvSign.text = if (o00O0O_2.OooO0o0(homePageData?.desc)) {
+                homePageData?.desc.toString()
+            } else getString(R.string.no_introduce)
+
+            //认证信息
+            tvRealMan.text = if (homePageData?.humanStatus == 1) "真人已认证" else "真人未认证"
+            tvRealName.text = if (homePageData?.IDStatus == 1) "实名已认证" else "实名未认证"
+            tvRealPhone.text = if (homePageData?.bindPhone == 1) "手机已认证" else "手机未认证"
+            tvCounselor.text = if (homePageData?.counselor_status == 1) "陪伴师已认证" else "陪伴师未认证"
+
+            // These icons use the same conditions as the texts above, so change both together.
+            imgRealMan.setImageResource(if (homePageData?.humanStatus == 1) R.drawable.real_man_had else R.drawable.real_man_hadnot)
+            imgRealName.setImageResource(if (homePageData?.IDStatus == 1) R.drawable.real_name_had else R.drawable.real_name_hadnot)
+            imgRealPhone.setImageResource(if (homePageData?.bindPhone == 1) R.drawable.real_phone_had else R.drawable.real_phone_hadnot)
+            imgCounselor.setImageResource(if (homePageData?.counselor_status == 1) R.drawable.ic_counselor_had else R.drawable.ic_counselor_hadnot)
+
+            conId.setOnClickListener {
+                copyUid(it)
+            }
+
+            //陪伴师身份
+            if (homePageData?.counselor_status == 0) {
+                groupCounselor.visibility = View.GONE
+            } else {
+                groupCounselor.visibility = View.VISIBLE
+                val totalDuration =
+                    OooOo_2.OooO0o0(homePageData?.counselor_data, "a")
+                val last7DaysDuration =
+                    OooOo_2.OooO0o0(homePageData?.counselor_data, "b")
+                val acceptedCount =
+                    OooOo_2.OooO0o0(homePageData?.counselor_data, "c")
+                val missedCount =
+                    OooOo_2.OooO0o0(homePageData?.counselor_data, "d")
+
+                SpanUtils.OooOOOo(tvTotalCallDuration)
+                    .OooO00o("接通时长：")
+                    .OooO00o(if (totalDuration < 60) "不足一小时" else "${totalDuration / 60}小时${totalDuration % 60}分钟")
+                    .OooOO0(ColorUtils.OooO00o(R.color.color_333333))
+                    .OooO0o0()
+                SpanUtils.OooOOOo(tvLast7CallDuration)
+                    .OooO00o("近7天接通时长：")
+                    .OooO00o(if (last7DaysDuration < 60) "不足一小时" else "${last7DaysDuration / 60}小时${last7DaysDuration % 60}分钟")
+                    .OooOO0(ColorUtils.OooO00o(R.color.color_333333))
+                    .OooO0o0()
+                SpanUtils.OooOOOo(tvAverageCallDuration)
+                    .OooO00o("平均接通时长：")
+                    .OooO00o(if (acceptedCount == 0) "不足一分钟" else "${totalDuration / acceptedCount}分钟")
+                    .OooOO0(ColorUtils.OooO00o(R.color.color_333333))
+                    .OooO0o0()
+                SpanUtils.OooOOOo(tvLeakageRate)
+                    .OooO00o("漏接率：")
+                    .OooO00o(
+                        "${if ((acceptedCount + missedCount) == 0) 0 else CommonUtils.formatDouble(missedCount.toDouble()
+                            .div(acceptedCount + missedCount) * 100)}%"
+                    )
+                    .OooOO0(ColorUtils.OooO00o(R.color.color_333333))
+                    .OooO0o0()
+            }
+        }
+    }
+
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+
+    }
+
+}

@@ -1,0 +1,61 @@
+package app.session
+
+import app.common.Params
+import app.common.UserPrefs
+import com.blankj.utilcode.util.SPStaticUtils
+import com.blankj.utilcode.util.o00O0O_2
+
+/**
+ * 负责管理用户会话信息（如 Token、ID）。
+ */
+internal object UserSession {
+
+    /**
+     * Reads the int under UserPrefs.getHumanStatusKey(); 0 when the key is absent.
+     */
+    fun getStoredInt(): Int {
+        return SPStaticUtils.getInt(UserPrefs.getHumanStatusKey(), 0)
+    }
+
+    /**
+     * True only when the value under UserPrefs.getHideCharmKey() is exactly 1, so an absent key
+     * (default 0) reads as false.
+     */
+    fun isNotificationOn(): Boolean {
+        return SPStaticUtils.getInt(UserPrefs.getHideCharmKey(), 0) == 1
+    }
+
+    fun isSoundOn(): Boolean {
+        return SPStaticUtils.getInt(UserPrefs.getIdStatusKey(), 0) == 1
+    }
+
+    fun isVibrateOn(): Boolean {
+        return SPStaticUtils.getInt(UserPrefs.getHideWealthKey(), 0) == 1
+    }
+
+    fun isAutoPlayOn(): Boolean {
+        return SPStaticUtils.getInt(UserPrefs.getSuperVipStateKey(), 0) == 1
+    }
+
+    fun isLocationOn(): Boolean {
+        return SPStaticUtils.getInt(UserPrefs.getVipStateKey(), 0) == 1
+    }
+
+    /**
+     * 全局获取当前用户 ID。
+     */
+    var userId: String
+        get() = SPStaticUtils.getString("USER_ID", "")
+        set(value) = SPStaticUtils.put("USER_ID", value)
+
+    /**
+     * 全局获取鉴权 Token。
+     */
+    var userToken: String
+        get() = SPStaticUtils.getString(Params.PARAMS_USER_TOKEN)
+        set(value) {
+            // Stores value unchanged only when o00O0O_2.OooO0o0(value) returns true; otherwise an
+            // empty string is saved.
+            SPStaticUtils.put(Params.PARAMS_USER_TOKEN, if (!o00O0O_2.OooO0o0(value)) "" else value)
+        }
+}

@@ -1,0 +1,14 @@
+package com.example.myapplication.local
+
+import migration.Migration
+import sqlite.SqlDatabase
+
+object AppDatabase_Migration_1_2: Migration(1,2){
+    /**
+     * An empty step still lets Room chain version 1 databases up to 2.
+     */
+    override fun migrate(database: SqlDatabase) {
+        // No schema changes in this version.
+    }
+
+}

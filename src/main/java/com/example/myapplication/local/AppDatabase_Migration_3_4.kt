@@ -1,0 +1,14 @@
+package com.example.myapplication.local
+
+import migration.Migration
+import sqlite.SqlDatabase
+
+object AppDatabase_Migration_3_4: Migration(3,4){
+    /**
+     * An empty step still lets Room chain version 3 databases up to 4.
+     */
+    override fun migrate(database: SqlDatabase) {
+        // No schema changes in this version.
+    }
+
+}

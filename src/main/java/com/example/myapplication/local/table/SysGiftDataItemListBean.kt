@@ -1,0 +1,22 @@
+package com.example.myapplication.local.table
+
+data class SysGiftDataItemListBean (
+    var gift_id:Int=0,
+    var gift_name: String?,
+    var coins:Int=0,
+    var gift_url: String?,
+    var effect_url: String?,
+    var type:Int=0,
+    var count:Int=1,
+    var desc:String?,//礼物描述
+    var woman_coins:Int=0,//接收礼物用户获得的金币数
+    var item_desc_woman:String?,//接收礼物用户获取的收益减成文案
+    var item_desc_man:String?,//赠送礼物用户赠送文案
+    var isBagGift: Boolean = false,
+    var deadline: Long = 0,//礼物过期时间
+) {
+    /**
+     * The no-argument form keeps count at 1 and deadline at 0, matching the parameter defaults.
+     */
+    constructor() : this(0, "", 0, "", "", 0, 1, "", 0, "", "", false, 0L)
+}

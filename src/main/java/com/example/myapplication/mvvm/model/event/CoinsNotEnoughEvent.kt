@@ -1,0 +1,4 @@
+package com.example.myapplication.mvvm.model.event
+
+// 金币不足event
+class CoinsNotEnoughEvent();

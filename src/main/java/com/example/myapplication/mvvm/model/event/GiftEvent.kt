@@ -1,0 +1,4 @@
+package com.example.myapplication.mvvm.model.event
+
+// 礼物消息
+class GiftEvent()

@@ -1,0 +1,63 @@
+package com.example.myapplication.mvvm.view
+
+import com.blankj.utilcode.util.ActivityUtils
+import com.example.myapplication.mvvm.model.OtherUserInfoData
+import com.example.myapplication.utils.RongIMUtils
+import common.getErrorCode
+import common.getUserErrorMessage
+import common.submitAsyncTask
+import app.gift.RechargeDialog
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import o0OOO0oO.oo0o0Oo_2
+import rxhttp.wrapper.param.BaseRxHttp
+
+/**
+ * from == 1 picks media_type "3" and conversation index 3. Any other value uses "4" and position
+ * 4.
+ */
+@OptIn(ExperimentalStdlibApi::class)
+suspend fun MainActivity.checkCanCall(from: Int, uid: String) {
+    val request = o0OOO00.OooO00o_2.OooO00o(
+        oo0o0Oo_2.OooOO0.OooO0OO("CallMessageAudioVideo")
+            .OooOo0("media_type", if (from == 1) "3" else "4")
+            .OooOo0("to_uid", uid)
+            .OooOo0("is_caller", "1"),
+        BaseRxHttp.OooO00o.OooO00o<String>(typeOf<String>().javaType)
+    )
+    // Every failure of the request lands in onFailure. Code "4013" leads to the recharge dialog,
+    // and any other code to the user error message.
+    runCatching {
+        request.OooO00o()
+    }.onSuccess {
+        if (from == 1) {
+            RongIMUtils.openConversationWithIndex(ActivityUtils.getTopActivity(), uid, 3)
+        } else {
+            RongIMUtils.openConversationWithPosition(ActivityUtils.getTopActivity(), uid, 4)
+        }
+    }.onFailure {
+        if (getErrorCode(it) == "4013") {
+            if (supportFragmentManager.o00000Oo()) return
+            RechargeDialog(true).show(supportFragmentManager, "")
+        } else {
+            submitAsyncTask(getUserErrorMessage(it))
+        }
+    }
+}
+
+/**
+ * A failure is swallowed. showMatchedUser runs only on success, and nothing is shown otherwise.
+ */
+@OptIn(ExperimentalStdlibApi::class)
+suspend fun MainActivity.getUserInfoByUserId(id: String, from: Int) {
+    val request = o0OOO00.OooO00o_2.OooO00o(
+        oo0o0Oo_2.OooOO0.OooO0OO("GetOtherUserInfo")
+            .OooOo0("toUid", id),
+        BaseRxHttp.OooO00o.OooO00o<OtherUserInfoData>(typeOf<OtherUserInfoData>().javaType)
+    )
+    runCatching {
+        request.OooO00o()
+    }.onSuccess {
+        showMatchedUser(it, from)
+    }
+}

@@ -1,0 +1,87 @@
+package com.example.myapplication.mvvm.view.circle
+
+import app.base.BaseActivity
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.util.OooOO0_2
+import com.blankj.utilcode.util.OooO_2
+import com.blankj.utilcode.util.o00O0O_2
+import com.example.myapplication.databinding.ActivityVideoDynimicDetailBinding
+import com.example.myapplication.mvvm.model.DynamicListBean
+import com.melsarix.dfefsaa.R
+import app.state.SwitchState
+
+@Route(path = "/circle/VideoDynamicDetailActivity")
+class VideoDynamicDetailActivity : BaseActivity<ActivityVideoDynimicDetailBinding>() {
+
+    @JvmField
+    @Autowired(name = "item")
+    var item: DynamicListBean? = null
+
+    @JvmField
+    @Autowired(name = "list")
+    var list: ArrayList<DynamicListBean> = arrayListOf()
+
+    @JvmField
+    @Autowired(name = "page")
+    var page: Int = 0
+
+
+    @JvmField
+    @Autowired(name = "uid")
+    var uid: String? = null
+
+    @JvmField
+    @Autowired(name = "single")
+    var single: Boolean = false
+
+    override fun onPreCreate() {
+        // Entry and exit use the same fade pair.
+        overridePendingTransition(R.anim.pp_alpha_in, R.anim.pp_alpha_out)
+    }
+
+    override fun finish() {
+        super.finish()
+        // Must run right after super.finish() so the exit uses these animations.
+        overridePendingTransition(R.anim.pp_alpha_in, R.anim.pp_alpha_out)
+    }
+
+    override fun initView() {
+        OooO_2.OooO00o(mBinding.ivBack)
+        mBinding.ivBack.setOnClickListener {
+            finish()
+        }
+        // Single mode and the list mode both force-unwrap item, so the route must supply it in
+        // those cases. Only the uid mode works without it.
+        if (single) {
+            supportFragmentManager.OooOOOo()
+                .OooOOoo(R.id.fm, VideoDynamicDetailFragment.newInstance(item!!))
+                .OooOO0()
+        } else {
+            if (o00O0O_2.OooO0o0(uid)) {
+                supportFragmentManager.OooOOOo()
+                    .OooOOoo(R.id.fm, VideoDynamicDetailFragment.newInstanceForUid(uid!!))
+                    .OooOO0()
+            } else {
+                supportFragmentManager.OooOOOo()
+                    .OooOOoo(R.id.fm, VideoDynamicDetailFragment.newInstanceWithList(item!!, list, page))
+                    .OooOO0()
+            }
+        }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        OooO_2.OooO(this, OooOO0_2.OooO00o(R.color.transparent))
+        OooO_2.OooO0oO(this, false)
+    }
+
+    override fun updateActivityConfig(activityConfig: SwitchState) {
+        super.updateActivityConfig(activityConfig)
+        activityConfig.light = false
+    }
+
+    override fun getLayout(): Int {
+        return R.layout.activity_video_dynimic_detail
+    }
+}

@@ -1,0 +1,191 @@
+package com.example.myapplication.mvvm.view.home
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.PopupWindow
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import app.base.BaseFragment
+import app.common.ApiParams
+import app.common.GlobalState
+import app.common.SpUtils
+import com.blankj.utilcode.util.o000OOo_2
+import com.blankj.utilcode.util.o00O0O_2
+import com.blankj.utilcode.util.o0OO00O_2
+import com.example.myapplication.databinding.FragmentRecommendChatBinding
+import com.example.myapplication.mvvm.model.LabelCheckData
+import com.example.myapplication.mvvm.view.adapter.LabelAdapter
+import com.example.myapplication.mvvm.viewmodel.HomeViewModel
+import com.melsarix.dfefsaa.R
+import io.rong.imkit.picture.tools.ScreenUtils
+import o0Oo0oo.OooO0OO_2
+
+class HomeChatFragment : BaseFragment<FragmentRecommendChatBinding>() {
+
+    private var viewModel: HomeViewModel? = null
+    var pagerAdapter: OooO0OO_2? = null
+    val labelTabs = mutableListOf<String>()
+    private var labelEditing = false
+
+    override val layoutId: Int
+        get() = R.layout.fragment_recommend_chat
+
+    override fun initView() {
+        loadTabLabels()
+
+        pagerAdapter = object : androidx.fragment.app.o0OO00O_2(childFragmentManager, 1) {
+            override fun OooO00o(position: Int): Fragment {
+                // Position 0 is always the "全部" entry added first in loadTabLabels, so its page
+                // gets a null tag; every other page gets its own label.
+                val tag = if (position == 0) null else labelTabs[position]
+                // viewModel is only assigned in newInstance; a fragment made any other way has
+                // none, and this line throws.
+                return RecommendFragment.newInstance(tag, viewModel!!)
+            }
+
+            override fun getCount(): Int = labelTabs.size
+
+            override fun getPageTitle(position: Int): CharSequence? {
+                return labelTabs[position]
+            }
+        }
+
+        mBinding.viewpager.adapter = pagerAdapter
+        // Keeping as many offscreen pages as there are tabs holds every page in memory; this is
+        // set once and is not raised when a refresh adds tabs.
+        mBinding.viewpager.offscreenPageLimit = labelTabs.size
+        mBinding.viewpager.currentItem = 0
+        mBinding.tabLayout.setupWithViewPager(mBinding.viewpager)
+        mBinding.tabLayout.resetTabMode()
+
+        // Reload tabs when the view model signals a refresh
+        viewModel?.chatReady?.observe(this) { refreshed ->
+            if (refreshed) {
+                loadTabLabels()
+                // labelTabs is refilled in place and getCount reads it, so this notify picks up
+                // the new tab count.
+                pagerAdapter?.notifyDataSetChanged()
+            }
+        }
+
+        mBinding.ivShowAllLabels.setOnClickListener {
+            val labelList = mutableListOf<LabelCheckData>()
+            val saved = o0OO00O_2.OooOO0o(SpUtils.LABELS, "")
+            val userLabels = ApiParams.splitByComma(saved)
+            GlobalState.allLabels?.all_label?.let { raw ->
+                ApiParams.splitByComma(raw).forEach { tag ->
+                    val label = LabelCheckData(tag, userLabels.contains(tag))
+                    labelList.add(label)
+                }
+            }
+            showAllLabelsPopup(mBinding.tabLayout, labelList)
+        }
+    }
+
+    fun loadTabLabels() {
+        labelTabs.clear()
+        labelTabs.add("全部")
+        val state = GlobalState
+        // The first-launch branch shows every label, gated by label_woman; the other branch shows
+        // the saved or default labels, gated by label_man.
+        if (state.isFirstLaunch) {
+            if (state.allLabels?.label_woman == 1) {
+                state.allLabels?.all_label?.let { raw ->
+                    ApiParams.splitByComma(raw).forEach { labelTabs.add(it) }
+                }
+            } else {
+                // The tab strip is hidden, but labelTabs still holds "全部", so the pager keeps one
+                // page.
+                mBinding.llTab.visibility = View.GONE
+                mBinding.tabLayout.visibility = View.GONE
+            }
+        } else {
+            if (state.allLabels?.label_man == 1) {
+                mBinding.ivShowAllLabels.visibility = View.VISIBLE
+                val saved = o0OO00O_2.OooOO0o(SpUtils.LABELS, "")
+                val userLabels = ApiParams.splitByComma(saved)
+                // Saved labels are used only when the list is non-empty and its first entry is
+                // non-empty; otherwise default_label is used.
+                if (o00O0O_2.OooO0oO(userLabels) && o00O0O_2.OooO0o0(userLabels[0])) {
+                    userLabels.forEach { labelTabs.add(it) }
+                } else {
+                    state.allLabels?.default_label?.let { raw ->
+                        ApiParams.splitByComma(raw).forEach { labelTabs.add(it) }
+                    }
+                }
+            } else {
+                mBinding.llTab.visibility = View.GONE
+                mBinding.tabLayout.visibility = View.GONE
+            }
+        }
+    }
+
+    fun showAllLabelsPopup(anchor: View, labelList: MutableList<LabelCheckData>) {
+        val contentView = layoutInflater.inflate(R.layout.menu_set_labels, null, true)
+        val popupWindow = PopupWindow(
+            contentView,
+            ScreenUtils.getScreenWidth(context),
+            o000OOo_2.OooO00o(if (labelList.size > 8) 188f else 148f),
+            true
+        )
+
+        contentView.findViewById<ImageView>(R.id.iv_close_all_labels).setOnClickListener {
+            popupWindow.dismiss()
+        }
+
+        val tvDesc = contentView.findViewById<TextView>(R.id.tv_desc)
+        val tvCancel = contentView.findViewById<TextView>(R.id.tv_cancel)
+        tvCancel.setOnClickListener { popupWindow.dismiss() }
+        val tvSure = contentView.findViewById<TextView>(R.id.tv_sure)
+        tvSure.setOnClickListener {
+            var selectedLabels = ""
+            labelList.forEach { label ->
+                if (label.isChecked) selectedLabels += "${label.label},"
+            }
+            if (o00O0O_2.OooO0o0(selectedLabels)) {
+                selectedLabels = selectedLabels.substring(0, selectedLabels.length - 1)
+            }
+            viewModel?.updateUserLabel(selectedLabels)
+            popupWindow.dismiss()
+        }
+
+        val tvEdit = contentView.findViewById<TextView>(R.id.tv_edit_label)
+        tvEdit.setOnClickListener {
+            // Edit mode is one-way for this popup; labelEditing is cleared only on dismiss.
+            tvEdit.isEnabled = false
+            labelEditing = true
+            tvEdit.setBackgroundResource(R.drawable.shape_e6_5)
+            tvDesc.visibility = View.VISIBLE
+            tvCancel.visibility = View.VISIBLE
+            tvSure.visibility = View.VISIBLE
+            popupWindow.update(
+                ScreenUtils.getScreenWidth(context),
+                o000OOo_2.OooO00o(if (labelList.size > 8) 238f else 198f)
+            )
+        }
+
+        val adapter = LabelAdapter().apply {
+            setHighlighted(GlobalState.isFirstLaunch)
+            Ooooooo { _, _, position ->
+                if (labelEditing) {
+                    labelList[position].isChecked = !labelList[position].isChecked
+                    this.notifyItemChanged(position)
+                }
+            }
+        }
+        contentView.findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
+        adapter.OoooOoO(labelList)
+
+        popupWindow.setOnDismissListener { labelEditing = false }
+        popupWindow.showAsDropDown(anchor, 0, -o000OOo_2.OooO00o(32f))
+    }
+
+    companion object {
+        fun newInstance(mViewModel: HomeViewModel): Fragment {
+            val fragment = HomeChatFragment()
+            fragment.viewModel = mViewModel
+            return fragment
+        }
+    }
+}

@@ -1,0 +1,181 @@
+package com.example.myapplication.mvvm.view.home
+
+import android.net.Uri
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.LinearLayout
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import audio.AudioPlayManager
+import app.base.BaseFragment
+import com.blankj.utilcode.util.ColorUtils
+import com.example.myapplication.databinding.FragmentRecommendBinding
+import com.example.myapplication.mvvm.model.RecommendListBean
+import com.example.myapplication.mvvm.view.adapter.ItemListAdapter
+import com.example.myapplication.mvvm.viewmodel.HomeViewModel
+import com.example.myapplication.utils.RongIMUtils
+import com.melsarix.dfefsaa.R
+import app.common.DialogHelper
+import app.common.GlobalState
+import app.common.RouteNavigator
+import common.submitAsyncTask
+import io.rong.imkit.manager.IAudioPlayListener
+import io.rong.imkit.picture.tools.DoubleUtils
+import listener.AppFlagHelper
+import listener.OnItemClickListener
+import quickadapter.BaseQuickAdapter
+import app.session.UserSession
+
+class RecommendFragment : BaseFragment<FragmentRecommendBinding>(), OnItemClickListener, AppFlagHelper {
+
+    private var tag: String? = null
+    private var viewModel: HomeViewModel? = null
+    private var loaded = false
+
+    private var adapter: ItemListAdapter? = null
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_recommend
+    }
+
+    override fun initView() {
+        adapter = ItemListAdapter()
+
+        mBinding.recyclerview.apply {
+            setHasFixedSize(true)
+            layoutManager = LinearLayoutManager(context)
+            adapter = this@RecommendFragment.adapter
+        }
+
+        mBinding.refreshLayout.OooOooo {
+            viewModel?.loadRecommendList(false, tag, mBinding.refreshLayout, adapter)
+        }
+        mBinding.refreshLayout.OooOoo {
+            viewModel?.loadRecommendList(true, tag, mBinding.refreshLayout, adapter)
+        }
+        mBinding.refreshLayout.setPrimaryColorsId(R.color.transparent)
+
+        val emptyView = LayoutInflater.from(context).inflate(R.layout.base_empty, null)
+        emptyView.findViewById<LinearLayout>(R.id.empty_content).setBackgroundColor(ColorUtils.getColor(R.color.transparent))
+        adapter?.setEmptyView(emptyView)
+        adapter?.Ooooooo(this)
+        adapter?.OooooOo(this)
+
+        // These observers attach only if viewModel was already set through newInstance before
+        // initView runs.
+        viewModel?.retryState?.observe(this) {
+            if (it) {
+                showRetry()
+            }
+        }
+        viewModel?.contentState?.observe(this) {
+            if (it) {
+                showContent()
+            }
+        }
+    }
+
+    override fun onRetry() {
+        showLoading()
+        // System data is fetched again only when it is not ready yet; the list reload below
+        // happens on every retry.
+        if (viewModel?.isSysDataReady() == false) {
+            viewModel?.getSysData(context)
+        }
+        viewModel?.loadRecommendList(false, tag, mBinding.refreshLayout, adapter)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The first load runs on the first resume rather than in initView, and the flag keeps
+        // later resumes from reloading the list.
+        if (!loaded) {
+            loaded = true
+            showLoading()
+            viewModel?.getSysData(context)
+            viewModel?.loadRecommendList(false, tag, mBinding.refreshLayout, adapter)
+        }
+    }
+
+    companion object {
+        /**
+         * tag and viewModel are set only here; a fragment built any other way has a null
+         * viewModel, so every viewModel call in it is skipped.
+         */
+        fun newInstance(tag: String?, mViewModel: HomeViewModel): Fragment {
+            val fragment = RecommendFragment()
+            fragment.tag = tag
+            fragment.viewModel = mViewModel
+            return fragment
+        }
+    }
+
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val data = adapter.data[position]
+        if (data is RecommendListBean) {
+            // Ignoring rapid repeat taps keeps the profile screen from opening twice.
+            if (DoubleUtils.isFastDoubleClick()){
+                return
+            }
+            RouteNavigator.navigateToPersonCenter(data.uid)
+        }
+    }
+
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val data = adapter.data[position]
+        if (data is RecommendListBean) {
+            if (view.id == R.id.frm_conversation) {
+                // A chatStatus of 1 opens the conversation at once; any other value goes through
+                // the greeting path below.
+                if (data.chatStatus == 1) {
+                    // A null uid is passed on as an empty string.
+                    RongIMUtils.routeToConversation(context, data.uid ?: "", data.name)
+                } else {
+                    if (GlobalState.isFirstLaunch()) {
+                        val userSession = UserSession
+                        if (!userSession.isSoundOn()) {
+                            DialogHelper.showRealNameDialog()
+                            return
+                        }
+                        // A stored value of 0 asks for face verification and 2 shows a notice;
+                        // both stop before the greeting, while any other value lets it go on.
+                        if (userSession.getStoredInt() == 0) {
+                            DialogHelper.showFaceAuthDialog()
+                            return
+                        } else if (userSession.getStoredInt() == 2) {
+                            submitAsyncTask(getString(R.string.real_person_can_say_hi))
+                            return
+                        }
+                    }
+                    viewModel?.sayChatToUser(data.uid, position, this.adapter, context, childFragmentManager)
+                }
+            } else if (view.id == R.id.lin_voice) {
+                data.audio?.let {
+                    // Only the first entry of a comma-separated list is played; an empty string
+                    // still gives one empty entry, so index 0 exists.
+                    AudioPlayManager.getInstance().play(context, it.split(",")[0], object : IAudioPlayListener {
+                        override fun onStart(p0: Uri?) {
+
+                        }
+                        override fun onStop(p0: Uri?) {
+
+                        }
+                        override fun onComplete(p0: Uri?) {
+
+                        }
+                    })
+                }
+            } else if (view.id == R.id.iv_head) {
+                if (DoubleUtils.isFastDoubleClick()){
+                    return
+                }
+                RouteNavigator.navigateToPersonCenter(data.uid)
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+}

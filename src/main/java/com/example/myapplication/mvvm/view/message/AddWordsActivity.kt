@@ -1,0 +1,95 @@
+package com.example.myapplication.mvvm.view.message
+
+import android.text.Editable
+import android.text.TextWatcher
+import androidx.lifecycle.lifecycleScope
+import app.base.BaseActivity
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.util.o00O0O_2
+import com.example.myapplication.databinding.ActivityAddWordsBinding
+import com.example.myapplication.mvvm.model.event.OftenWordEvent
+import com.melsarix.dfefsaa.R
+import coroutine.toClass
+import eventbus.EventBus
+import http.HttpRequest
+import kotlinx.coroutines.launch
+import util.errorMessage
+import util.showToast
+
+/**
+ * The route path is the key other screens use to open this one, so it must match their navigation
+ * calls.
+ */
+@Route(path = "/message/AddWordsActivity")
+class AddWordsActivity : BaseActivity<ActivityAddWordsBinding>() {
+    @JvmField
+    @Autowired(name = "id")
+    var wordId = ""
+
+    @JvmField
+    @Autowired(name = "content")
+    var content = ""
+
+    fun setUserOftenWords() {
+        lifecycleScope.launch {
+            val request = HttpRequest.post("SetUserOftenWords")
+                .add("id","0")
+                .add("content",binding.editContent.text.trim().toString())
+                .toClass<Any>()
+            // Posting OftenWordEvent before finish lets other screens react to the new entry. On
+            // failure the screen stays open with its text and shows a toast.
+            runCatching { request.await() }
+                .onSuccess {
+                    EventBus.getDefault().post(OftenWordEvent())
+                    finish()
+                }
+                .onFailure { e ->
+                    e.errorMessage().showToast()
+                }
+        }
+    }
+
+    override fun initView() {
+        setCenterTitle("添加常用语")
+        setToolbarRightText("添加", R.color.color_EC67FF)
+
+        binding.editContent.setText(content)
+        // The counter starts from the passed-in content, so a prefilled entry shows its length at
+        // once.
+        binding.tvContentLength.text = "${content.length}/30"
+        binding.editContent.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {
+
+            }
+
+            override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
+
+            }
+
+            override fun afterTextChanged(editable: Editable) {
+                if (o00O0O_2.OooO0O0(editable.toString())){
+                    binding.tvContentLength.text = "0/30"
+                }else{
+                    binding.tvContentLength.text = "${editable.toString().length}/30"
+                }
+            }
+        })
+    }
+
+    override fun setToolbarRightTextClick() {
+        super.setToolbarRightTextClick()
+        if (o00O0O_2.OooO0OO(binding.editContent))return
+        // Only trimmed text is compared, so edits that add or drop edge whitespace close the
+        // screen without a request.
+        if (binding.editContent.text.trim().toString() == content){
+            finish()
+        }else{
+            setUserOftenWords()
+        }
+    }
+
+    override fun getLayout(): Int {
+        return R.layout.activity_add_words
+    }
+}

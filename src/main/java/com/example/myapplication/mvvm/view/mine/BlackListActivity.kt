@@ -1,0 +1,108 @@
+package com.example.myapplication.mvvm.view.mine
+
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.example.myapplication.databinding.ActivityBlackListBinding
+import com.example.myapplication.mvvm.model.BlackData
+import com.example.myapplication.mvvm.view.adapter.ItemListAdapter
+import com.melsarix.dfefsaa.R
+import app.base.BaseActivity
+import common.getUserErrorMessage
+import common.submitAsyncTask
+import kotlinx.coroutines.launch
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import o000ooOO.o000O00O_2
+import app.itemtype.o000O0O0_2
+import o00O0000.OooO0O0_2
+import o0OOO0oO.oo0o0Oo_2
+import rxhttp.wrapper.param.BaseRxHttp
+
+@Route(path = "/mine/BlackListActivity")
+class BlackListActivity : BaseActivity<ActivityBlackListBinding>(), OooO0O0_2 {
+
+    private var adapter: ItemListAdapter? = null
+
+    private val list = arrayListOf<o000O0O0_2>()
+
+    override fun OooO0oO(
+        adapter: o000O00O_2<*, *>,
+        view: View,
+        position: Int
+    ) {
+        if (view.id == R.id.tv_remove) {
+            // This cast fails if the clicked item is not a BlackData.
+            val data = this.adapter?.getItem(position) as BlackData
+            removeBlack(data, position)
+        }
+    }
+
+    @OptIn(ExperimentalStdlibApi::class)
+    fun removeBlack(data: BlackData, i: Int) {
+        lifecycleScope.launch {
+            val await = o0OOO00.OooO00o(
+                oo0o0Oo_2.OooOO0.OooO0OO("RemoveBlackList")
+                    .OooOo0("dst_uid", data.uid),
+                BaseRxHttp.OooO00o.OooO00o<Any>(typeOf<Any>().javaType)
+            )
+            kotlin.runCatching {
+                await.OooO00o()
+            }.onSuccess {
+                // The position captured at click time indexes both the local list and the adapter,
+                // so both drop the same entry.
+                list.removeAt(i)
+                adapter?.OoooOOo(i)
+            }.onFailure {
+                // On failure the item stays in the list and only the error message is shown.
+                submitAsyncTask(it.getUserErrorMessage())
+            }
+        }
+    }
+
+    @OptIn(ExperimentalStdlibApi::class)
+    fun initData() {
+        showLoading()
+        lifecycleScope.launch {
+            val await = o0OOO00.OooO00o(
+                oo0o0Oo_2.OooOO0.OooO0OO("GetBlackList")
+                    .OooOo0("page", 1),
+                BaseRxHttp.OooO00o.OooO00o<List<BlackData>>(typeOf<List<BlackData>>().javaType)
+            )
+            kotlin.runCatching {
+                await.OooO00o()
+            }.onSuccess {
+                // An empty result leaves the list untouched and shows the empty state instead of
+                // content.
+                if (it.isEmpty()) {
+                    showEmpty()
+                } else {
+                    showContent()
+                    list.addAll(it)
+                    adapter?.OooooO0(list)
+                }
+            }.onFailure {
+                showRetry()
+            }
+        }
+    }
+
+    override fun initView() {
+        setCenterTitle("黑名单")
+        adapter = ItemListAdapter()
+        binding.recyclerView.setHasFixedSize(true)
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.adapter = adapter
+        adapter?.OooooOo(this)
+        initData()
+    }
+
+    override fun onRetry() {
+        initData()
+    }
+
+    override fun getLayout(): Int {
+        return R.layout.activity_black_list
+    }
+}

@@ -1,0 +1,42 @@
+package com.example.myapplication.mvvm.view.mine
+
+import android.view.View
+import base.BaseActivity
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.example.myapplication.databinding.ActivityCollectSuccessBinding
+import com.melsarix.dfefsaa.R
+import config.ActivityConfig
+import utils.AppManager
+
+@Route(path = "/mine/CollectionSuccessActivity")
+class CollectionSuccessActivity : BaseActivity<ActivityCollectSuccessBinding>() {
+
+    override fun getLayout(): Int {
+        return R.layout.activity_collect_success
+    }
+
+    override fun updateActivityConfig(activityConfig: ActivityConfig) {
+        super.updateActivityConfig(activityConfig)
+        activityConfig.setStatusBarEnabled(false)
+    }
+
+    override fun initView() {
+    }
+
+    /**
+     * Closes this screen and GuestCertificationActivity together.
+     */
+    fun onClose(v: View) {
+        finish()
+        AppManager.getInstance().finishActivity(GuestCertificationActivity::class.java)
+    }
+
+    /**
+     * Repeats the finish so that leaving by any route, not only onClose, also closes
+     * GuestCertificationActivity.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        AppManager.getInstance().finishActivity(GuestCertificationActivity::class.java)
+    }
+}

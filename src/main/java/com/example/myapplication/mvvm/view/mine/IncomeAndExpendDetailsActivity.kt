@@ -1,0 +1,128 @@
+package com.example.myapplication.mvvm.view.mine
+
+import android.annotation.SuppressLint
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.o0OO00O_2
+import app.base.BaseActivity
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.OooO_2
+import com.example.myapplication.databinding.ActivityIncomeAndExpendDetailBinding
+import com.melsarix.dfefsaa.R
+import common.TimeUtils
+import o000OOo0.OooO0O0_2
+import o000Oo0o.Oooo000_2
+import app.state.SwitchState
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+
+/**
+ * Reached by route; the "type" extra becomes initialTab, where 0 opens the income page and 1 opens
+ * the exchange page.
+ */
+@Route(path = "/mine/IncomeAndExpendDetailsActivity")
+class IncomeAndExpendDetailsActivity : BaseActivity<ActivityIncomeAndExpendDetailBinding>() {
+    @Autowired(name = "type")
+    @JvmField
+    var initialTab = 0 //初始状态，默认选中那边
+    var incomeFragment: IncomeDetailFragment? = null
+    private var timePicker: Oooo000_2? = null
+    var withdrawFragment: WithdrawRecordFragment? = null
+
+    /**
+     * An empty string means no date filter. Both fragments read this value as find_day whenever
+     * they load.
+     */
+    var selectedDate = "" //格式为 yyyyMMdd 用来上传服务器的
+    override fun getLayout(): Int {
+        return R.layout.activity_income_and_expend_detail
+    }
+
+    @SuppressLint("SimpleDateFormat")
+    override fun initView() {
+        OooO_2.OooO00o(binding.constraintLayout)
+        binding.ivBack.setOnClickListener { view -> finish() }
+        incomeFragment = IncomeDetailFragment.factory.create(this)
+        withdrawFragment = WithdrawRecordFragment.create(this)
+        binding.viewpager.setAdapter(object : o0OO00O_2(getSupportFragmentManager(), 0) {
+            override fun OooO00o(i: Int): Fragment {
+                // Both fragments are created above, before the adapter is set, so the !! here
+                // holds. Position order must match tabTitles.
+                return if (i == 0) incomeFragment!! else withdrawFragment!!
+            }
+
+            override fun getCount(): Int {
+                return tabTitles.size
+            }
+
+            override fun getPageTitle(position: Int): CharSequence {
+                return tabTitles[position]
+            }
+        })
+        // With only two pages, a limit of 2 keeps both fragments alive, so a filter change can
+        // reload both.
+        binding.viewpager.setOffscreenPageLimit(2)
+        binding.tabLayout.setupWithViewPager(binding.viewpager)
+        binding.viewpager.setCurrentItem(initialTab)
+        binding.ivFilter.setOnClickListener { view ->
+            var selectedDate = Calendar.getInstance()
+            selectedDate[2023, 0] = 1
+            val endDate = Calendar.getInstance()
+            val data = Date()
+            val year = SimpleDateFormat("yyyy").format(data).toInt()
+            // Calendar months are zero-based, so "03" becomes 2.
+            val month = SimpleDateFormat("MM").format(data).toInt() - 1
+            val day = SimpleDateFormat("dd").format(data).toInt()
+            // The range end is today; the time of day stays as now.
+            endDate[year, month] = day
+            timePicker = OooO0O0_2(this@IncomeAndExpendDetailsActivity) { date, v ->
+                val formattedData = TimeUtils.date2String(date, TimeUtils.getDateFormat("yyyyMMdd"))
+                this@IncomeAndExpendDetailsActivity.selectedDate = formattedData
+                binding.tvFilterTime.setText(TimeUtils.date2String(date, TimeUtils.getDateFormat("yyyy年MM月dd日")))
+                // A new date reloads both lists from the first page.
+                incomeFragment?.loadData(false)
+                withdrawFragment?.loadData(false)
+            }.OooO0oO(R.layout.pickerview_custom_time) { v ->
+                //自定义布局
+                v.findViewById<TextView>(R.id.tv_finish).setOnClickListener { view1: View? ->
+                    //返回并选择
+                    timePicker?.OooOoOO()
+                    timePicker?.OooO0o()
+                }
+                v.findViewById<TextView>(R.id.iv_cancel).setOnClickListener { view12: View? -> timePicker?.OooO0o() }
+                v.findViewById<TextView>(R.id.tv_all_time).setOnClickListener { view: View? ->
+                    //不选择时间 回选择所有数据
+                    this@IncomeAndExpendDetailsActivity.selectedDate = ""
+                    binding.tvFilterTime.setText("所有时间")
+                    incomeFragment?.loadData(false)
+                    withdrawFragment?.loadData(false)
+                    timePicker?.OooO0o()
+                }
+            }
+                .OooO0o0(ColorUtils.getColor(R.color.color_E5E5E5))
+                .OooOO0(ColorUtils.getColor(R.color.color_333333))
+                .OooO0OO(18)
+                .OooO(selectedDate, endDate)
+                .OooO0Oo(endDate)
+                .OooO0O0(true)
+                .OooO0oo(2.5f)
+                .OooO0o(5)
+                .OooO00o()
+            // The picker is rebuilt on each filter click and shown at once.
+            timePicker?.OooOo0()
+        }
+    }
+
+    /**
+     * Order must match the adapter positions, and the array size sets the page count.
+     */
+    private var tabTitles = arrayOf("收益记录", "兑换记录")
+    override fun updateActivityConfig(activityConfig: SwitchState) {
+        super.updateActivityConfig(activityConfig)
+        activityConfig.light = false
+    }
+}

@@ -1,0 +1,164 @@
+package com.example.myapplication.mvvm.view.mine
+
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.base.BaseFragment
+import com.blankj.utilcode.util.ObjectUtils
+import com.example.myapplication.databinding.ActivityExpandDetailBinding
+import com.example.myapplication.mvvm.model.IncomeRecordBean
+import com.example.myapplication.mvvm.model.IncomeRecordData
+import com.example.myapplication.mvvm.view.adapter.ItemListAdapter
+import com.melsarix.dfefsaa.R
+import app.common.MainActions
+import common.submitAsyncTask
+import common.userErrorMessage
+import app.itemtype.ItemTyped
+import kotlinx.coroutines.launch
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import o000ooOO.o000O00O_2
+import o00O0000.OooO0o_2
+import o0OOO00.OooO00o
+import o0OOO0oO.oo0o0Oo_2
+import rxhttp.wrapper.param.BaseRxHttp
+
+/**
+ * Also handles row clicks from the list adapter.
+ */
+class IncomeDetailFragment : BaseFragment<ActivityExpandDetailBinding>(), OooO0o_2 {
+    @JvmField
+    var adapter: ItemListAdapter? = null
+    private var parentActivity: IncomeAndExpendDetailsActivity? = null
+    override val layoutId : Int get() = R.layout.activity_expand_detail
+
+    private val items = ArrayList<ItemTyped>()
+    /**
+     * Paging cursor returned by the server. "0" is sent for the first page and, when returned,
+     * marks the end.
+     */
+    private var nextIndex = "0"
+    private var firstLoad = true //第一次加载失败 显示失败页面，不是第一次就只显示吐司
+
+    override fun OooO0O0(adapter: o000O00O_2<*, *>, view: View, position: Int) {
+        // Only income rows react to a click; other item types are ignored.
+        if (this.adapter?.getItem(position) is IncomeRecordBean) {
+            val item = this.adapter?.getItem(position)
+            val incomeRecord = item as IncomeRecordBean
+            val toUid = incomeRecord.to_uid
+            // A to_uid of "0" is never reported.
+            if (ObjectUtils.OooO0o0(incomeRecord.to_uid)
+                && !toUid.equals("0")
+            ) {
+                MainActions.reportThrottled(context, incomeRecord.to_uid)
+            }
+        }
+    }
+
+    override fun onVisible() {
+        super.onVisible()
+        showLoading()
+        // Every time the page becomes visible, it reloads from the first page.
+        loadData(false)
+    }
+
+    public override fun onRetry() {
+        showLoading()
+        loadData(false)
+    }
+
+    @OptIn(ExperimentalStdlibApi::class)
+    fun loadData(loadMore: Boolean) {
+        lifecycleScope.launch {
+            val request = oo0o0Oo_2.OooOO0.OooO0OO("GetIncomeOrPayList")
+                .OooOo0("type", 1)
+                .OooOo0("next_index", if (!loadMore) "0" else nextIndex)
+                .OooOo0("find_day", parentActivity?.selectedDate)
+                .OooO00o(BaseRxHttp.OooO00o.OooO00o<IncomeRecordData>(typeOf<IncomeRecordData>().javaType))
+            runCatching { request.OooO00o() }
+                .onSuccess { data ->
+                    if (!loadMore) {
+                        // The list is cleared only on success, so a failed refresh keeps the old
+                        // rows.
+                        items.clear()
+                        binding.refreshLayout.OooOOO()
+                    }
+                    // Set before updateList, because updateList checks it for the end of data.
+                    nextIndex = data.next_index
+                    updateList(data.list, loadMore)
+                    showContent()
+                    firstLoad = false
+                }
+                .onFailure {
+                    // Only the first failure shows the retry page. Later failures show a message
+                    // and keep the current content.
+                    if (firstLoad) {
+                        showRetry()
+                        firstLoad = false
+                    } else {
+                        submitAsyncTask(it.userErrorMessage)
+                        showContent()
+                    }
+                }
+        }
+    }
+
+    private fun updateList(result: List<IncomeRecordBean>?, loadMore: Boolean) {
+        // A null list changes nothing, including the refresh and load-more states.
+        if (result == null) return
+        if (!loadMore) {
+            // An empty first page shows the empty state and hands the adapter the already-cleared
+            // items.
+            if (ObjectUtils.OooO0Oo(result)) {
+                showEmpty()
+                adapter?.OooooO0(items)
+                return
+            } else {
+                items.addAll(result)
+                adapter?.OooooO0(items)
+            }
+        } else {
+            if (ObjectUtils.OooO0Oo(result)) {
+                binding.refreshLayout.OooOOO0()
+            } else {
+                binding.refreshLayout.OooO()
+            }
+            // Extra pages go straight to the adapter; items holds only the first page.
+            adapter?.OooOO0(result)
+        }
+        if (nextIndex == "0") {
+            binding.refreshLayout.OooOOO0()
+        }
+    }
+
+    override fun initView() {
+        adapter = ItemListAdapter()
+        binding.recyclerView.setHasFixedSize(true)
+        binding.recyclerView.setLayoutManager(LinearLayoutManager(binding.recyclerView.context))
+        binding.recyclerView.setAdapter(adapter)
+        adapter?.Ooooooo(this)
+        binding.refreshLayout.OooOooo {
+            // Pull-to-refresh resets the cursor and starts over.
+            nextIndex = "0"
+            loadData(false)
+        }
+        binding.refreshLayout.setPrimaryColorsId(R.color.transparent)
+        binding.refreshLayout.OooOoo { loadData(true) }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    companion object factory {
+        /**
+         * parentActivity is only a field, not an argument, so it is set only when this method is
+         * used.
+         */
+        fun create(parent: IncomeAndExpendDetailsActivity): IncomeDetailFragment {
+            val fragment = IncomeDetailFragment()
+            fragment.parentActivity = parent
+            return fragment
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package com.example.myapplication.mvvm.view.mine
+
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.base.BaseActivity
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.example.myapplication.databinding.ActivityLikeMineBinding
+import com.example.myapplication.mvvm.model.LikeMineData
+import com.example.myapplication.mvvm.view.adapter.ItemListAdapter
+import com.melsarix.dfefsaa.R
+import app.common.MainActions
+import kotlinx.coroutines.launch
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import o000ooOO.o000O00O_2
+import app.itemtype.o000O0O0_2
+import o00O0000.OooO0o_2
+import o0OOO00.OooO00o
+import o0OOO0oO.oo0o0Oo_2
+import rxhttp.wrapper.param.BaseRxHttp
+
+@Route(path = "/mine/LikeMineActivity")
+class LikeMineActivity : BaseActivity<ActivityLikeMineBinding>(), OooO0o_2 {
+
+    val dataList = ArrayList<o000O0O0_2>()
+    var adapter: ItemListAdapter? = null
+    /**
+     * page is fixed at 1 and never changes, so only the first page of "GetFansList" is ever
+     * requested.
+     */
+    val page = 1
+    override fun initView() {
+        setCenterTitle("粉丝")
+        adapter = ItemListAdapter()
+        // Pull-to-refresh is disabled, so the list is loaded only here and through onRetry.
+        binding.refreshLayout.isEnabled = false
+        binding.recyclerview.apply {
+            setHasFixedSize(true)
+            layoutManager = LinearLayoutManager(this@LikeMineActivity)
+            adapter  = this@LikeMineActivity.adapter
+        }
+        adapter?.Ooooooo(this)
+        // The loading state stays until the request ends with the content, empty or retry state.
+        showLoading()
+        initData()
+    }
+
+    fun initData() {
+        lifecycleScope.launch {
+            // Requests "GetFansList" for the current page and parses the response as a list of LikeMineData
+            runCatching {
+                oo0o0Oo_2.OooO0OO("GetFansList").OooOo0("page", page)
+                    .OooO00o(BaseRxHttp.OooO00o<List<LikeMineData>>(typeOf<List<LikeMineData>>().javaType))
+                    .OooO00o()
+            }.onSuccess { list ->
+                if (list.isNullOrEmpty()) {
+                    // A null list and an empty list both show the empty state.
+                    showEmpty()
+                } else {
+                    showContent()
+                    dataList.addAll(list)
+                    adapter?.OooooO0(dataList)
+                }
+            }.onFailure {
+                // Any exception from the request or parsing shows the retry state, and onRetry
+                // runs initData again.
+                showRetry()
+            }
+        }
+    }
+
+    override fun onRetry() {
+        initData()
+    }
+
+    override fun getLayout() = R.layout.activity_like_mine
+
+    override fun OooO0O0(adapter: o000O00O_2<*, *>, view: View, position: Int) {
+        // Only LikeMineData items react to taps, and the type check keeps the cast from failing.
+        if (adapter.data[position] is LikeMineData){
+            val data = adapter.data[position] as LikeMineData
+            MainActions.instance.reportThrottled(this@LikeMineActivity,data.uid)
+        }
+    }
+}

@@ -1,0 +1,147 @@
+package com.example.myapplication.mvvm.view.mine
+
+import adapterlistener.OnItemClickListener
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.base.BaseActivity
+import baseadapter.BaseQuickAdapter
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.o000OOo_2
+import com.example.myapplication.databinding.ActivityMineLikeBinding
+import com.example.myapplication.mvvm.model.FansUpdateEvent
+import com.example.myapplication.mvvm.model.MineLikeData
+import com.example.myapplication.mvvm.view.adapter.ItemListAdapter
+import app.common.MainActions
+import common.getUserErrorMessage
+import common.submitAsyncTask
+import eventbus.EventBus
+import http.RxHttp
+import httpext.toParser
+import app.itemtype.ItemTyped
+import kotlinx.coroutines.launch
+import rxhttp.wrapper.param.BaseRxHttp
+import swipe.SwipeMenuBridge
+import swipe.SwipeMenuItem
+import swipe.SwipeMenuLayout
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+@Route(path = "/mine/MineLikeActivity")
+class MineLikeActivity : BaseActivity<ActivityMineLikeBinding>(), OnItemClickListener {
+    private var adapter: ItemListAdapter? = null
+    private val likeList = arrayListOf<ItemTyped>()
+    /**
+     * Only this page is ever requested, so the screen shows a single page of followed users.
+     */
+    private val firstPage = 1
+
+    override fun initView() {
+        setCenterTitle("关注")
+        adapter = ItemListAdapter()
+        // Pull-to-refresh is off, so the list is loaded once in initView or again through onRetry.
+        binding.refreshLayout.isEnabled = false
+        binding.recyclerview.run {
+            setHasFixedSize(true)
+            setSwipeMenuCreator(::buildSwipeMenu)
+            setOnItemMenuClickListener(::onMenuItemClick)
+            layoutManager = LinearLayoutManager(this@MineLikeActivity)
+            setAdapter(this@MineLikeActivity.adapter)
+        }
+        adapter?.setOnItemClickListener(this)
+        showLoading()
+        initData()
+    }
+
+    override fun onRetry() {
+        initData()
+    }
+
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val data = adapter.data[position]
+        // Clicks on rows of other types do nothing.
+        if (data is MineLikeData) {
+            MainActions.reportThrottled(this, data.uid)
+        }
+    }
+
+    // Adds an "unfollow" action to the right swipe menu of each row.
+    private fun buildSwipeMenu(
+        left: SwipeMenuLayout?,
+        right: SwipeMenuLayout?,
+        viewType: Int,
+    ) {
+        SwipeMenuItem(this).apply {
+            setText("取消关注")
+            setWidth(o000OOo_2.OooO00o(100f))
+            setHeight(o000OOo_2.OooO00o(86f))
+            setTextColor(ColorUtils.getColor(com.melsarix.dfefsaa.R.color.app_white))
+            setBackgroundColor(ColorUtils.getColor(com.melsarix.dfefsaa.R.color.color_FF6060))
+        }.let { right?.addMenuItem(it) }
+    }
+
+    private fun onMenuItemClick(menu: SwipeMenuBridge?, position: Int) {
+        menu?.closeMenu()
+        // Ignores menu clicks on positions that likeList does not hold, before unFollowUser reads
+        // the row.
+        if (position >= likeList.size) return
+
+        unFollowUser(position)
+    }
+
+    @OptIn(ExperimentalStdlibApi::class)
+    fun unFollowUser(position: Int) {
+        // This is a hard cast, so the row at this position must be a MineLikeData or it throws.
+        val data = adapter?.getItem(position) as MineLikeData
+        lifecycleScope.launch {
+            runCatching<Any> {
+                RxHttp.postForm("UnFollowedUser")
+                    .add("toUid", data.uid)
+                    .toParser(BaseRxHttp.OooO00o.OooO00o(typeOf<Any>().javaType))
+                    .await()
+            }
+                .onSuccess {
+                    EventBus.getDefault().post(FansUpdateEvent())
+                    // likeList and the adapter drop the same index so the bounds check in
+                    // onMenuItemClick stays in step with the visible rows.
+                    likeList.removeAt(position)
+                    adapter?.removeAt(position)
+                }.onFailure {
+                    // On failure only a message is shown and both lists stay unchanged.
+                    it.getUserErrorMessage().submitAsyncTask()
+                }
+        }
+    }
+
+    @OptIn(ExperimentalStdlibApi::class)
+    fun initData() {
+        lifecycleScope.launch {
+            runCatching<List<MineLikeData>?> {
+                RxHttp.postForm("GetFollowedList")
+                    .add("page", firstPage)
+                    .toParser(BaseRxHttp.OooO00o.OooO00o(typeOf<List<MineLikeData>>().javaType))
+                    .await()
+            }
+                .onSuccess {
+                    // A null or empty response shows the empty state instead of an empty list.
+                    if (it.isNullOrEmpty()) {
+                        showEmpty()
+                    } else {
+                        showContent()
+                        // This appends to likeList rather than replacing it.
+                        likeList.addAll(it)
+                        adapter?.setList(likeList)
+                    }
+                }.onFailure {
+                    // Any request or parse failure leads to the retry state, which calls initData
+                    // again.
+                    showRetry()
+                }
+        }
+    }
+
+    override fun getLayout(): Int {
+        return com.melsarix.dfefsaa.R.layout.activity_mine_like
+    }
+}

@@ -1,0 +1,11 @@
+package com.example.myapplication.mvvm.viewmodel
+
+import app.common.ConfirmListener
+
+/**
+ * Both callbacks are empty, so either button triggers no further action.
+ */
+class AlreadyReportedDialogListener : ConfirmListener {
+    override fun sure() {}
+    override fun cancel() {}
+}

@@ -1,0 +1,40 @@
+package com.example.myapplication.mvvm.viewmodel
+
+import com.example.myapplication.mvvm.model.HomePageData
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import o0OOO00.OooO00o_2
+import o0OOO0oO.oo0o0Oo_2
+import rxhttp.wrapper.param.BaseRxHttp
+
+@OptIn(ExperimentalStdlibApi::class)
+suspend fun getHomeData(
+    toUid: String,
+    model: PersonCenterViewModel,
+    isRefresh: Boolean,
+    layout: SmartRefreshLayout
+) {
+    // The request is built outside the catch; only awaiting its response is wrapped in a Result
+    val request = OooO00o_2.OooO00o(
+        oo0o0Oo_2.OooOO0.OooO0OO(
+            "GetHomePage"
+        ).OooOo0("toUid", toUid),
+        BaseRxHttp.OooO00o.OooO00o<HomePageData>(typeOf<HomePageData>().javaType)
+    )
+    // Any Throwable thrown while awaiting, cancellation included, ends in onFailure instead of
+    // propagating.
+    runCatching {
+        request.OooO00o()
+    }.onSuccess { data ->
+        model.getHomePageData().OooO0OO(data)
+        model.getLoadSuccess().OooO0OO(true)
+        // Runs only on pull-to-refresh, and both branches repeat it so it happens whether the load
+        // succeeds or fails.
+        if (isRefresh) layout.OooOOO()
+    }.onFailure {
+        // The success flag is not reset here.
+        model.getLoadError().OooO0OO(true)
+        if (isRefresh) layout.OooOOO()
+    }
+}

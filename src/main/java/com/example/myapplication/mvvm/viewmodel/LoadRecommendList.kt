@@ -1,0 +1,56 @@
+package com.example.myapplication.mvvm.viewmodel
+
+import app.common.getUserErrorMessage
+import app.common.submitAsyncTask
+import com.example.myapplication.mvvm.model.RecommendListData
+import com.example.myapplication.mvvm.view.adapter.ItemListAdapter
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import o0OOO00.OooO00o
+import o0OOO0oO.oo0o0Oo_2
+import rxhttp.wrapper.param.BaseRxHttp
+
+@OptIn(ExperimentalStdlibApi::class)
+suspend fun HomeViewModel.loadRecommendList(
+    ifLoadMore: Boolean,
+    label: String,
+    smartRefreshLayout: SmartRefreshLayout,
+    adapter: ItemListAdapter
+) {
+    // Only the await itself is guarded; building the request may still throw.
+    val request = OooO00o(
+        oo0o0Oo_2.OooOO0.OooO0OO("GetRecommendList")
+            .OooOo0("lastIndex", if (ifLoadMore) currentPage else 0)
+            .OooOo0("label", label),
+        BaseRxHttp.OooO00o.OooO00o<RecommendListData>(typeOf<RecommendListData>().javaType)
+    )
+    runCatching {
+        request.OooO00o()
+    }.onSuccess {
+        // A fresh load asks from index 0 and clears the kept items first, so the new page replaces
+        // them; a load-more keeps them.
+        if (!ifLoadMore) {
+            recommendList.clear()
+            smartRefreshLayout.OooOOO()
+        }
+        // Kept for the next load-more, so a returned nextIndex of 20 is sent as lastIndex 20.
+        currentPage = it.nextIndex
+        callApplyRecommendList(it.list, ifLoadMore, smartRefreshLayout, adapter)
+        contentState.OooO0OO(true)
+
+    }.onFailure {
+        if (!ifLoadMore) {
+            // Show the retry state only when nothing is listed yet
+            if (recommendList.size == 0) {
+                retryState.OooO0OO(true)
+            }
+            smartRefreshLayout.OooOOO()
+        } else {
+            // Items are already listed, so a failed load-more only reports the error and keeps the
+            // content state.
+            submitAsyncTask(it.getUserErrorMessage())
+            contentState.OooO0OO(true)
+        }
+    }
+}

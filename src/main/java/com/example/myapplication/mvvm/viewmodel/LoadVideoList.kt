@@ -1,0 +1,60 @@
+package com.example.myapplication.mvvm.viewmodel
+
+import app.common.getUserErrorMessage
+import app.common.submitAsyncTask
+import com.example.myapplication.mvvm.model.VideoListData
+import com.example.myapplication.mvvm.view.adapter.ItemListAdapter
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import o0OOO00.OooO00o
+import o0OOO0oO.oo0o0Oo_2
+import rxhttp.wrapper.param.BaseRxHttp
+
+@OptIn(ExperimentalStdlibApi::class)
+suspend fun HomeViewModel.loadVideoList(
+    ifLoadMore: Boolean,
+    date: String,
+    smartRefreshLayout: SmartRefreshLayout,
+    adapter: ItemListAdapter
+) {
+    // Only the await itself is guarded; building the request may still throw.
+    val request = OooO00o(
+        oo0o0Oo_2.OooOO0.OooO0OO("GetVideoList")
+            .OooOo0("lastIndex", if (ifLoadMore) pageNum else 0)
+            .OooOo0("label", date),
+        BaseRxHttp.OooO00o.OooO00o<VideoListData>(typeOf<VideoListData>().javaType)
+    )
+    runCatching {
+        request.OooO00o()
+    }.onSuccess {
+        // Set on every successful load, whether fresh or load-more.
+        messageCount.OooO0OO(it.remainInvInt)
+        // A fresh load asks from index 0 and clears the kept videos first, so the new page
+        // replaces them.
+        if (!ifLoadMore) {
+            videoList.clear()
+            smartRefreshLayout.OooOOO()
+        }
+        // The next load-more sends this as lastIndex, so a nextIndex of 20 is sent as 20.
+        pageNum = it.nextIndex
+        callApplyVideoList(it.list, ifLoadMore, smartRefreshLayout, adapter)
+        contentState.OooO0OO(true)
+
+    }.onFailure {
+        if (!ifLoadMore) {
+            // Show the retry state only when nothing is listed yet
+            if (videoList.size == 0) {
+                retryState.OooO0OO(true)
+            }
+            smartRefreshLayout.OooOOO()
+        } else {
+            // Videos are already listed, so a failed load-more only reports the error and keeps
+            // the content state.
+            submitAsyncTask(it.getUserErrorMessage())
+            contentState.OooO0OO(true)
+        }
+
+    }
+
+}

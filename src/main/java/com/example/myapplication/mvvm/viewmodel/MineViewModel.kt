@@ -1,0 +1,186 @@
+package com.example.myapplication.mvvm.viewmodel
+
+import android.app.Activity
+import androidx.lifecycle.viewModelScope
+import app.await.toAwait
+import app.base.BaseViewModel
+import app.common.ApiParams
+import app.common.ConfigKeys
+import app.common.ProgressCallback
+import app.common.UserPrefs
+import app.common.getUserErrorMessage
+import app.common.submitAsyncTask
+import app.http.RxHttp
+import app.util3.ObservableValue
+import com.blankj.utilcode.util.OooOOOO_2
+import com.blankj.utilcode.util.o0OO00O_2
+import com.example.myapplication.mvvm.model.SVipData
+import com.example.myapplication.mvvm.model.UserData
+import com.example.myapplication.utils.FileUploaderUtils
+import com.kongzue.dialogx.dialogs.WaitDialog
+import com.melsarix.dfefsaa.R
+import kotlinx.coroutines.launch
+import rxhttp.wrapper.param.BaseRxHttp
+import java.io.File
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+class MineViewModel : BaseViewModel() {
+
+    var userData: UserData? = null
+
+    val userLoadState = ObservableValue<Boolean>()
+    val vipData = ObservableValue<SVipData>()
+    val headUpdateState = ObservableValue<Boolean>()
+
+    fun reportAppTask(reportType: Int) {
+        viewModelScope.launch {
+            val request = RxHttp.post("ReportAppSomething")
+                .add("some_type", reportType)
+                .toAwait(BaseRxHttp.OooO00o<Any>(typeOf<Any>().javaType))
+            runCatching {
+                request.await()
+            }.onSuccess {
+                // 上报任务成功后做的操作
+                if (reportType == 1) {
+                    // Only report type 1 has a follow-up after success. Failures of any type are
+                    // dropped.
+                    o0OO00O_2.OooOo00(ConfigKeys.isReportKey, true)
+                }
+            }.onFailure { }
+        }
+
+    }
+
+    /**
+     * 更新用户字段
+     */
+    fun updateInfo(key: String, value: String) {
+        viewModelScope.launch {
+            val request = RxHttp.post("UpdateUserInfo")
+                .add(
+                    "fields", OooOOOO_2.OooO0oo(HashMap<String, String>().apply {
+                        put(key, value)
+                    })
+                )
+                .toAwait(BaseRxHttp.OooO00o<String>(typeOf<String>().javaType))
+            runCatching {
+                request.await()
+            }.onSuccess {
+                // 上传任务成功后做的操作
+                WaitDialog.dismiss()
+                // Only a head URL update notifies headUpdateState and sets headUrl_verst to 1.
+                // Other keys just close the dialog.
+                if (key == UserPrefs.headUrlKey) {
+                    headUpdateState.update(true)
+                    userData?.headUrl_verst = 1
+                }
+            }.onFailure {
+                submitAsyncTask(getUserErrorMessage(it))
+                WaitDialog.dismiss()
+            }
+        }
+    }
+
+    /**
+     * 取UserData
+     */
+    fun loadUserData() {
+        // 介绍：取用户资料
+        viewModelScope.launch {
+            val request = RxHttp.post("GetUserInfo")
+                .add("fileds", ApiParams.userFields)
+                .toAwait(BaseRxHttp.OooO00o<UserData>(typeOf<UserData>().javaType))
+            runCatching {
+                request.await()
+            }.onSuccess {
+                // 把数据保存在本地
+                UserPrefs.saveUserData(it)
+
+                userData = it
+                userLoadState.update(true)
+            }.onFailure {
+                // 读取全局数据
+                userData = UserPrefs.loadUserData()
+                // Set to true on both branches, so it means loading finished, not that the server
+                // answered.
+                userLoadState.update(true)
+            }
+        }
+    }
+
+
+    /**
+     * 取VIPData
+     */
+    fun loadVipData() {
+        viewModelScope.launch {
+            val request = RxHttp.post("GetVipData")
+                .toAwait(BaseRxHttp.OooO00o<SVipData>(typeOf<SVipData>().javaType))
+            runCatching {
+                request.await()
+            }.onSuccess {
+                // Updated only on success, so a failed request keeps the previous value.
+                vipData.update(it)
+            }.onFailure { }
+        }
+    }
+
+    fun requestUploadSign(activity: Activity, file: File) {
+        // The wait dialog opens before the request starts, so every path below must close it: sign
+        // failure, upload success, upload result error and upload error.
+        WaitDialog.show(activity, R.string.wait_for_upload)
+        viewModelScope.launch {
+            // 取上传头像签名
+            val request = RxHttp.post("GetWsUploadSign")
+                .add("uploadType", "3")
+                .add("file_name", file.name)
+                .toAwait(BaseRxHttp.OooO00o<String>(typeOf<String>().javaType))
+            runCatching {
+                request.await()
+            }.onSuccess {
+                // 开始上传文件
+                uploadPic(activity, file, it)
+            }.onFailure {
+                submitAsyncTask(getUserErrorMessage(it))
+                WaitDialog.dismiss()
+            }
+        }
+    }
+
+    /**
+     * The sign comes from the GetWsUploadSign request in requestUploadSign.
+     */
+    private fun uploadPic(activity: Activity, file: File, sign: String) {
+        FileUploaderUtils.uploadFile(activity, sign, file, object : ProgressCallback {
+            override fun onSuccess(code: Int, data: String, msg: String?) {
+                viewModelScope.launch {
+                    // A code of 0 counts as a successful upload. The returned data is then stored
+                    // as the head URL, both locally and on the server.
+                    if (code == 0) {
+                        WaitDialog.dismiss()
+                        userData?.headUrl = data
+                        updateInfo(UserPrefs.headUrlKey, data)
+                    } else {
+                        // 上传头像失败
+                        submitAsyncTask(msg)
+                        WaitDialog.dismiss()
+                    }
+                }
+
+            }
+
+            // Progress is ignored, so the dialog shows no percentage.
+            override fun onProgress(bytesRead: Long, contentLength: Long, uploadPath: String?) {
+
+            }
+
+            override fun onError(errCode: Int, errMsg: String?) {
+                WaitDialog.dismiss()
+            }
+
+        })
+    }
+
+
+}

@@ -1,0 +1,163 @@
+package com.example.myapplication.mvvm.viewmodel
+
+import android.view.View
+import android.widget.TextView
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.RecyclerView
+import app.base.BaseViewModel
+import com.blankj.utilcode.util.ThreadUtils
+import com.example.myapplication.mvvm.model.FansUpdateEvent
+import com.example.myapplication.mvvm.model.SearchData
+import com.example.myapplication.mvvm.model.SearchListBean
+import com.example.myapplication.mvvm.view.adapter.ItemListAdapter
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import common.getUserErrorMessage
+import common.submitAsyncTask
+import app.itemtype.ItemTyped
+import kotlinx.coroutines.launch
+import o0OOO00.OooO00o
+import o0OOO0oO.oo0o0Oo_2
+import eventbus.OooO0OO_2
+import rxhttp.wrapper.param.BaseRxHttp
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+@OptIn(ExperimentalStdlibApi::class)
+class SearchViewModel : BaseViewModel() {
+
+    private var lastIndex = 0
+    private val items = ArrayList<ItemTyped>()
+    private var keyWord = ""
+
+    // Requests the next page of results for the current keyword
+    fun loadMore(mRefreshLayout: SmartRefreshLayout, adapter: ItemListAdapter?) {
+        viewModelScope.launch {
+            runCatching {
+                val searchData: SearchData = OooO00o(
+                    oo0o0Oo_2.OooO0OO("SearchUserData")
+                        .OooOo0("last_index", lastIndex)
+                        .OooOo0("search_data", keyWord),
+                    BaseRxHttp.OooO00o<SearchData>(typeOf<SearchData>().javaType)
+                ).OooO00o()
+                searchData
+            }.onSuccess { data ->
+                val list: List<ItemTyped>? = data.list
+                if (list.isNullOrEmpty()) {
+                    mRefreshLayout.OooOOO0()
+                } else {
+                    mRefreshLayout.OooO()
+                    adapter?.OooOO0(list)
+                }
+                // The cursor advances even when the page came back empty.
+                lastIndex = data.next_index
+                // A next index of 0 means there are no further pages
+                if (lastIndex == 0) {
+                    mRefreshLayout.OooOOO0()
+                }
+            }.onFailure {
+                // On failure lastIndex is left unchanged, so the next loadMore asks for the same
+                // page again.
+                mRefreshLayout.OooO()
+            }
+
+        }
+    }
+
+    /**
+     * Returns the live list that searchContent refills, not a copy.
+     */
+    fun getItems(): ArrayList<ItemTyped> {
+        return items
+    }
+
+    fun followerUser(
+        uid: String?,
+        isFollow: Boolean,
+        textView: TextView,
+        searchListBean: SearchListBean
+    ) {
+        viewModelScope.launch {
+            runCatching {
+                // isFollow picks the endpoint; updateFollowView then stores 1 or 0 in the bean to
+                // match.
+                val url = if (isFollow)"FollowedUser" else "UnFollowedUser"
+                OooO00o(
+                    oo0o0Oo_2.OooO0OO(url)
+                        .OooOo0("toUid", uid),
+                    BaseRxHttp.OooO00o<Any>(typeOf<Any>().javaType)
+                ).OooO00o()
+            }.onSuccess {
+                OooO0OO_2.OooO0OO().OooOO0o(FansUpdateEvent())
+                // The TextView is updated on the UI thread, after the event has been posted.
+                ThreadUtils.runOnUiThread {
+                    updateFollowView(isFollow, textView, searchListBean)
+                }
+            }.onFailure { error ->
+                submitAsyncTask(error.getUserErrorMessage())
+            }
+        }
+    }
+
+
+    private fun updateFollowView(isFollow: Boolean, view: TextView, bean: SearchListBean) {
+        if (isFollow) {
+            view.text = "已关注"
+            bean.set_fans(1)
+        } else {
+            view.text = "关注"
+            bean.set_fans(0)
+        }
+    }
+
+    fun getKeyWord(): String {
+        return keyWord
+    }
+
+    fun getLastIndex(): Int {
+        return lastIndex
+    }
+
+    /**
+     * The request sends lastIndex as it stands; it is not reset here, so the starting page is
+     * whatever setLastIndex last stored.
+     */
+    fun searchContent(keyWord: String, mRefreshLayout: SmartRefreshLayout,mRecyclerView: RecyclerView, adapter: ItemListAdapter?) {
+        // The empty state stays true while the request runs and is cleared on both success and
+        // failure.
+        getEmptyState().setValue(true)
+        this.keyWord = keyWord
+        viewModelScope.launch {
+            runCatching {
+                val searchData: SearchData = OooO00o(
+                    oo0o0Oo_2.OooO0OO("SearchUserData")
+                        .OooOo0("last_index", lastIndex)
+                        .OooOo0("search_data", keyWord),
+                    BaseRxHttp.OooO00o<SearchData>(typeOf<SearchData>().javaType)
+                ).OooO00o()
+                searchData
+            }.onSuccess { data ->
+                getEmptyState().setValue(false)
+                mRecyclerView.visibility = View.VISIBLE
+                // Results replace the list rather than append, so a new keyword never mixes with
+                // old rows.
+                items.clear()
+                data.list?.let { items.addAll(it) }
+                // next_index is the cursor sent by the following loadMore call.
+                lastIndex = data.next_index
+                adapter?.OooooO0(items)
+                if (lastIndex == 0) {
+                    mRefreshLayout.OooOOO0()
+                }
+            }.onFailure { error ->
+                submitAsyncTask(error.getUserErrorMessage())
+                getEmptyState().setValue(false)
+            }
+        }
+    }
+
+
+    fun setLastIndex(index: Int) {
+        lastIndex = index
+    }
+
+}

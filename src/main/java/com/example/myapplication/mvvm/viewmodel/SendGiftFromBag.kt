@@ -1,0 +1,39 @@
+package com.example.myapplication.mvvm.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import common.getErrorCode
+import common.getUserErrorMessage
+import common.submitAsyncTask
+import app.gift.GiftShopDialog
+import kotlinx.coroutines.launch
+import rxhttp.toAwait
+import rxhttp.wrapper.param.RxHttp
+
+/**
+ * Sends a gift from the bag. The dialog is dismissed only on success, so it stays open after an
+ * error.
+ */
+fun PersonCenterViewModel.sendGiftFromBag(
+    uid: String,
+    giftId: Int,
+    giftCnt: Int,
+    dialog: GiftShopDialog
+) {
+    viewModelScope.launch {
+        runCatching {
+            RxHttp.postForm("PreSubBagGift")
+                .add("to_uid", uid)
+                .add("gift_id", giftId)
+                .add("gift_cnt", giftCnt)
+                .toAwait<Any>()
+                .await()
+        }.onSuccess { dialog.dismiss() }
+            .onFailure {
+                // Only 4112 gets its own dialog; every other code shows the message.
+                when (it.getErrorCode()) {
+                    "4112" -> showGiftTip(dialog)
+                    else -> it.getUserErrorMessage().submitAsyncTask()
+                }
+            }
+    }
+}

@@ -1,0 +1,27 @@
+package com.example.myapplication.mvvm.viewmodel
+
+import androidx.fragment.app.FragmentManager
+import await.toAwait
+import com.example.myapplication.mvvm.model.MsgPriceData
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import request.ApiRequest
+import rxhttp.wrapper.param.BaseRxHttp
+
+@OptIn(ExperimentalStdlibApi::class)
+internal suspend fun PersonCenterViewModel.getFeeData(otherUid: String, supportFragmentManager: FragmentManager) {
+    // On success the fetched MsgPriceData goes straight to the fee dialog.
+    runCatching {
+            ApiRequest.get("GetMessagePrice")
+                .add("toUid", otherUid)
+                .toAwait<MsgPriceData>(BaseRxHttp.OooO00o.OooO00o(typeOf<MsgPriceData>().javaType))
+                .await()
+        }.onSuccess { data ->
+                PersonCenterViewModel.showVideoFeeDialogFor(this@getFeeData,data,otherUid,supportFragmentManager)
+
+        }.onFailure {
+        // Any failure to fetch the price shows no message and falls through to checkCanCall with
+        // the same arguments.
+        checkCanCall(otherUid, supportFragmentManager)
+    }
+}

@@ -1,0 +1,136 @@
+package com.example.myapplication.utils
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.OnLifecycleEvent
+import java.util.concurrent.TimeUnit
+import o0O0OOO.OooO0OO_2
+import o0O0OOO.OooOO0O_2
+import o0O0OOOo.OooO0O0_2
+
+/**
+ * One instance holds one subscription handle. Each start overwrites it, so dispose() cancels only
+ * the most recently started timer.
+ */
+class RxTimer : LifecycleObserver {
+    private var disposable: OooO0O0_2? = null
+
+    /**
+     * 依赖于Activity或者Frament 的 Lifecycle 的定时器，不用手动释放，会自动释放
+     *
+     * @param delay  第一次延迟的时间
+     * @param period 后续延迟的时间
+     * @param l      定时任务的回调
+     */
+    fun startIntervalTimer(delay: Long, period: Long, l: OnTickListener?) {
+        // Waits delay ms before the first tick, then ticks every period ms. The listener receives
+        // the emitted count.
+        OooO0OO_2.OooO0oO(delay, TimeUnit.MILLISECONDS).OooO0Oo(period, TimeUnit.MILLISECONDS)
+            .OooO0oo(o0O0OOO0.OooO0O0_2.OooO0o0()) //不设置时默认在subscribe的线程中
+            .OooO00o(object : OooOO0O_2<Long> {
+                override fun onNext(aLong: Long) {
+                    // A null listener makes ticks do nothing, but the timer keeps running until
+                    // disposed.
+                    l?.onTick(aLong)
+                }
+
+                override fun OooO0O0(d: OooO0O0_2) {
+                    // Stored so that dispose() and ON_DESTROY can cancel this subscription.
+                    disposable = d
+                }
+
+                override fun onError(e: Throwable) {
+                }
+
+                override fun onComplete() {
+                }
+            })
+    }
+
+    /**
+     * 手动销毁定时器
+     */
+    fun dispose() {
+        // Calling this repeatedly or before any start does nothing, because null or
+        // already-disposed handles are skipped.
+        disposable?.takeIf { !it.isDisposed }?.dispose()
+    }
+
+    /**
+     * 只延迟一定的时间，不重复
+     *
+     * @param delay
+     * @param l
+     */
+    fun startDelayedTask(delay: Long, l: OnTickListener?) {
+        // Ticks once after delay ms. The subscription is kept until dispose() or ON_DESTROY.
+        OooO0OO_2.OooO0oO(
+            delay,
+            TimeUnit.MILLISECONDS
+        ).OooO0oo(o0O0OOO0.OooO0O0_2.OooO0o0())
+            .OooO00o(object : OooOO0O_2<Long> {
+                override fun onNext(aLong: Long) {
+                    l?.onTick(aLong)
+                }
+
+                override fun OooO0O0(d: OooO0O0_2) {
+                    disposable = d
+                }
+
+                override fun onError(e: Throwable) {
+                }
+
+                override fun onComplete() {
+                }
+            })
+    }
+
+    /**
+     * 只延迟一定的时间，不重复，可以定时释放
+     *
+     * @param delay
+     * @param l
+     */
+    fun startOneShotTask(delay: Long, l: OnTickListener?) {
+        // Unlike startDelayedTask, this calls dispose() itself on completion or error, so no
+        // manual release is needed after the tick.
+        OooO0OO_2.OooOOO(delay, TimeUnit.MILLISECONDS)
+            .OooO0oo(o0O0OOO0.OooO0O0_2.OooO0o0())
+            .OooO00o(object : OooOO0O_2<Long> {
+                override fun onNext(aLong: Long) {
+                    l?.onTick(aLong)
+                }
+
+                override fun OooO0O0(d: OooO0O0_2) {
+                    disposable = d
+                }
+
+                override fun onError(e: Throwable) {
+                    dispose()
+                }
+
+                override fun onComplete() {
+                    dispose()
+                }
+            })
+    }
+
+    /**
+     * Runs only when this instance observes an owner's lifecycle. On ON_DESTROY it cancels the
+     * current timer before handing itself to the owner's lifecycle.
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    fun onOwnerDestory(owner: LifecycleOwner) {
+        this.dispose()
+        owner.lifecycle.OooO0OO(this)
+    }
+
+
+    /**
+     * A fun interface, so callers can pass a lambda.
+     */
+    fun interface OnTickListener {
+        fun onTick(count: Long)
+    }
+}

@@ -1,0 +1,16 @@
+package com.example.myapplication.utils
+
+import com.blankj.utilcode.util.o000oOoO_2
+import io.rong.imlib.RongIMClient
+
+class SentStatusResultCallback : RongIMClient.ResultCallback<Boolean?>() {
+    override fun onSuccess(callResult: Boolean?) {
+    }
+
+    /**
+     * Only failures are reported; a successful status change needs no follow-up.
+     */
+    override fun onError(errorCode: RongIMClient.ErrorCode) {
+        o000oOoO_2.OooOO0O(errorCode.message)
+    }
+}

@@ -1,0 +1,98 @@
+package com.melsarix.dfefsaa.wxapi
+
+import android.app.Activity
+import android.content.Context
+import android.os.Bundle
+import com.example.myapplication.ProApp
+import com.example.myapplication.mvvm.model.event.PayState
+import com.example.myapplication.mvvm.model.event.WechatCodeEvent
+import com.tencent.mm.opensdk.modelbase.BaseReq
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
+import com.tencent.mm.opensdk.modelmsg.SendAuth
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
+import app.common.FlowCancelHelper
+import com.blankj.utilcode.util.o000oOoO_2
+import eventbus.OooO0OO_2
+
+/**
+ * 微信登录、支付.
+ */
+class WXEntryActivity : Activity(), IWXAPIEventHandler {
+
+    private var hostContext: Context? = null
+
+    private val RESP_TYPE_AUTH = 1
+    private val RESP_TYPE_SHARE = 2
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        hostContext = this
+        ProApp.wxApi?.handleIntent(this.intent, this)
+    }
+
+    override fun onReq(req: BaseReq?) {
+    }
+
+    override fun onResp(resp: BaseResp) {
+        //这里处理返回的回调信息
+        o000oOoO_2.OooOO0O("onResp:------>")
+        o000oOoO_2.OooOO0O("error_code:---->" + resp.errCode)
+        when (resp.type) {
+            19 -> {
+                val launchMiniProResp = resp as WXLaunchMiniProgram.Resp
+                val extraData = launchMiniProResp.extMsg
+                if (extraData == "0000") {
+                    FlowCancelHelper.showToast("支付成功")
+                    OooO0OO_2.OooO0OO().OooOO0o(PayState(1));
+                    this@WXEntryActivity.finish()
+                    return
+                }
+                FlowCancelHelper.showToast("支付失败")
+                return
+            }
+            else -> {
+                when (resp.errCode) {
+                    BaseResp.ErrCode.ERR_OK -> {
+                        if (resp.type == RESP_TYPE_AUTH) {
+                            val code = (resp as SendAuth.Resp).code
+                            OooO0OO_2.OooO0OO().OooOO0o(WechatCodeEvent(code))
+
+                            //关闭当前activity
+                            this@WXEntryActivity.finish()
+                        } else if (resp.type == RESP_TYPE_SHARE) {
+                            onShareComplete()
+                        }
+                    }
+                    BaseResp.ErrCode.ERR_USER_CANCEL -> {
+                        val msg = when (resp.type) {
+                            RESP_TYPE_AUTH -> "取消了微信登录"
+                            RESP_TYPE_SHARE -> "取消了微信分享"
+                            else -> ""
+                        }
+                        //用户拒绝或取消
+                        FlowCancelHelper.showToast(msg)
+                        this@WXEntryActivity.finish()
+                    }
+                    BaseResp.ErrCode.ERR_AUTH_DENIED -> {
+                        FlowCancelHelper.showToast("拒绝授权微信登录")
+                        val msg = when (resp.type) {
+                            RESP_TYPE_AUTH -> "取消了微信登录"
+                            RESP_TYPE_SHARE -> "取消了微信分享"
+                            else -> ""
+                        }
+                        FlowCancelHelper.showToast(msg)
+                        this@WXEntryActivity.finish()
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * 分享成功执行
+     */
+    fun onShareComplete() {
+
+    }
+}

@@ -1,0 +1,9 @@
+package net.jalvovia.request;
+
+import httpcore.BaseResult;
+
+/**
+ * Result type that ResponseParser.ResponseConverter builds for each response.
+ */
+public class HttpResult extends BaseResult {
+}
