@@ -17,10 +17,10 @@ import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.dialog.LoadingDialog
-import app.inject.ViewInjector
-import app.res.BaseLayoutIds
-import app.res.DrawableIds
-import app.res.ViewIds
+import com.alibaba.android.arouter.launcher.ARouter as ViewInjector
+import com.melsarix.dfefsaa.R.layout as BaseLayoutIds
+import com.melsarix.dfefsaa.R.drawable as DrawableIds
+import com.melsarix.dfefsaa.R.id as ViewIds
 import app.state.SwitchState
 import app.stateview.StateLayout
 import app.util3.ActivityStack
@@ -28,7 +28,7 @@ import app.util3.DialogUtil
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ColorUtils
 import app.fragment.o0OO00O_2
-import oo0oO0.OooO0OO_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * onCreate fixes the order: config, super, stack push, root inflate, injection, content,
@@ -53,7 +53,7 @@ abstract class BaseActivity<B : ViewDataBinding> :
 
     /**
      * Filled by updateActivityConfig before super.onCreate. light keeps the toolbar, sound adds
-     * the state layout, and vibrate gates the OooO0OO_2 calls in onCreate and onDestroy.
+     * the state layout, and vibrate gates the EventBus calls in onCreate and onDestroy.
      */
     private var activityConfig = SwitchState()
     open fun updateActivityConfig(activityConfig: SwitchState) {}
@@ -138,9 +138,9 @@ abstract class BaseActivity<B : ViewDataBinding> :
         if (activityConfig.light) {
             setSupportActionBar(toolbar)
             if (supportActionBar != null) {
-                supportActionBar!!.OooOo0O(resources.getDrawable(DrawableIds.icon_base_back))
-                supportActionBar!!.OooOo00(true)
-                supportActionBar!!.OooOo0(false)
+                supportActionBar!!.setHomeAsUpIndicator(resources.getDrawable(DrawableIds.icon_base_back))
+                supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+                supportActionBar!!.setDisplayShowTitleEnabled(false)
             }
             return
         }
@@ -178,15 +178,15 @@ abstract class BaseActivity<B : ViewDataBinding> :
         setContentView(mRootView)
         // The check keeps the call from repeating for this instance; onDestroy reverses it under
         // the same flag.
-        if (activityConfig.vibrate && !OooO0OO_2.OooO0OO().OooOO0(this)) {
-            OooO0OO_2.OooO0OO().OooOOOo(this)
+        if (activityConfig.vibrate && !EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
         initView()
     }
 
     override fun onDestroy() {
-        if (activityConfig.vibrate && OooO0OO_2.OooO0OO().OooOO0(this)) {
-            OooO0OO_2.OooO0OO().OooOOo(this)
+        if (activityConfig.vibrate && EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
         // hideProgressDialog dismisses nothing while isFinishing is true.
         super.onDestroy()

@@ -206,7 +206,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), RongIMClient.Connectio
         // an empty uid when no uuid is stored.
         object : CountDownTimer(30 * 1000.toLong(), 1000.toLong()) {
             override fun onFinish() {
-                if (UserPrefs.isPlatformRuleAgreed) {
+                if (UserPrefs.isAgreePlatformRule()) {
                     val uuid: String = UserPrefs.uuid
                     if (!TextUtils.isEmpty(uuid)) {
                         stopMatch(1, "APP重启后上报", uuid)

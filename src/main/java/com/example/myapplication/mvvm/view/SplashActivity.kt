@@ -250,7 +250,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
         }
         // Consent is asked again whenever either flag says so. Device config is only requested
         // once the rules are agreed.
-        if (UserPrefs.isFirstOpen() || !UserPrefs.isPlatformRuleAgreed()) {
+        if (UserPrefs.isFirstOpen || !UserPrefs.isAgreePlatformRule()) {
             showPrivacyDialog()
         } else {
             getDeviceConfig()
@@ -277,7 +277,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
             confirm.setOnClickListener {
                 // Both flags are saved before SDK setup and the first request, so a later launch
                 // goes straight to device config.
-                UserPrefs.setPlatformRuleAgreed(true)
+                UserPrefs.setAgreePlatformRule(true)
                 UserPrefs.setFirstOpen(false)
                 ProApp.instance.initSdks()
                 getDeviceConfig()
