@@ -1,0 +1,291 @@
+/*
+ * Stand-in for the app's HTTP API server (the real one is outside this project).
+ * A small server on 127.0.0.1 (JDK com.sun.net.httpserver + Gson) that reads requests as the app writes them
+ * (endpoint name in the path, form / JSON / query parameters, the common parameters of app.common.ApiParams with
+ * the AES "param" field and the MD5 "sig") and answers in the envelope that ResponseParser reads:
+ * {"Code":"0","Data":...} or {"Code":"4005","ErrMsg":"...","ErrExtMsg":"..."}.
+ * All state is kept in memory (ApiStore); every answer is computed from it.
+ */
+package apiserver;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Executors;
+
+import javax.crypto.Cipher;
+
+public final class ApiServer {
+
+    /** Salt the app signs with while it holds no user token (ApiParams.buildSignature). */
+    static final String SIGN_SALT = "YOUR_SIGN_SALT";
+
+    /** Receives the server's pushes to a user (the IM stand-in turns them into "ServerPush" messages). */
+    public interface PushListener {
+        void onServerPush(String toUid, String operation, JsonObject content);
+    }
+
+    interface Handler {
+        Object handle(Call c) throws ApiError;
+    }
+
+    private static HttpServer server;
+    private static ApiStore store = new ApiStore();
+    static final Map<String, Handler> handlers = new HashMap<>();
+    private static final CopyOnWriteArrayList<PushListener> pushListeners = new CopyOnWriteArrayList<>();
+    static final Gson gson = new GsonBuilder().serializeNulls().create();
+
+    static {
+        AccountApi.register(handlers);
+        HomeApi.register(handlers);
+        MomentApi.register(handlers);
+        MoneyApi.register(handlers);
+        MiscApi.register(handlers);
+    }
+
+    private ApiServer() {
+    }
+
+    /** Starts the server on a free port of 127.0.0.1 (once); returns the base URL. */
+    public static synchronized String start() {
+        if (server == null) {
+            try {
+                server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            server.createContext("/", ApiServer::serve);
+            server.setExecutor(Executors.newCachedThreadPool(r -> {
+                Thread t = new Thread(r, "api-server");
+                t.setDaemon(true);
+                return t;
+            }));
+            server.start();
+        }
+        return baseUrl();
+    }
+
+    public static synchronized void stop() {
+        if (server != null) {
+            server.stop(0);
+            server = null;
+        }
+    }
+
+    /** "http://127.0.0.1:PORT/"; the app's ApiConfig base URL is pointed here by the setting api.base_url. */
+    public static synchronized String baseUrl() {
+        if (server == null) {
+            throw new IllegalStateException("ApiServer not started");
+        }
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    /** Drops all users and data (a fresh server). */
+    public static void reset() {
+        store = new ApiStore();
+    }
+
+    public static ApiStore store() {
+        return store;
+    }
+
+    /** The last verification code issued for a phone (what the SMS would carry), or null. */
+    public static String lastCode(String phone) {
+        return store.codes.get(phone);
+    }
+
+    /** A user's stored fields (the names UserData reads), or null. */
+    public static JsonObject user(String uid) {
+        ApiStore.User u = store.users.get(uid);
+        return u == null ? null : u.f.deepCopy();
+    }
+
+    /** Uid of the user registered with this phone, or null. */
+    public static String uidOfPhone(String phone) {
+        ApiStore.User u = store.byPhone(phone);
+        return u == null ? null : u.uid;
+    }
+
+    public static void addPushListener(PushListener l) {
+        pushListeners.add(l);
+    }
+
+    public static void removePushListener(PushListener l) {
+        pushListeners.remove(l);
+    }
+
+    static void push(String toUid, String operation, JsonObject content) {
+        for (PushListener l : pushListeners) {
+            l.onServerPush(toUid, operation, content);
+        }
+    }
+
+    // ---------------------------------------------------------------- protocol
+
+    private static void serve(HttpExchange ex) throws IOException {
+        JsonObject out;
+        try {
+            Call c = read(ex);
+            Handler h = handlers.get(c.endpoint);
+            if (h == null) {
+                throw new ApiError("4004", "接口不存在", c.endpoint);
+            }
+            Object data;
+            synchronized (store) {
+                c.auth();
+                data = h.handle(c);
+            }
+            out = new JsonObject();
+            out.addProperty("Code", "0");
+            out.add("Data", data instanceof JsonElement ? (JsonElement) data : gson.toJsonTree(data));
+        } catch (ApiError e) {
+            out = new JsonObject();
+            out.addProperty("Code", e.code);
+            out.addProperty("ErrMsg", e.getMessage());
+            out.addProperty("ErrExtMsg", e.ext);
+        } catch (RuntimeException e) {
+            out = new JsonObject();
+            out.addProperty("Code", "4000");
+            out.addProperty("ErrMsg", "服务器错误");
+            out.addProperty("ErrExtMsg", String.valueOf(e));
+        }
+        byte[] body = gson.toJson(out).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(200, body.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(body);
+        }
+    }
+
+    /** Collects query, form or JSON parameters into one map, as PostEncrypt*Param signs them. */
+    private static Call read(HttpExchange ex) throws IOException, ApiError {
+        Call c = new Call();
+        c.store = store;
+        String path = ex.getRequestURI().getPath();
+        c.endpoint = path.startsWith("/") ? path.substring(1) : path;
+        c.host = ex.getRequestHeaders().getFirst("Host");
+        parseForm(ex.getRequestURI().getRawQuery(), c.params);
+        String body = readAll(ex.getRequestBody());
+        if (!body.isEmpty()) {
+            String type = ex.getRequestHeaders().getFirst("Content-Type");
+            if ((type != null && type.toLowerCase(Locale.ROOT).contains("json")) || body.trim().startsWith("{")) {
+                JsonObject o = JsonParser.parseString(body).getAsJsonObject();
+                for (Map.Entry<String, JsonElement> e : o.entrySet()) {
+                    JsonElement v = e.getValue();
+                    c.params.put(e.getKey(), v.isJsonNull() ? "" : v.isJsonPrimitive() ? v.getAsString() : v.toString());
+                }
+            } else {
+                parseForm(body, c.params);
+            }
+        }
+        return c;
+    }
+
+    private static void parseForm(String s, Map<String, String> into) {
+        if (s == null || s.isEmpty()) {
+            return;
+        }
+        for (String pair : s.split("&")) {
+            if (pair.isEmpty()) {
+                continue;
+            }
+            int i = pair.indexOf('=');
+            String k = i < 0 ? pair : pair.substring(0, i);
+            String v = i < 0 ? "" : pair.substring(i + 1);
+            into.put(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
+        }
+    }
+
+    private static String readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream bos = new ByteArrayOutputStream();
+        byte[] buf = new byte[8192];
+        int n;
+        while ((n = in.read(buf)) > 0) {
+            bos.write(buf, 0, n);
+        }
+        return bos.toString(StandardCharsets.UTF_8);
+    }
+
+    /** MD5 of prefix + sorted "k=v" pairs + salt, upper-case hex (ApiParams.buildSignature). */
+    static String sign(Map<String, String> params, String prefix, String salt) {
+        StringBuilder sb = new StringBuilder(prefix);
+        for (Map.Entry<String, String> e : new TreeMap<>(params).entrySet()) {
+            sb.append(e.getKey()).append('=').append(e.getValue());
+        }
+        sb.append(salt);
+        try {
+            byte[] d = MessageDigest.getInstance("MD5").digest(sb.toString().getBytes(StandardCharsets.UTF_8));
+            StringBuilder hex = new StringBuilder();
+            for (byte b : d) {
+                hex.append(String.format("%02x", b & 0xFF));
+            }
+            return hex.toString().toUpperCase(Locale.ROOT);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Reads the AES "param" field with the app's own key and IV (app.common.AesCipher); null if unreadable. */
+    static Map<String, String> decryptParam(String param) {
+        if (param == null || param.isEmpty()) {
+            return null;
+        }
+        try {
+            Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+            cipher.init(Cipher.DECRYPT_MODE, app.common.AesCipher.INSTANCE.getKeySpec(),
+                    app.common.AesCipher.INSTANCE.getIvSpec());
+            String plain = new String(cipher.doFinal(Base64.getDecoder().decode(param)), StandardCharsets.UTF_8);
+            Map<String, String> m = new LinkedHashMap<>();
+            parseRaw(plain, m);
+            return m;
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    private static void parseRaw(String s, Map<String, String> into) {
+        for (String pair : s.split("&")) {
+            int i = pair.indexOf('=');
+            if (i > 0) {
+                into.put(pair.substring(0, i), pair.substring(i + 1));
+            }
+        }
+    }
+
+    /** The "...2" fields (Phone2, account2, code2, IdCardNumber2) are Base64 (AesCipher.base64EncodeString). */
+    static String b64decode(String s) {
+        if (s == null || s.isEmpty()) {
+            return "";
+        }
+        try {
+            return new String(Base64.getDecoder().decode(s.trim()), StandardCharsets.UTF_8);
+        } catch (IllegalArgumentException e) {
+            return s;
+        }
+    }
+
+    static String b64encode(String s) {
+        return s == null ? "" : Base64.getEncoder().encodeToString(s.getBytes(StandardCharsets.UTF_8));
+    }
+}
