@@ -26,6 +26,13 @@ final class AccountApi {
     private static final Set<String> EDITABLE = Set.of("Name", "HeadUrl", "Age", "Desc", "Cover", "MaritalStatus", "Height",
             "AudioDesc", "HomeCity", "CityName", "Labels", "Langs", "CloseLocation");
 
+    /** All that GetUserInfo answers when no "fileds" are named (ApiParams.userFields, logoff and red-dot fields). */
+    static final String USER_FIELDS = "uid,Name,HeadUrl,Sex,Age,Cover,Desc,MaritalStatus,Height,IDStatus,HumanStatus,FollowedCnt,"
+            + "FansCnt,BeVisitedCnt,BeVisitedAddCnt,Young_model,Phone2,VipState,Gold,Diamond,Score,Wealth,Charm,BindPhone,"
+            + "IdCardName,AlipayAccount,Name_verst,HeadUrl_verst,Desc_verst,AudioDesc_verst,AudioDesc,Cover_wait,CityName,"
+            + "CreateTime,SuperVipState,HideWealth,HideCharm,HomeCity,CloseLocation,CounselorStatus,CounselorVerify,Labels,"
+            + "Langs,logoff_cnt,logoff_time,moments_notice_dot,BagDot,CallVideoRedCnt";
+
     private AccountApi() {
     }
 
@@ -315,7 +322,7 @@ final class AccountApi {
         }
         all.addProperty("BeVisitedAddCnt", added);
         if (fileds == null || fileds.trim().isEmpty()) {
-            return all;
+            fileds = USER_FIELDS;
         }
         JsonObject o = new JsonObject();
         for (String k : fileds.split(",")) {

@@ -62,6 +62,7 @@ public final class ApiServer {
         MomentApi.register(handlers);
         MoneyApi.register(handlers);
         MiscApi.register(handlers);
+        SysApi.register(handlers);
     }
 
     private ApiServer() {

@@ -144,6 +144,8 @@ public final class ApiStore {
     final List<JsonObject> withdraws = new ArrayList<>();
     /** Lover spaces of two users, key pair(a, b): {invite_from, open_time (0 while only invited), clock_days [...]}. */
     final Map<String, JsonObject> lovers = new HashMap<>();
+    /** Users waiting for a speed match: uid -> match type. */
+    final Map<String, String> matching = new LinkedHashMap<>();
     /** Gifts in users' bags: uid -> (gift id -> count). */
     final Map<String, Map<String, Integer>> bags = new HashMap<>();
     /** Message / call prices a female user may choose (coins per message / per minute). */
@@ -308,10 +310,19 @@ public final class ApiStore {
         return a == null || b == null ? 0 : favors.getOrDefault(pair(a.uid, b.uid), 0);
     }
 
+    /** Points at which wealth / charm levels begin (the level tables GetSysData hands out). */
+    static final int[] LEVELS = {0, 100, 500, 1000, 3000, 8000, 20000, 50000, 100000, 200000};
+
     /** Level from the points of a user: charm for women, wealth for men. */
     static int level(User u) {
         int points = u.female() ? u.i("Charm") : u.i("Wealth");
-        return (int) Math.sqrt(points / 100.0);
+        int level = 0;
+        for (int i = 0; i < LEVELS.length; i++) {
+            if (points >= LEVELS[i]) {
+                level = i;
+            }
+        }
+        return level;
     }
 
     boolean friends(User a, User b) {

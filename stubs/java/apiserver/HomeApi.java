@@ -41,13 +41,13 @@ final class HomeApi {
         o.addProperty("vip_state", u.i("VipState"));
         o.addProperty("super_vip_state", u.i("SuperVipState"));
         o.addProperty("city_name", u.i("CloseLocation") == 1 ? "" : u.s("CityName"));
-        o.addProperty("gold_value", u.i("video_price"));
+        o.addProperty("gold_value", u.female() ? u.i("video_price") : 0);
         o.addProperty("off_time", u.lastActive);
         o.addProperty("counselorStatus", u.i("CounselorStatus"));
         o.addProperty("level", ApiStore.level(u));
-        o.addProperty("videoStatus", u.i("video_switch"));
+        o.addProperty("videoStatus", u.female() ? u.i("video_switch") : 0);
         o.addProperty("callCall", u.i("audio_switch"));
-        o.addProperty("videoPrice", u.i("video_price"));
+        o.addProperty("videoPrice", u.female() ? u.i("video_price") : 0);
         o.add("video_url", videoGreetings(u));
         o.addProperty("is_fans", viewer != null && viewer.follows.containsKey(u.uid) ? 1 : 0);
         o.addProperty("favors", s.favors(viewer, u));
@@ -112,7 +112,7 @@ final class HomeApi {
         h.put("GetVideoList", c -> {
             int from = c.integer("lastIndex", 0);
             List<ApiStore.User> users = ranked(c.store, c.user(), c.str("label"));
-            users.removeIf(u -> u.i("video_switch") != 1);
+            users.removeIf(u -> !u.female() || u.i("video_switch") != 1);
             JsonArray list = page(c.store, c.user(), users, from);
             JsonObject o = new JsonObject();
             o.addProperty("nextIndex", from + list.size());
@@ -123,7 +123,7 @@ final class HomeApi {
         h.put("VideoList", c -> {
             int page = Math.max(c.integer("page", 1), 1);
             List<ApiStore.User> users = ranked(c.store, c.user(), null);
-            users.removeIf(u -> u.i("video_switch") != 1);
+            users.removeIf(u -> !u.female() || u.i("video_switch") != 1);
             return page(c.store, c.user(), users, (page - 1) * PAGE);
         });
         h.put("GetSysVideoTab", c -> {
@@ -346,7 +346,7 @@ final class HomeApi {
         o.addProperty("is_fans", me.follows.containsKey(u.uid) ? 1 : 0);
         o.addProperty("favors", s.favors(me, u));
         o.addProperty("online", s.online(u) ? 1 : 0);
-        o.addProperty("gold_value", u.i("video_price"));
+        o.addProperty("gold_value", u.female() ? u.i("video_price") : 0);
         o.add("video_call", videoGreetings(u));
         // 1 = a normal account; 2 = in deletion.
         o.addProperty("status", u.f.get("logoff_time").getAsLong() > 0 ? 2 : 1);

@@ -21,6 +21,8 @@ final class MiscApi {
     static final int LOVER_FAVORS = 520;
     /** Daily sign-in rewards, coins for day 1..7 of a streak. */
     static final int[] SIGN_COINS = {5, 10, 15, 20, 25, 30, 50};
+    /** Gift put in the bag on the 7th day of a run. */
+    static final String SIGN_GIFT = "3";
 
     private MiscApi() {
     }
@@ -222,8 +224,14 @@ final class MiscApi {
             if (me.signDays.contains(today)) {
                 throw new ApiError("4000", "今天已签到");
             }
-            int coins = SIGN_COINS[streak(me) % SIGN_COINS.length];
+            int dayOfRun = streak(me) % SIGN_COINS.length;
+            int coins = SIGN_COINS[dayOfRun];
             me.signDays.add(today);
+            if (dayOfRun == SIGN_COINS.length - 1) {
+                // The last day of a week's run also puts a gift in the bag.
+                c.store.bags.computeIfAbsent(me.uid, k -> new java.util.HashMap<>()).merge(SIGN_GIFT, 1, Integer::sum);
+                me.f.addProperty("BagDot", 1);
+            }
             me.f.addProperty("Gold", me.i("Gold") + coins);
             c.store.log(me, null, 1, coins, "签到奖励");
             JsonObject o = new JsonObject();

@@ -201,10 +201,16 @@ final class MoneyApi {
                 if (e.getValue() > 0) {
                     String[] g = c.store.gift(e.getKey());
                     JsonObject o = new JsonObject();
-                    o.addProperty("gift_id", Integer.parseInt(g[0]));
-                    o.addProperty("gift_name", g[1]);
-                    o.addProperty("gift_price", Integer.parseInt(g[2]));
-                    o.addProperty("gift_cnt", e.getValue());
+                    o.addProperty("id", Integer.parseInt(g[0]));
+                    o.addProperty("index", a.size());
+                    o.addProperty("name", g[1]);
+                    o.addProperty("gift_num", e.getValue());
+                    o.addProperty("image_url", AccountApi.cdn() + "gift/" + g[0] + ".png");
+                    o.addProperty("effect_url", "");
+                    o.addProperty("expire_time", "");
+                    o.addProperty("desc", g[1]);
+                    o.addProperty("type", 0);
+                    o.addProperty("coins", g[2]);
                     a.add(o);
                 }
             }
