@@ -41,9 +41,14 @@ public final class ApiServer {
     /** Salt the app signs with while it holds no user token (ApiParams.buildSignature). */
     static final String SIGN_SALT = "YOUR_SIGN_SALT";
 
-    /** Receives the server's pushes to a user (the IM stand-in turns them into "ServerPush" messages). */
+    /**
+     * Receives what the server sends through the IM service: objectName "ServerPush" (fromUid null, a system message
+     * whose content JSON holds "operation", "Tk" = MD5 of the receiver's token, and the operation's fields, as
+     * RongIMUtils.RongMessageInterceptor reads it), "RCD:GiftMsg" (a gift from fromUid) or "RC:TxtMsg" (a greeting
+     * text {"content": ...} sent in fromUid's name). The RongIM stand-in registers one and delivers them.
+     */
     public interface PushListener {
-        void onServerPush(String toUid, String operation, JsonObject content);
+        void onServerPush(String fromUid, String toUid, String objectName, JsonObject content);
     }
 
     interface Handler {
@@ -136,9 +141,35 @@ public final class ApiServer {
         pushListeners.remove(l);
     }
 
-    static void push(String toUid, String operation, JsonObject content) {
+    /** A ServerPush operation to a signed-in user (none while he has no session: the app would drop it). */
+    static void serverPush(ApiStore.User to, String operation, JsonObject fields) {
+        if (to.token.isEmpty()) {
+            return;
+        }
+        JsonObject content = fields.deepCopy();
+        content.addProperty("operation", operation);
+        content.addProperty("Tk", md5(to.token));
+        content.addProperty("T", ApiStore.now());
+        send(null, to.uid, "ServerPush", content);
+    }
+
+    static void send(String fromUid, String toUid, String objectName, JsonObject content) {
         for (PushListener l : pushListeners) {
-            l.onServerPush(toUid, operation, content);
+            l.onServerPush(fromUid, toUid, objectName, content);
+        }
+    }
+
+    /** Upper-case hex MD5 (ApiParams.md5). */
+    static String md5(String s) {
+        try {
+            byte[] d = MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8));
+            StringBuilder hex = new StringBuilder();
+            for (byte b : d) {
+                hex.append(String.format("%02x", b & 0xFF));
+            }
+            return hex.toString().toUpperCase(Locale.ROOT);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
         }
     }
 
@@ -235,16 +266,7 @@ public final class ApiServer {
             sb.append(e.getKey()).append('=').append(e.getValue());
         }
         sb.append(salt);
-        try {
-            byte[] d = MessageDigest.getInstance("MD5").digest(sb.toString().getBytes(StandardCharsets.UTF_8));
-            StringBuilder hex = new StringBuilder();
-            for (byte b : d) {
-                hex.append(String.format("%02x", b & 0xFF));
-            }
-            return hex.toString().toUpperCase(Locale.ROOT);
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
+        return md5(sb.toString());
     }
 
     /** Reads the AES "param" field with the app's own key and IV (app.common.AesCipher); null if unreadable. */

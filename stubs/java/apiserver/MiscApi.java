@@ -85,9 +85,6 @@ final class MiscApi {
             l.addProperty("open_time", 0L);
             l.add("clock_days", new JsonArray());
             c.store.lovers.put(ApiStore.pair(me.uid, u.uid), l);
-            JsonObject p = new JsonObject();
-            p.addProperty("from_uid", me.uid);
-            ApiServer.push(u.uid, "InviteOpenLoverSpace", p);
             return AccountApi.ok();
         });
         h.put("ApplyLoverSpaceInvite", c -> {
@@ -104,10 +101,6 @@ final class MiscApi {
             } else {
                 c.store.lovers.remove(ApiStore.pair(me.uid, u.uid));
             }
-            JsonObject p = new JsonObject();
-            p.addProperty("from_uid", me.uid);
-            p.addProperty("status", accept ? 1 : 2);
-            ApiServer.push(u.uid, "ApplyLoverSpaceInvite", p);
             return AccountApi.ok();
         });
         h.put("GetLoverSpaceData", c -> {
@@ -231,6 +224,7 @@ final class MiscApi {
                 // The last day of a week's run also puts a gift in the bag.
                 c.store.bags.computeIfAbsent(me.uid, k -> new java.util.HashMap<>()).merge(SIGN_GIFT, 1, Integer::sum);
                 me.f.addProperty("BagDot", 1);
+                ApiServer.serverPush(me, "UpdateBag", new JsonObject());
             }
             me.f.addProperty("Gold", me.i("Gold") + coins);
             c.store.log(me, null, 1, coins, "签到奖励");

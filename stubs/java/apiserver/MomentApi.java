@@ -199,9 +199,6 @@ final class MomentApi {
             ApiStore.User me = c.user();
             ApiStore.User u = c.other("to_uid");
             me.f.addProperty("moments_invite_" + u.uid, ApiStore.now());
-            JsonObject p = new JsonObject();
-            p.addProperty("from_uid", me.uid);
-            ApiServer.push(u.uid, "InviteSendMoments", p);
             return AccountApi.ok();
         });
     }

@@ -89,25 +89,24 @@ final class MoneyApi {
             return "1";
         });
         h.put("CallVideoToUserNotice", c -> {
-            // A woman invites a man to a video call; he gets it as a server push.
+            // A woman invites a man to a video call (the call itself goes through the IM call service).
             ApiStore.User me = c.user();
             ApiStore.User u = c.other("to_uid");
             checkReach(c.store, me, u);
-            JsonObject p = HomeApi.card(c.store, u, me);
-            p.addProperty("category", c.str("category"));
-            ApiServer.push(u.uid, "CallVideoToUserNotice", p);
+            me.f.addProperty("invited_" + u.uid, ApiStore.now());
             JsonObject o = new JsonObject();
             o.addProperty("label", c.str("category"));
             o.addProperty("position", 0);
             return o;
         });
         h.put("BackCallVideoResNotice", c -> {
+            // The invited man's answer to a video-call invitation.
             ApiStore.User me = c.user();
             ApiStore.User u = c.other("to_uid");
-            JsonObject p = new JsonObject();
-            p.addProperty("from_uid", me.uid);
-            p.addProperty("res", c.str("res"));
-            ApiServer.push(u.uid, "BackCallVideoResNotice", p);
+            if (!u.f.has("invited_" + me.uid)) {
+                throw new ApiError("4000", "邀请已失效");
+            }
+            u.f.remove("invited_" + me.uid);
             return AccountApi.ok();
         });
         h.put("GetUserCallRecordList", c -> {
@@ -158,10 +157,7 @@ final class MoneyApi {
                 throw new ApiError("4000", "已经打过招呼了");
             }
             me.f.addProperty("said_" + u.uid, ApiStore.now());
-            JsonObject p = new JsonObject();
-            p.addProperty("from_uid", me.uid);
-            p.addProperty("from", c.str("from"));
-            ApiServer.push(u.uid, "SayChatToUser", p);
+            greet(me, u);
             return AccountApi.ok();
         });
         ApiServer.Handler giftShop = c -> {
@@ -171,7 +167,7 @@ final class MoneyApi {
             String[] g = c.store.gift(c.need("gift_id"));
             int cnt = Math.max(c.integer("gift_cnt", 1), 1);
             c.store.pay(me, u, Integer.parseInt(g[2]) * cnt, "送礼物 " + g[1] + "x" + cnt);
-            giftPush(me, u, g, cnt);
+            giftPush(c.store, me, u, g, cnt);
             return AccountApi.ok();
         };
         h.put("PreGiftPrivateMessage", giftShop);
@@ -190,7 +186,7 @@ final class MoneyApi {
             u.f.addProperty("Diamond", u.i("Diamond") + value);
             u.f.addProperty("Charm", u.i("Charm") + value);
             c.store.favors.merge(ApiStore.pair(me.uid, u.uid), value, Integer::sum);
-            giftPush(me, u, g, cnt);
+            giftPush(c.store, me, u, g, cnt);
             return AccountApi.ok();
         };
         h.put("PreSubBagGift", giftBag);
@@ -422,13 +418,41 @@ final class MoneyApi {
         return o;
     }
 
-    private static void giftPush(ApiStore.User me, ApiStore.User u, String[] g, int cnt) {
+    /** The gift message in the pair's chat, and the changed coins, charm and intimacy to both. */
+    private static void giftPush(ApiStore s, ApiStore.User me, ApiStore.User u, String[] g, int cnt) {
         JsonObject p = new JsonObject();
-        p.addProperty("from_uid", me.uid);
-        p.addProperty("gift_id", g[0]);
+        p.addProperty("gift_id", Integer.parseInt(g[0]));
         p.addProperty("gift_name", g[1]);
         p.addProperty("gift_cnt", cnt);
-        ApiServer.push(u.uid, "RCD:GiftMsg", p);
+        p.addProperty("coins", Integer.parseInt(g[2]));
+        p.addProperty("gift_url", AccountApi.cdn() + "gift/" + g[0] + ".png");
+        ApiServer.send(me.uid, u.uid, "RCD:GiftMsg", p);
+        changed(s, me, u);
+    }
+
+    /** Tells both users their new coins / wealth / charm (UpdateUserInfo) and intimacy (UpdateIntfavors). */
+    static void changed(ApiStore s, ApiStore.User me, ApiStore.User u) {
+        for (ApiStore.User x : new ApiStore.User[]{me, u}) {
+            JsonObject value = new JsonObject();
+            for (String k : new String[]{"Gold", "Diamond", "Wealth", "Charm"}) {
+                value.addProperty(k, x.i(k));
+            }
+            JsonObject p = new JsonObject();
+            p.addProperty("value", value.toString());
+            ApiServer.serverPush(x, "UpdateUserInfo", p);
+            JsonObject f = new JsonObject();
+            f.addProperty("value", s.favors(me, u));
+            f.addProperty("dst_uid", x == me ? u.uid : me.uid);
+            ApiServer.serverPush(x, "UpdateIntfavors", f);
+        }
+    }
+
+    /** A greeting: the user's first text greeting (GetUserSetCalls), sent in his name as a text message. */
+    static void greet(ApiStore.User me, ApiStore.User u) {
+        JsonArray texts = SysApi.greetings(me, "text");
+        JsonObject p = new JsonObject();
+        p.addProperty("content", texts.size() > 0 ? texts.get(0).getAsJsonObject().get("content").getAsString() : "你好");
+        ApiServer.send(me.uid, u.uid, "RC:TxtMsg", p);
     }
 
     /** An unpaid order; the answer is what the pay channel needs to start (WeChat PayReq fields, else an order string). */

@@ -132,6 +132,7 @@ final class SysApi {
         h.put("GetUserPropGiftBagList", c -> {
             // BagData: gift_list [{b: gift id, c: count, d: deadline}], prop_list [{b: prop id, e: deadline}].
             JsonArray gifts = new JsonArray();
+            c.user().f.addProperty("BagDot", 0);
             for (Map.Entry<String, Integer> e : c.store.bags.getOrDefault(c.user().uid, Map.of()).entrySet()) {
                 if (e.getValue() > 0) {
                     JsonObject o = new JsonObject();
@@ -171,10 +172,8 @@ final class SysApi {
             }
             for (String uid : uids) {
                 ApiStore.User u = c.store.users.get(uid);
-                if (u != null && u != me) {
-                    JsonObject p = new JsonObject();
-                    p.addProperty("from_uid", me.uid);
-                    ApiServer.push(u.uid, "SayChatToUser", p);
+                if (u != null && u != me && !u.blacks.containsKey(me.uid)) {
+                    MoneyApi.greet(me, u);
                 }
             }
             me.f.addProperty(key, used + uids.size());
@@ -306,6 +305,15 @@ final class SysApi {
         });
     }
 
+    private static JsonObject matched(ApiStore.User other, String type) {
+        JsonObject o = new JsonObject();
+        o.addProperty("match_type", Integer.parseInt(type.isEmpty() ? "1" : type));
+        o.addProperty("uid", other.uid);
+        o.addProperty("name", other.s("Name"));
+        o.addProperty("head_url", other.s("HeadUrl"));
+        return o;
+    }
+
     static JsonArray greetings(ApiStore.User u, String type) {
         String key = type.equals("video") ? "video_calls" : "calls_" + type;
         return u.f.has(key) ? u.f.getAsJsonArray(key).deepCopy() : new JsonArray();
@@ -350,18 +358,17 @@ final class SysApi {
     private static Object startMatch(Call c) throws ApiError {
         ApiStore.User me = c.user();
         String type = c.str("match_type");
+        if (!type.equals("1") && !type.equals("2")) {
+            throw ApiError.bad("match_type");
+        }
         c.store.matching.remove(me.uid);
         for (Map.Entry<String, String> e : new HashMap<>(c.store.matching).entrySet()) {
             ApiStore.User u = c.store.users.get(e.getKey());
             if (e.getValue().equals(type) && u != null && u.female() != me.female()
                     && !u.blacks.containsKey(me.uid) && !me.blacks.containsKey(u.uid)) {
                 c.store.matching.remove(u.uid);
-                JsonObject toMe = HomeApi.card(c.store, me, u);
-                toMe.addProperty("match_type", type);
-                JsonObject toU = HomeApi.card(c.store, u, me);
-                toU.addProperty("match_type", type);
-                ApiServer.push(me.uid, "MatchSuccess", toMe);
-                ApiServer.push(u.uid, "MatchSuccess", toU);
+                ApiServer.serverPush(me, "MatchSuccess", matched(u, type));
+                ApiServer.serverPush(u, "MatchSuccess", matched(me, type));
                 JsonObject o = new JsonObject();
                 o.addProperty("status", 1);
                 o.addProperty("to_uid", u.uid);
