@@ -266,7 +266,7 @@ final class AccountApi {
         ApiStore.User u = s.byPhone(phone);
         if (u == null) {
             u = s.createUser(phone);
-            u.f.addProperty("invite_code", c.str("invite_code"));
+            invitedBy(s, u, c.str("invite_code"));
         }
         s.checkUsable(u);
         s.newSession(u);
@@ -294,9 +294,7 @@ final class AccountApi {
         u.f.addProperty("Sex", sex);
         u.f.addProperty("Age", c.str("age"));
         u.f.addProperty("HeadUrl", c.str("head_url"));
-        if (!c.str("invite_code").isEmpty()) {
-            u.f.addProperty("invite_code", c.str("invite_code"));
-        }
+        invitedBy(c.store, u, c.str("invite_code"));
         return ok();
     }
 
@@ -332,6 +330,18 @@ final class AccountApi {
             }
         }
         return o;
+    }
+
+    /** An invite code is the inviter's uid; it binds once. */
+    private static void invitedBy(ApiStore s, ApiStore.User u, String code) throws ApiError {
+        code = code.trim();
+        if (code.isEmpty() || u.f.has("inviter")) {
+            return;
+        }
+        if (!s.users.containsKey(code) || code.equals(u.uid)) {
+            throw new ApiError("4000", "邀请码无效");
+        }
+        u.f.addProperty("inviter", code);
     }
 
     private static String known(String list, String[] catalogue) {

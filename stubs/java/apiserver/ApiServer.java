@@ -68,6 +68,7 @@ public final class ApiServer {
         MoneyApi.register(handlers);
         MiscApi.register(handlers);
         SysApi.register(handlers);
+        ReportApi.register(handlers);
     }
 
     private ApiServer() {

@@ -35,7 +35,6 @@ public final class ApiStore {
         final Map<String, Long> visitors = new LinkedHashMap<>();
         final Map<String, String> remarks = new HashMap<>();
         final Set<String> invisibleTo = new LinkedHashSet<>();
-        final Set<String> reportedBy = new LinkedHashSet<>();
         final List<String> oftenWords = new ArrayList<>();
         /** Dates (yyyyMMdd) the user signed in on (GetSignData / SignDataNow). */
         final List<String> signDays = new ArrayList<>();
@@ -116,7 +115,9 @@ public final class ApiStore {
     final Map<String, List<JsonObject>> notices = new HashMap<>();
     /** Call records: each {from, to, type, seconds, time}. */
     final List<JsonObject> calls = new ArrayList<>();
-    /** Reports: each {id, from, to, type, text, images, time, status}. */
+    /** Invite-bind requests: each {from, to, images, status (0 under review), reason, log_time}. */
+    final List<JsonObject> binds = new ArrayList<>();
+    /** Reports, in the fields ReportRecordDataList reads, plus "from". */
     final List<JsonObject> reports = new ArrayList<>();
     /** Intimacy of two users (coins spent between them), key "a:b" with a < b. */
     final Map<String, Integer> favors = new HashMap<>();
@@ -233,7 +234,13 @@ public final class ApiStore {
         if (off > 0 && now() - off >= LOGOFF_SECONDS) {
             throw new ApiError("4211", "账号已注销");
         }
-        if (u.reportedBy.size() >= BAN_REPORTS) {
+        Set<String> reporters = new LinkedHashSet<>();
+        for (JsonObject r : reports) {
+            if (r.get("report_dst_uid").getAsString().equals(u.uid) && r.get("appeal_state").getAsInt() != 2) {
+                reporters.add(r.get("from").getAsString());
+            }
+        }
+        if (reporters.size() >= BAN_REPORTS) {
             throw new ApiError("4229", "账号已被封禁", "您的账号因多次被举报已被封禁，如有疑问请联系客服");
         }
     }

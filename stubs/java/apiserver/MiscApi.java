@@ -284,24 +284,5 @@ final class MiscApi {
             me.oftenWords.addAll(l);
             return AccountApi.ok();
         });
-        h.put("CommitReportData", c -> {
-            ApiStore.User me = c.user();
-            ApiStore.User u = c.other(c.params.containsKey("to_uid") ? "to_uid" : "toUid");
-            if (u == me) {
-                throw new ApiError("4000", "不能举报自己");
-            }
-            JsonObject r = new JsonObject();
-            r.addProperty("id", c.store.reports.size() + 1);
-            r.addProperty("from", me.uid);
-            r.addProperty("to", u.uid);
-            r.addProperty("type", c.str("type"));
-            r.addProperty("text", c.str("content"));
-            r.addProperty("images", c.str("images"));
-            r.addProperty("time", ApiStore.now());
-            r.addProperty("status", 0);
-            c.store.reports.add(r);
-            u.reportedBy.add(me.uid);
-            return AccountApi.ok();
-        });
     }
 }
