@@ -215,8 +215,11 @@ public final class ApiServer {
     private static Call read(HttpExchange ex) throws IOException, ApiError {
         Call c = new Call();
         c.store = store;
-        String path = ex.getRequestURI().getPath();
-        c.endpoint = path.startsWith("/") ? path.substring(1) : path;
+        // "//v1/user/bag" (a base URL ending in "/" joined with "/v1/user/bag") would read as a host: keep it a path.
+        java.net.URI uri = ex.getRequestURI();
+        String path = uri.getScheme() == null ? uri.getRawSchemeSpecificPart() : uri.getRawPath();
+        int q = path.indexOf('?');
+        c.endpoint = (q < 0 ? path : path.substring(0, q)).replaceFirst("^/+", "");
         c.host = ex.getRequestHeaders().getFirst("Host");
         parseForm(ex.getRequestURI().getRawQuery(), c.params);
         String body = readAll(ex.getRequestBody());

@@ -128,6 +128,8 @@ public final class ApiStore {
     // System data the server is configured with (what a real deployment holds in its tables).
     final String[] labels = {"声音好听", "温柔体贴", "幽默风趣", "爱旅行", "美食家", "健身达人", "电影迷", "音乐控", "宠物党", "游戏玩家", "读书", "摄影"};
     final String[] langs = {"普通话", "粤语", "英语", "四川话"};
+    /** Words the chat filters (GetVetoedWordsList). */
+    final String[] vetoedWords = {"微信", "QQ", "加我", "转账", "银行卡"};
     final String[] momentLabels = {"日常", "心情", "旅行", "美食"};
     final String[] nickFirst = {"晴天", "微风", "星河", "云朵", "月光", "清茶", "山川", "晚霞"};
     final String[] nickLast = {"小鹿", "旅人", "少年", "姑娘", "时光", "之约", "故事", "诗人"};

@@ -298,6 +298,47 @@ final class SysApi {
             o.add("list", a);
             return o;
         });
+        h.put("GetVetoedWordsList", c -> {
+            JsonArray a = new JsonArray();
+            for (String w : c.store.vetoedWords) {
+                a.add(w);
+            }
+            return a;
+        });
+        h.put("GetUserCallsData", c -> {
+            // Users with voice greetings (SetUserSetCalls type audio), each greeting a stage (state 1 = playing).
+            JsonArray users = new JsonArray();
+            for (ApiStore.User u : HomeApi.ranked(c.store, c.user(), null)) {
+                JsonArray audio = greetings(u, "audio");
+                if (audio.size() > 0) {
+                    JsonObject o = HomeApi.card(c.store, c.user(), u);
+                    JsonArray stages = new JsonArray();
+                    for (JsonElement e : audio) {
+                        JsonObject st = e.getAsJsonObject().deepCopy();
+                        st.addProperty("state", 0);
+                        stages.add(st);
+                    }
+                    o.add("stages", stages);
+                    users.add(o);
+                }
+            }
+            JsonObject o = new JsonObject();
+            o.add("user_calls", users);
+            return o;
+        });
+        h.put("GetUserFirstAllMsgTime", c -> {
+            // The other user's picture and city for the first-message card.
+            ApiStore.User u = c.other("to_uid");
+            c.user();
+            JsonObject user = new JsonObject();
+            user.addProperty("uid", u.uid);
+            user.addProperty("icon", u.s("HeadUrl"));
+            user.addProperty("address", u.i("CloseLocation") == 1 ? "" : u.s("CityName"));
+            JsonObject o = new JsonObject();
+            o.addProperty("card_id", c.str("card_id"));
+            o.add("user", user);
+            return o;
+        });
         h.put("ReportAppSomething", c -> {
             ApiStore.User me = c.user();
             me.f.addProperty("report_" + c.str("some_type"), ApiStore.now());
