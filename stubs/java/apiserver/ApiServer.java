@@ -5,6 +5,19 @@
  * the AES "param" field and the MD5 "sig") and answers in the envelope that ResponseParser reads:
  * {"Code":"0","Data":...} or {"Code":"4005","ErrMsg":"...","ErrExtMsg":"..."}.
  * All state is kept in memory (ApiStore); every answer is computed from it.
+ *
+ * Wire format (what the app's request builder must send):
+ * - URL: base URL + endpoint name as the call site names it: POST/GET http://127.0.0.1:PORT/GetDeviceConfig,
+ *   .../v1/city/send_bag_gift. Any HTTP method; parameters in the query, a form body or a JSON object body.
+ * - Every request carries the common parameters of ApiParams.buildRequestParams(name): "param" (AES/CBC/PKCS5 of the
+ *   device string, Base64, AesCipher's key and IV), "uid" (when signed in), "t", plus the call's own parameters, and
+ *   "sig" = ApiParams.buildSignature(all of them, name): MD5 upper-hex of name + sorted "k=v" pairs + salt, where the
+ *   salt is the user's token (the token itself is never sent) or "YOUR_SIGN_SALT" while there is none. A JSON null
+ *   value is read as "null" (Kotlin's null.toString(), as the app signs it).
+ * - A request without "sig" is anonymous: endpoints that need a user answer 4005. A bad "sig" with a uid: 4005 (4131
+ *   on login); without a uid: 4000.
+ * - Answer: HTTP 200, {"Code":"0","Data":<object|array|string|number>} or {"Code":"4xxx","ErrMsg":..,"ErrExtMsg":..}.
+ *   Where the app reads Data as a String (toAwait<String>, then JsonUtils), it expects the JSON text of Data.
  */
 package apiserver;
 
@@ -74,7 +87,10 @@ public final class ApiServer {
     private ApiServer() {
     }
 
-    /** Starts the server on a free port of 127.0.0.1 (once); returns the base URL. */
+    /**
+     * Starts the server on a free port of 127.0.0.1 (once) and returns the base URL; sets the system property
+     * api.base_url to it, the setting that points the app's ApiConfig here.
+     */
     public static synchronized String start() {
         if (server == null) {
             try {
@@ -89,6 +105,7 @@ public final class ApiServer {
                 return t;
             }));
             server.start();
+            System.setProperty("api.base_url", baseUrl());
         }
         return baseUrl();
     }
@@ -134,6 +151,16 @@ public final class ApiServer {
         return u == null ? null : u.uid;
     }
 
+    /** A registered user with filled base data (as after login + FillUserBaseData); returns his uid. */
+    public static String addUser(String phone, String name, String sex) {
+        synchronized (store) {
+            ApiStore.User u = store.createUser(phone);
+            u.f.addProperty("Name", name);
+            u.f.addProperty("Sex", sex);
+            return u.uid;
+        }
+    }
+
     public static void addPushListener(PushListener l) {
         pushListeners.add(l);
     }
@@ -177,6 +204,12 @@ public final class ApiServer {
     // ---------------------------------------------------------------- protocol
 
     private static void serve(HttpExchange ex) throws IOException {
+        if (ex.getRequestURI().getPath().startsWith("/cdn/")) {
+            // Pictures are not kept here (the app draws placeholders).
+            ex.sendResponseHeaders(404, -1);
+            ex.close();
+            return;
+        }
         JsonObject out;
         try {
             Call c = read(ex);
@@ -229,7 +262,7 @@ public final class ApiServer {
                 JsonObject o = JsonParser.parseString(body).getAsJsonObject();
                 for (Map.Entry<String, JsonElement> e : o.entrySet()) {
                     JsonElement v = e.getValue();
-                    c.params.put(e.getKey(), v.isJsonNull() ? "" : v.isJsonPrimitive() ? v.getAsString() : v.toString());
+                    c.params.put(e.getKey(), v.isJsonNull() ? "null" : v.isJsonPrimitive() ? v.getAsString() : v.toString());
                 }
             } else {
                 parseForm(body, c.params);
