@@ -64,7 +64,7 @@ final class AccountApi {
                 used.add(u.s("Name"));
             }
             ApiStore s = c.store;
-            int start = (int) (System.nanoTime() % (s.nickFirst.length * s.nickLast.length));
+            int start = (int) Math.floorMod(System.nanoTime(), (long) s.nickFirst.length * s.nickLast.length);
             String name = "";
             for (int i = 0; i < s.nickFirst.length * s.nickLast.length && name.isEmpty(); i++) {
                 int k = (start + i) % (s.nickFirst.length * s.nickLast.length);
@@ -98,7 +98,16 @@ final class AccountApi {
                 if (!EDITABLE.contains(key)) {
                     throw ApiError.bad(k);
                 }
-                u.f.addProperty(key, e.getValue().isJsonNull() ? "" : e.getValue().getAsString());
+                String v = e.getValue().isJsonNull() ? "" : e.getValue().getAsString();
+                if (u.f.get(key).getAsJsonPrimitive().isNumber()) {
+                    try {
+                        u.f.addProperty(key, Integer.parseInt(v.trim()));
+                    } catch (NumberFormatException ex) {
+                        throw ApiError.bad(k);
+                    }
+                } else {
+                    u.f.addProperty(key, v);
+                }
             }
             return ok();
         });
@@ -164,8 +173,7 @@ final class AccountApi {
         });
         h.put("GetWsUploadSign", c -> {
             // An upload token for the user, the kind of file and its name; the upload stand-in takes it as is.
-            c.user();
-            return ApiServer.b64encode(c.userOrNull().uid + ":" + c.str("uploadType") + ":" + c.str("file_name") + ":"
+            return ApiServer.b64encode(c.user().uid + ":" + c.str("uploadType") + ":" + c.str("file_name") + ":"
                     + ApiStore.now());
         });
         h.put("BindPhone", c -> {

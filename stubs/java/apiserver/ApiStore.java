@@ -166,7 +166,7 @@ public final class ApiStore {
     /** A 4-digit code, different each time. */
     String newCode(String phone) {
         codeSeq++;
-        int n = Math.abs((phone + ":" + codeSeq + ":" + System.nanoTime()).hashCode()) % 9000 + 1000;
+        int n = Math.floorMod((phone + ":" + codeSeq + ":" + System.nanoTime()).hashCode(), 9000) + 1000;
         String code = String.valueOf(n);
         codes.put(phone, code);
         return code;

@@ -64,10 +64,6 @@ final class Call {
         return user;
     }
 
-    ApiStore.User userOrNull() {
-        return user;
-    }
-
     String str(String k) {
         String v = params.get(k);
         return v == null ? "" : v;

@@ -166,7 +166,6 @@ final class HomeApi {
             ApiStore.User me = c.user();
             ApiStore.User u = c.other("toUid");
             if (u != me) {
-                me.lastActive = ApiStore.now();
                 u.visitors.put(me.uid, ApiStore.now());
             }
             return homePage(c.store, me, u);
