@@ -161,6 +161,44 @@ public final class ApiServer {
         }
     }
 
+    /**
+     * For the IM stand-in: a chat message (kind "text", "image", "audio" ...) from one user to another. Blocked pairs
+     * are refused; the sender pays the receiver's text price (coins to her diamonds). With too few coins nothing is
+     * paid, the sender gets the "MessageCoinsLess" push and false comes back (the message is not delivered).
+     */
+    public static boolean chargeMessage(String fromUid, String toUid, String kind) {
+        synchronized (store) {
+            ApiStore.User from = store.users.get(fromUid);
+            ApiStore.User to = store.users.get(toUid);
+            if (from == null || to == null || to.blacks.containsKey(fromUid)) {
+                return false;
+            }
+            int price = MoneyApi.prices(to, false).get("text_price").getAsInt();
+            try {
+                store.pay(from, to, price, "私信");
+            } catch (ApiError e) {
+                serverPush(from, "MessageCoinsLess", new JsonObject());
+                return false;
+            }
+            if (price > 0) {
+                MoneyApi.changed(store, from, to);
+            }
+            return true;
+        }
+    }
+
+    /** Uid of the user whose current IM token this is (what the IM stand-in's connect checks), or null. */
+    public static String uidOfImToken(String rcToken) {
+        synchronized (store) {
+            for (ApiStore.User u : store.users.values()) {
+                if (!u.rcToken.isEmpty() && u.rcToken.equals(rcToken)) {
+                    return u.uid;
+                }
+            }
+            return null;
+        }
+    }
+
     public static void addPushListener(PushListener l) {
         pushListeners.add(l);
     }
@@ -179,6 +217,14 @@ public final class ApiServer {
         content.addProperty("Tk", md5(to.token));
         content.addProperty("T", ApiStore.now());
         send(null, to.uid, "ServerPush", content);
+    }
+
+    /** AlertPop with a JSON "extra" (7: lover space status for uid; 10: a video-call invitation from uid). */
+    static void alertPop(ApiStore.User to, int value, JsonObject extra) {
+        JsonObject p = new JsonObject();
+        p.addProperty("value", value);
+        p.addProperty("extra", extra.toString());
+        serverPush(to, "AlertPop", p);
     }
 
     static void send(String fromUid, String toUid, String objectName, JsonObject content) {

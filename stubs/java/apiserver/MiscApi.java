@@ -59,6 +59,16 @@ final class MiscApi {
         return n;
     }
 
+    /** status 1: me invites; 2: me accepted; 3: me closed the space. */
+    private static JsonObject loverExtra(ApiStore.User me, String status) {
+        JsonObject e = new JsonObject();
+        e.addProperty("status", status);
+        e.addProperty("uid", me.uid);
+        e.addProperty("head_url", me.s("HeadUrl"));
+        e.addProperty("name", me.s("Name"));
+        return e;
+    }
+
     private static JsonObject openLover(Call c) throws ApiError {
         ApiStore.User me = c.user();
         ApiStore.User u = c.other("to_uid");
@@ -85,6 +95,7 @@ final class MiscApi {
             l.addProperty("open_time", 0L);
             l.add("clock_days", new JsonArray());
             c.store.lovers.put(ApiStore.pair(me.uid, u.uid), l);
+            ApiServer.alertPop(u, 7, loverExtra(me, "1"));
             return AccountApi.ok();
         });
         h.put("ApplyLoverSpaceInvite", c -> {
@@ -98,6 +109,7 @@ final class MiscApi {
             boolean accept = "1".equals(c.str("status"));
             if (accept) {
                 l.addProperty("open_time", ApiStore.now());
+                ApiServer.alertPop(u, 7, loverExtra(me, "2"));
             } else {
                 c.store.lovers.remove(ApiStore.pair(me.uid, u.uid));
             }
@@ -182,6 +194,7 @@ final class MiscApi {
             ApiStore.User u = c.other("to_uid");
             openLover(c);
             c.store.lovers.remove(ApiStore.pair(me.uid, u.uid));
+            ApiServer.alertPop(u, 7, loverExtra(me, "3"));
             JsonObject o = new JsonObject();
             o.addProperty("favors", c.store.favors(me, u));
             return o;

@@ -94,6 +94,13 @@ final class MoneyApi {
             ApiStore.User u = c.other("to_uid");
             checkReach(c.store, me, u);
             me.f.addProperty("invited_" + u.uid, ApiStore.now());
+            JsonObject e = new JsonObject();
+            e.addProperty("uid", Integer.parseInt(me.uid));
+            e.addProperty("name", me.s("Name"));
+            e.addProperty("age", me.s("Age"));
+            e.addProperty("head_url", me.s("HeadUrl"));
+            e.addProperty("video_message_price", prices(me, false).get("video_price").getAsInt());
+            ApiServer.alertPop(u, 10, e);
             JsonObject o = new JsonObject();
             o.addProperty("label", c.str("category"));
             o.addProperty("position", 0);
