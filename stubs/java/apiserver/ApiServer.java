@@ -69,7 +69,8 @@ public final class ApiServer {
     }
 
     private static HttpServer server;
-    private static ApiStore store = new ApiStore();
+    private static volatile String baseUrl;
+    private static volatile ApiStore store = new ApiStore();
     static final Map<String, Handler> handlers = new HashMap<>();
     private static final CopyOnWriteArrayList<PushListener> pushListeners = new CopyOnWriteArrayList<>();
     static final Gson gson = new GsonBuilder().serializeNulls().create();
@@ -105,7 +106,8 @@ public final class ApiServer {
                 return t;
             }));
             server.start();
-            System.setProperty("api.base_url", baseUrl());
+            baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+            System.setProperty("api.base_url", baseUrl);
         }
         return baseUrl();
     }
@@ -114,15 +116,17 @@ public final class ApiServer {
         if (server != null) {
             server.stop(0);
             server = null;
+            baseUrl = null;
         }
     }
 
     /** "http://127.0.0.1:PORT/"; the app's ApiConfig base URL is pointed here by the setting api.base_url. */
-    public static synchronized String baseUrl() {
-        if (server == null) {
+    public static String baseUrl() {
+        String url = baseUrl;
+        if (url == null) {
             throw new IllegalStateException("ApiServer not started");
         }
-        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        return url;
     }
 
     /** Drops all users and data (a fresh server). */
