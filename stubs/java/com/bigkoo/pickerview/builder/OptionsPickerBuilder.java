@@ -1,0 +1,135 @@
+// Stand-in for Android-PickerView's OptionsPickerBuilder (library not served): collects the picker's settings.
+// Some callers use other names for the same settings; those are kept beside the plain ones.
+package com.bigkoo.pickerview.builder;
+
+import android.content.Context;
+
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+
+public class OptionsPickerBuilder {
+    public final Context context;
+    public final OnOptionsSelectListener optionsSelectListener;
+    public int layoutRes;
+    public CustomListener customListener;
+    public float lineSpacingMultiplier = 1.6f;
+    public boolean isDialog;
+    public boolean cyclic;
+    public int textSize = 18;
+    public int itemsVisibleCount = 5;
+    public int option1;
+    public String title;
+    public int dividerColor = 0xFFD5D5D5;
+    public int textColorCenter = 0xFF2A2A2A;
+    public int textColorOut = 0xFFA8A8A8;
+    public int submitColor = 0xFF057DFF;
+    public int cancelColor = 0xFF057DFF;
+
+    public OptionsPickerBuilder(Context context, OnOptionsSelectListener listener) {
+        this.context = context;
+        this.optionsSelectListener = listener;
+    }
+
+    public OptionsPickerBuilder setLayoutRes(int res, CustomListener listener) {
+        layoutRes = res;
+        customListener = listener;
+        return this;
+    }
+
+    public OptionsPickerBuilder setLineSpacingMultiplier(float multiplier) {
+        lineSpacingMultiplier = multiplier;
+        return this;
+    }
+
+    /** Centred dialog instead of a sheet at the bottom. */
+    public OptionsPickerBuilder isDialog(boolean isDialog) {
+        this.isDialog = isDialog;
+        return this;
+    }
+
+    /** Same as {@link #isDialog(boolean)}. */
+    public OptionsPickerBuilder OooO0oo(boolean isDialog) {
+        return isDialog(isDialog);
+    }
+
+    public OptionsPickerBuilder setCyclic(boolean cyclic) {
+        this.cyclic = cyclic;
+        return this;
+    }
+
+    public OptionsPickerBuilder setContentTextSize(int sp) {
+        textSize = sp;
+        return this;
+    }
+
+    /** Same as {@link #setContentTextSize(int)}. */
+    public OptionsPickerBuilder setTextSize(int sp) {
+        return setContentTextSize(sp);
+    }
+
+    /** Same as {@link #setContentTextSize(int)}. */
+    public OptionsPickerBuilder OooO0OO(int sp) {
+        return setContentTextSize(sp);
+    }
+
+    public OptionsPickerBuilder setItemVisibleCount(int count) {
+        itemsVisibleCount = count;
+        return this;
+    }
+
+    /** Same as {@link #setItemVisibleCount(int)}. */
+    public OptionsPickerBuilder setOffset(int count) {
+        return setItemVisibleCount(count);
+    }
+
+    /** Same as {@link #setItemVisibleCount(int)}. */
+    public OptionsPickerBuilder OooO0o0(int count) {
+        return setItemVisibleCount(count);
+    }
+
+    public OptionsPickerBuilder setSelectOptions(int option1) {
+        this.option1 = option1;
+        return this;
+    }
+
+    /** Title of the default top bar. */
+    public OptionsPickerBuilder OooOOO0(String title) {
+        this.title = title;
+        return this;
+    }
+
+    /** Colour of the lines around the chosen row. */
+    public OptionsPickerBuilder OooO0Oo(int color) {
+        dividerColor = color;
+        return this;
+    }
+
+    /** Text colour of the chosen row. */
+    public OptionsPickerBuilder OooOO0O(int color) {
+        textColorCenter = color;
+        return this;
+    }
+
+    /** Text colour of the other rows. */
+    public OptionsPickerBuilder OooOO0o(int color) {
+        textColorOut = color;
+        return this;
+    }
+
+    /** Colour of the confirm button of the default top bar. */
+    public OptionsPickerBuilder OooOO0(int color) {
+        submitColor = color;
+        return this;
+    }
+
+    /** Colour of the cancel button of the default top bar. */
+    public OptionsPickerBuilder OooO0O0(int color) {
+        cancelColor = color;
+        return this;
+    }
+
+    public <T> OptionsPickerView<T> build() {
+        return new OptionsPickerView<>(this);
+    }
+}
