@@ -164,7 +164,7 @@ public class WheelView extends View {
 
     public float getItemHeight() {
         Paint.FontMetrics fm = paintCenter.getFontMetrics();
-        return Math.max(1f, (fm.descent - fm.ascent) * lineSpacingMultiplier);
+        return Math.max(paintCenter.getTextSize(), fm.descent - fm.ascent) * lineSpacingMultiplier;
     }
 
     public int getInitPosition() {
@@ -185,8 +185,8 @@ public class WheelView extends View {
     public void smoothScroll(ACTION action) {
         cancelFuture();
         float h = getItemHeight();
-        int rest = (int) (((totalScrollY % h) + h) % h);
-        int offset = rest > h / 2 ? (int) (h - rest) : -rest;
+        float rest = ((totalScrollY % h) + h) % h;
+        int offset = Math.round(rest > h / 2 ? h - rest : -rest);
         future = executor.scheduleWithFixedDelay(new ScrollTask(this, offset), 0, 10, TimeUnit.MILLISECONDS);
     }
 
