@@ -1,0 +1,151 @@
+package io.rong.imkit;
+
+import io.rong.imkit.manager.UnReadMessageManager;
+import io.rong.imlib.IRongCallback;
+import io.rong.imlib.LocalImServer;
+import io.rong.imlib.MessageStore;
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for RongCloud IMKit's center: sends and receives messages through the local store,
+ * applies the app's {@link MessageInterceptor}, and tells the screens (store listeners) and the
+ * unread observers about every change.
+ */
+public class IMCenter {
+    private static final IMCenter INSTANCE = new IMCenter();
+
+    private MessageInterceptor interceptor;
+    private final List<Runnable> storeListeners = new CopyOnWriteArrayList<>();
+    private final Map<UnReadMessageManager.IUnReadMessageObserver, Conversation.ConversationType[]> unreadObservers =
+            new ConcurrentHashMap<>();
+
+    private IMCenter() {
+        RongIMClient.addOnReceiveMessageListener(this::onReceived);
+    }
+
+    public static IMCenter getInstance() {
+        return INSTANCE;
+    }
+
+    public void setMessageInterceptor(MessageInterceptor messageInterceptor) {
+        interceptor = messageInterceptor;
+    }
+
+    private boolean onReceived(Message message, int left, boolean hasPackage, boolean offline) {
+        if (interceptor == null || !interceptor.interceptReceivedMessage(message, left, hasPackage, offline)) {
+            MessageStore.current().add(message);
+            notifyChanged();
+        }
+        return true;
+    }
+
+    /** Stores the message as sent by the connected user, then reports it sent and routes it to the target. */
+    public void sendMessage(Message message, String pushContent, String pushData,
+            IRongCallback.ISendMessageCallback callback) {
+        message.setMessageDirection(Message.MessageDirection.SEND);
+        message.setSenderUserId(RongIMClient.getInstance().getCurrentUserId());
+        if (interceptor != null && interceptor.interceptOnSendMessage(message)) {
+            return;
+        }
+        message.setSentStatus(Message.SentStatus.SENDING);
+        MessageStore.current().add(message);
+        if (callback != null) {
+            callback.onAttached(message);
+        }
+        if (RongIMClient.getInstance().getCurrentConnectionStatus()
+                != RongIMClient.ConnectionStatusListener.ConnectionStatus.CONNECTED) {
+            message.setSentStatus(Message.SentStatus.FAILED);
+            notifyChanged();
+            if (callback != null) {
+                callback.onError(message, RongIMClient.ErrorCode.IPC_DISCONNECT);
+            }
+            return;
+        }
+        message.setSentStatus(Message.SentStatus.SENT);
+        if (interceptor != null) {
+            interceptor.interceptOnSentMessage(message);
+        }
+        notifyChanged();
+        if (callback != null) {
+            callback.onSuccess(message);
+        }
+        LocalImServer.route(message);
+    }
+
+    public void refreshMessage(Message message) {
+        notifyChanged();
+    }
+
+    public void removeConversation(Conversation.ConversationType type, String targetId,
+            RongIMClient.ResultCallback<Boolean> callback) {
+        boolean removed = MessageStore.current().removeConversation(type, targetId);
+        notifyChanged();
+        if (callback != null) {
+            callback.onSuccess(removed);
+        }
+    }
+
+    public void setConversationToTop(Conversation.ConversationType type, String targetId, boolean isTop,
+            boolean needCreate, RongIMClient.ResultCallback<Boolean> callback) {
+        boolean done = (needCreate || MessageStore.current().getConversation(type, targetId) != null)
+                && MessageStore.current().setTop(type, targetId, isTop);
+        notifyChanged();
+        if (callback != null) {
+            callback.onSuccess(done);
+        }
+    }
+
+    public void clearMessages(Conversation.ConversationType type, String targetId,
+            RongIMClient.ResultCallback<? super Boolean> callback) {
+        boolean done = MessageStore.current().clearMessages(type, targetId);
+        notifyChanged();
+        if (callback != null) {
+            callback.onSuccess(done);
+        }
+    }
+
+    /** Marks a conversation read (the chat screen does this when it shows it). */
+    public void clearMessagesUnreadStatus(Conversation.ConversationType type, String targetId) {
+        if (MessageStore.current().clearUnread(type, targetId)) {
+            notifyChanged();
+        }
+    }
+
+    public void addStoreListener(Runnable listener) {
+        storeListeners.add(listener);
+    }
+
+    public void removeStoreListener(Runnable listener) {
+        storeListeners.remove(listener);
+    }
+
+    void addUnreadObserver(UnReadMessageManager.IUnReadMessageObserver observer,
+            Conversation.ConversationType... types) {
+        unreadObservers.put(observer, types);
+        RongIMClient.runOnMain(() -> observer.onCountChanged(MessageStore.current().getUnreadCount(types)));
+    }
+
+    void removeUnreadObserver(UnReadMessageManager.IUnReadMessageObserver observer) {
+        unreadObservers.remove(observer);
+    }
+
+    /** Runs the screens' listeners and the unread observers, on the main thread. */
+    public void notifyChanged() {
+        RongIMClient.runOnMain(() -> {
+            for (Runnable listener : storeListeners) {
+                listener.run();
+            }
+            for (Map.Entry<UnReadMessageManager.IUnReadMessageObserver, Conversation.ConversationType[]> entry
+                    : unreadObservers.entrySet()) {
+                entry.getKey().onCountChanged(MessageStore.current().getUnreadCount(entry.getValue()));
+            }
+        });
+    }
+}

@@ -1,0 +1,23 @@
+package io.rong.imkit;
+
+import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
+import io.rong.imlib.model.MessageContent;
+
+/**
+ * Stand-in for RongCloud IMKit's message interceptor: returning true stops the message (it is not
+ * sent, stored or shown).
+ */
+public interface MessageInterceptor {
+    boolean interceptReceivedMessage(Message message, int left, boolean hasPackage, boolean offline);
+
+    boolean interceptOnSendMessage(Message message);
+
+    boolean interceptOnSentMessage(Message message);
+
+    boolean interceptOnInsertOutgoingMessage(Conversation.ConversationType type, String targetId,
+            Message.SentStatus sentStatus, MessageContent content, long sentTime);
+
+    boolean interceptOnInsertIncomingMessage(Conversation.ConversationType type, String targetId, String senderId,
+            Message.ReceivedStatus receivedStatus, MessageContent content, long sentTime);
+}
