@@ -13,6 +13,8 @@ import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 import io.rong.imlib.model.UserInfo;
 
+import java.util.List;
+
 /**
  * Stand-in for RongCloud IMKit's entry point: connection, user info, conversations and unread
  * observers, all backed by the in-memory client ({@link RongIMClient}, {@link IMCenter}).
@@ -50,6 +52,10 @@ public class RongIM {
     public void getConversation(Conversation.ConversationType type, String targetId,
             RongIMClient.ResultCallback<Conversation> callback) {
         callback.onSuccess(MessageStore.current().getConversation(type, targetId));
+    }
+
+    public void getConversationList(RongIMClient.ResultCallback<List<Conversation>> callback) {
+        callback.onSuccess(MessageStore.current().getConversations());
     }
 
     public void setMessageSentStatus(Message message, RongIMClient.ResultCallback<Boolean> callback) {

@@ -1,13 +1,17 @@
 package com.example.myapplication.utils
 
+import android.content.Context
 import android.graphics.Color
+import android.os.Bundle
 import app.common.ApiParams
 import app.common.ConfigKeys
 import app.common.DialogHelper
 import app.common.LevelLookup
+import app.common.RouteNavigator
 import app.common.UserPrefs
 import app.dialog.DialogEntry
 import app.permission.DataLookup
+import app.permission.PermissionRequester
 import app.session.UserSession
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.JsonUtils
@@ -17,6 +21,8 @@ import com.blankj.utilcode.util.SPStaticUtils
 import com.example.myapplication.local.table.SysCharmLevelData
 import com.example.myapplication.local.table.SysPropData
 import com.example.myapplication.local.table.SysWealthLevelData
+import com.example.myapplication.mvvm.model.OtherUserInfoData
+import com.example.myapplication.mvvm.model.SysDataListBean
 import com.example.myapplication.mvvm.model.event.CallInviteEvent
 import com.example.myapplication.mvvm.model.event.ChatTimeLessEvent
 import com.example.myapplication.mvvm.model.event.CoinsNotEnoughEvent
@@ -39,16 +45,234 @@ import io.rong.imkit.MessageInterceptor
 import io.rong.imkit.RongIM
 import io.rong.imkit.conversationlist.model.ConversationReplyData
 import io.rong.imkit.userinfo.RongUserInfoManager
+import io.rong.imkit.utils.RouteUtils
 import io.rong.imkit.utils.TimeUtils
+import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
 import io.rong.imlib.model.MessageContent
+import io.rong.imlib.model.UserInfo
 import eventbus.EventBus
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import o0O0OOO.OooO0OO_2
 import org.json.JSONArray
 import org.json.JSONObject
+import rxhttp.await
+import rxhttp.wrapper.param.RxHttp
 import java.util.Objects
+import java.util.concurrent.TimeUnit
 
 object RongIMUtils {
+
+    private const val RC_TOKEN = "RC_TOKEN"
+
+    /** 正在向服务端查询的用户，避免重复请求 */
+    private val fetchingUsers = HashSet<String>()
+
+    /**
+     * 融云 token（登录接口返回的 RYToken）
+     */
+    fun getRcToken(): String = SPStaticUtils.getString(RC_TOKEN, "")
+
+    fun saveRcToken(token: String) {
+        SPStaticUtils.put(RC_TOKEN, token)
+    }
+
+    /**
+     * 用 token 连接融云，结果回调给 callback
+     */
+    fun connect(token: String, callback: RongIMClient.ConnectCallback? = null) {
+        RongIM.connect(token, callback)
+    }
+
+    /**
+     * 注册用户信息提供者：缓存中没有的用户向服务端查询，查到后写入缓存
+     */
+    fun registerUserInfoProvider() {
+        RongIM.setUserInfoProvider({ userId ->
+            fetchUserInfo(userId)
+            null
+        }, true)
+    }
+
+    private fun fetchUserInfo(userId: String) {
+        if (!fetchingUsers.add(userId)) {
+            return
+        }
+        CoroutineScope(Dispatchers.Main).launch {
+            runCatching {
+                RxHttp.postForm("GetOtherUserInfo")
+                    .add("toUid", userId)
+                    .await<OtherUserInfoData>()
+            }.onSuccess(UserInfoSuccessHandler(userId)).onFailure(UserInfoErrorHandler)
+            fetchingUsers.remove(userId)
+        }
+    }
+
+    fun updateUserInfoCache(userInfo: UserInfo) {
+        RongIM.getInstance().refreshUserInfoCache(userInfo)
+    }
+
+    /**
+     * 预加载会话列表中各用户的信息
+     */
+    fun preLoadUserCache2() {
+        RongIM.getInstance().getConversationList(object : RongIMClient.ResultCallback<List<Conversation>>() {
+            override fun onSuccess(list: List<Conversation>?) {
+                list?.forEach { RongUserInfoManager.getInstance().getUserInfo(it.targetId) }
+            }
+
+            override fun onError(e: RongIMClient.ErrorCode) {
+            }
+        })
+    }
+
+    /**
+     * 打开与 uid 的单聊
+     */
+    fun routeToConversation(context: Context?, uid: String, name: String?) {
+        if (context == null) {
+            return
+        }
+        val bundle = Bundle()
+        bundle.putString(RouteUtils.TITLE, name)
+        bundle.putString("USER_ID", uid)
+        RouteUtils.routeToConversationActivity(context, Conversation.ConversationType.PRIVATE, uid, bundle)
+    }
+
+    fun startPrivateChat(context: Context, uid: String, name: String?) {
+        RongIM.getInstance().startPrivateChat(context, uid, name)
+    }
+
+    /**
+     * 打开与 uid 的密友空间
+     */
+    fun routeToLoverSpace(context: Context?, uid: String, name: String?) {
+        val extra = RongUserInfoManager.getInstance().getUserInfo(uid)?.extra
+        RouteNavigator.navigateToLoverZone(
+            uid,
+            if (extra.isNullOrEmpty()) 0 else JsonUtils.getInt(extra, ConfigKeys.level, 0),
+            UserPrefs.loadUserData()?.headUrl ?: "",
+            RongUserInfoManager.getInstance().getUserInfo(uid)?.portraitUri?.toString() ?: ""
+        )
+    }
+
+    /**
+     * 语音通话（申请权限后发起）
+     */
+    fun openConversationDefault(context: Context, uid: String) {
+        PermissionRequester.requestVoiceAndCamera(context, AudioCallPermissionListener(context, uid))
+    }
+
+    /**
+     * 视频邀请通话（申请权限后发起）
+     */
+    fun openConversationAsync(context: Context, uid: String) {
+        PermissionRequester.requestVoiceAndCamera(context, VideoCallPermissionListener(context, uid))
+    }
+
+    /**
+     * 视频通话（申请权限后发起）
+     */
+    fun openConversation(context: Context, uid: String) {
+        PermissionRequester.requestVoiceAndCamera(context, SimpleVideoCallPermissionCallback(context, uid))
+    }
+
+    fun startCall(context: Context, uid: String) {
+        openConversation(context, uid)
+    }
+
+    /**
+     * 匹配成功后的语音通话，matchType 随通话带给通话页
+     */
+    fun openConversationWithIndex(context: Context, uid: String, matchType: Int) {
+        PermissionRequester.requestVoiceAndCamera(context, AudioCallPermissionCallback(context, uid, matchType))
+    }
+
+    /**
+     * 匹配成功后的视频通话，matchType 随通话带给通话页
+     */
+    fun openConversationWithPosition(context: Context, uid: String, matchType: Int) {
+        PermissionRequester.requestVoiceAndCamera(context, VideoCallPermissionCallback(context, uid, matchType))
+    }
+
+    /**
+     * 弹窗排队显示
+     */
+    private fun addDialogTask(dialog: CustomDialog) {
+        dialog.setCancelable(false)
+            .setMaskColor(Color.parseColor("#73000000"))
+        TaskManger.getInstance().addTask(
+            DialogEntry(System.currentTimeMillis(), System.currentTimeMillis() + 1L, dialog)
+        )
+    }
+
+    /**
+     * 密友空间开通成功弹窗
+     */
+    fun forwardShowCustomDialog(uid: String, headUrl: String, name: String) {
+        addDialogTask(CustomDialog.build().setCustomView(LoverInviteSuccessDialog(headUrl, name, uid)))
+    }
+
+    private fun onLoverApply(uid: String, headUrl: String, name: String) {
+        addDialogTask(CustomDialog.build().setCustomView(LoverInviteTipBinder(headUrl, name, uid)))
+    }
+
+    private fun onLoverBound(uid: String, headUrl: String, name: String) {
+        forwardShowCustomDialog(uid, headUrl, name)
+    }
+
+    private fun onLoverUnbound(uid: String, headUrl: String, name: String) {
+        addDialogTask(CustomDialog.build().setCustomView(LoverInviteFailDialog(headUrl, name, uid)))
+    }
+
+    private fun forwardStartWealthTimer(data: SysWealthLevelData) {
+        RxTimer().startOneShotTask(1000, WealthUpgradeTimerTask(data))
+    }
+
+    private fun forwardStartCharmTimer(data: SysCharmLevelData) {
+        RxTimer().startOneShotTask(1000, CharmUpgradeTimerCallback(data))
+    }
+
+    /**
+     * 消息扣除积分后，把积分写进该消息（uid）的 extra
+     */
+    private fun onMessageUseScore(uid: String, useScore: String) {
+        ScoreMessageFetchThread(uid, useScore).start()
+    }
+
+    /**
+     * 消息发送失败：把该消息（uid）标为发送失败
+     */
+    private fun onMessageSendFail(uid: String) {
+        OooO0OO_2.OooOOO(666, TimeUnit.MILLISECONDS)
+            .OooO0oo(o0O0OOO0.OooO0O0_2.OooO0o0())
+            .OooO00o(MessageFetchTimerObserver(uid))
+    }
+
+    /**
+     * 消息使用了免费聊天道具：标记到该消息（uid）的 extra
+     */
+    private fun onMessageSendFree(uid: String) {
+        PropMessageFetchThread(uid).start()
+    }
+
+    private fun showAwardsDialog(awards: JSONArray?) {
+        if (awards == null || awards.length() == 0) {
+            return
+        }
+        val list: MutableList<SysDataListBean> = GsonUtils.fromJson(
+            awards.toString(),
+            object : TypeToken<MutableList<SysDataListBean>>() {}.type
+        )
+        addDialogTask(CustomDialog.build().setCustomView(SuperVipRewardDialog(list)))
+    }
+
+    private fun showAwardListDialog(awards: JSONArray) {
+        showAwardsDialog(awards)
+    }
 
     class RongMessageInterceptor : MessageInterceptor {
         override fun interceptOnSendMessage(message: Message): Boolean {
@@ -110,7 +334,7 @@ object RongIMUtils {
                                     val awardType = JsonUtils.getInt(json, "award_type")
                                     val taskName: String = JsonUtils.getString(json, "task_name")
                                     val dialog1 = CustomDialog.build()
-                                        .setCustomView(TaskFinishBindView(taskName, awardType, awardCnt, awardId))
+                                        .setCustomView(TaskRewardWithTextDialog(taskName, awardType, awardCnt, awardId))
                                         .setCancelable(false)
                                         .setMaskColor(Color.parseColor("#73000000"))
                                     TaskManger.getInstance().addTask(
@@ -274,7 +498,7 @@ object RongIMUtils {
                                                 val awardId = JsonUtils.getInt(award, "award_id")
                                                 val awardType = JsonUtils.getInt(award, "award_type")
                                                 val dialog1 = CustomDialog.build()
-                                                    .setCustomView(AwardBindView(awardType, awardCnt, awardId))
+                                                    .setCustomView(TaskRewardByTypeDialog(awardType, awardCnt, awardId))
                                                     .setCancelable(false)
                                                     .setMaskColor(Color.parseColor("#73000000"))
                                                 val delay: Long = 5
@@ -294,7 +518,7 @@ object RongIMUtils {
                                         //退出登录并清空登录信息
                                         6 -> {
                                             RongIM.getInstance().logout()
-                                            saveRongToken("")
+                                            saveRcToken("")
                                             UserSession.userId = ""
                                             UserSession.userToken = ""
                                         }
@@ -328,14 +552,14 @@ object RongIMUtils {
                                                     dialogContent,
                                                     "联系客服",
                                                     btnName,
-                                                    ContactServiceListener()
+                                                    CancelSureListener()
                                                 )
                                             } else {
                                                 DialogHelper.showNoticeDialog(
                                                     title,
                                                     dialogContent,
                                                     btnName,
-                                                    NoticeConfirmListener()
+                                                    NoOpSureListener()
                                                 )
                                             }
                                         }
