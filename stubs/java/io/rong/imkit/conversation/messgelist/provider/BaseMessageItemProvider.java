@@ -10,6 +10,8 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+
 import io.rong.imkit.R;
 import io.rong.imkit.config.RongConfigCenter;
 import io.rong.imkit.model.UiMessage;
@@ -84,7 +86,7 @@ public abstract class BaseMessageItemProvider<T extends MessageContent> implemen
 
     protected abstract ViewHolder onCreateMessageContentViewHolder(ViewGroup parent, int viewType);
 
-    protected abstract void bindMessageContentViewHolder(ViewHolder holder, ViewHolder parentHolder, T t,
+    protected abstract void bindMessageContentViewHolder(ViewHolder holder, ViewHolder parentHolder, @NonNull T t,
             UiMessage uiMessage, int position, List<UiMessage> list, IViewProviderListener<UiMessage> listener);
 
     protected abstract boolean onItemClick(ViewHolder holder, T t, UiMessage uiMessage, int position,
