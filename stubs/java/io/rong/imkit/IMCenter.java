@@ -59,12 +59,18 @@ public class IMCenter {
         if (callback != null) {
             callback.onAttached(message);
         }
+        RongIMClient.ErrorCode error = null;
         if (RongIMClient.getInstance().getCurrentConnectionStatus()
                 != RongIMClient.ConnectionStatusListener.ConnectionStatus.CONNECTED) {
+            error = RongIMClient.ErrorCode.IPC_DISCONNECT;
+        } else if (!LocalImServer.allowSend(message)) {
+            error = RongIMClient.ErrorCode.RC_MSG_SEND_FAIL;
+        }
+        if (error != null) {
             message.setSentStatus(Message.SentStatus.FAILED);
             notifyChanged();
             if (callback != null) {
-                callback.onError(message, RongIMClient.ErrorCode.IPC_DISCONNECT);
+                callback.onError(message, error);
             }
             return;
         }

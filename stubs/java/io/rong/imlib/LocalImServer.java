@@ -22,7 +22,16 @@ public final class LocalImServer {
         String userIdOf(String token);
     }
 
+    /** Whether the server lets a message from one user to another through (e.g. it is paid for); false refuses it. */
+    public interface SendFilter {
+        boolean allow(String fromUserId, String toUserId, String objectName);
+    }
+
+    /** Sender id of the server's own messages (commands, system tips). */
+    public static final String SYSTEM_USER_ID = "system";
+
     private static TokenValidator validator;
+    private static SendFilter sendFilter;
     private static final Map<String, List<Message>> MAILBOXES = new HashMap<>();
 
     private LocalImServer() {
@@ -30,6 +39,16 @@ public final class LocalImServer {
 
     public static void setTokenValidator(TokenValidator tokenValidator) {
         validator = tokenValidator;
+    }
+
+    public static void setSendFilter(SendFilter filter) {
+        sendFilter = filter;
+    }
+
+    /** Asks the send filter whether the connected user's message may go out. */
+    public static boolean allowSend(Message message) {
+        SendFilter filter = sendFilter;
+        return filter == null || filter.allow(message.getSenderUserId(), message.getTargetId(), message.getObjectName());
     }
 
     static String userIdOf(String token) {
@@ -41,10 +60,14 @@ public final class LocalImServer {
     }
 
     /**
-     * Delivers a private message from one user to another. content is the encoded body of the
-     * registered type objectName (the JSON the message class reads). False for an unknown type.
+     * Delivers a private message from one user (null: the server itself, {@link #SYSTEM_USER_ID}) to
+     * another. content is the encoded body of the registered type objectName (the JSON the message
+     * class reads, e.g. {"content": "..."}). False for an unknown type.
      */
     public static boolean deliver(String fromUserId, String toUserId, String objectName, String content) {
+        if (fromUserId == null) {
+            fromUserId = SYSTEM_USER_ID;
+        }
         MessageContent body = RongIMClient.decode(objectName, content.getBytes(StandardCharsets.UTF_8));
         if (body == null) {
             return false;
@@ -106,6 +129,7 @@ public final class LocalImServer {
     /** Forgets tokens, mailboxes and stored messages (a fresh server and device, for tests). */
     public static void reset() {
         validator = null;
+        sendFilter = null;
         synchronized (MAILBOXES) {
             MAILBOXES.clear();
         }
