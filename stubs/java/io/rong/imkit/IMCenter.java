@@ -1,5 +1,8 @@
 package io.rong.imkit;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import io.rong.imkit.manager.UnReadMessageManager;
 import io.rong.imlib.IRongCallback;
 import io.rong.imlib.LocalImServer;
@@ -10,6 +13,7 @@ import io.rong.imlib.model.Message;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.List;
 
@@ -21,6 +25,7 @@ import java.util.List;
 public class IMCenter {
     private static final IMCenter INSTANCE = new IMCenter();
 
+    private final AtomicBoolean notifyPending = new AtomicBoolean();
     private MessageInterceptor interceptor;
     private final List<Runnable> storeListeners = new CopyOnWriteArrayList<>();
     private final Map<UnReadMessageManager.IUnReadMessageObserver, Conversation.ConversationType[]> unreadObservers =
@@ -142,9 +147,16 @@ public class IMCenter {
         unreadObservers.remove(observer);
     }
 
-    /** Runs the screens' listeners and the unread observers, on the main thread. */
+    /**
+     * Runs the screens' listeners and the unread observers on the main thread, once for all the
+     * changes made until it runs (a listener that changes the store again is not re-entered).
+     */
     public void notifyChanged() {
-        RongIMClient.runOnMain(() -> {
+        if (!notifyPending.compareAndSet(false, true)) {
+            return;
+        }
+        new Handler(Looper.getMainLooper()).post(() -> {
+            notifyPending.set(false);
             for (Runnable listener : storeListeners) {
                 listener.run();
             }

@@ -14,6 +14,7 @@ public class RongUserInfoManager {
     private static final RongUserInfoManager INSTANCE = new RongUserInfoManager();
 
     private final Map<String, UserInfo> cache = new ConcurrentHashMap<>();
+    private final Map<String, String> snapshots = new ConcurrentHashMap<>();
     private UserDataProvider.UserInfoProvider provider;
     private boolean cacheProvided = true;
 
@@ -41,11 +42,16 @@ public class RongUserInfoManager {
         return info;
     }
 
+    /** Caches the info; the screens refresh when it differs from what was cached last time. */
     public void refreshUserInfoCache(UserInfo userInfo) {
         if (userInfo == null || userInfo.getUserId() == null) {
             return;
         }
         cache.put(userInfo.getUserId(), userInfo);
-        IMCenter.getInstance().notifyChanged();
+        String snapshot = userInfo.getName() + "\n" + userInfo.getPortraitUri() + "\n" + userInfo.getAlias()
+                + "\n" + userInfo.getExtra();
+        if (!snapshot.equals(snapshots.put(userInfo.getUserId(), snapshot))) {
+            IMCenter.getInstance().notifyChanged();
+        }
     }
 }
