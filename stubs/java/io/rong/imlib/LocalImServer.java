@@ -22,9 +22,13 @@ public final class LocalImServer {
         String userIdOf(String token);
     }
 
-    /** Whether the server lets a message from one user to another through (e.g. it is paid for); false refuses it. */
+    /**
+     * Whether the server lets a message from one user to another through (e.g. it is paid for);
+     * false refuses it. messageUid is the uid the client gave the message (what the server's
+     * MessageUseScore / MessageSendFail / MessageSendFree pushes name as "value").
+     */
     public interface SendFilter {
-        boolean allow(String fromUserId, String toUserId, String objectName);
+        boolean allow(String fromUserId, String toUserId, String objectName, String messageUid);
     }
 
     /** Sender id of the server's own messages (commands, system tips). */
@@ -48,7 +52,8 @@ public final class LocalImServer {
     /** Asks the send filter whether the connected user's message may go out. */
     public static boolean allowSend(Message message) {
         SendFilter filter = sendFilter;
-        return filter == null || filter.allow(message.getSenderUserId(), message.getTargetId(), message.getObjectName());
+        return filter == null || filter.allow(message.getSenderUserId(), message.getTargetId(), message.getObjectName(),
+                message.getUId());
     }
 
     static String userIdOf(String token) {
