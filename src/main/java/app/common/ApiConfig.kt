@@ -4,6 +4,6 @@ object ApiConfig {
     private var BASE_URL: String = "https://api.starlit.example/"
 
     fun getBaseUrl(): String {
-        return BASE_URL
+        return System.getProperty("api.base_url") ?: BASE_URL
     }
 }

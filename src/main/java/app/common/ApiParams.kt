@@ -78,7 +78,7 @@ object ApiParams {
     /**
      * 构建 RequestParams（基础参数工厂）
      */
-    fun buildRequestParams(url: String): Map<String, String> {
+    fun buildRequestParams(url: String): MutableMap<String, String> {
         val params = LinkedHashMap<String, String>()
 
         // 获取网络类型

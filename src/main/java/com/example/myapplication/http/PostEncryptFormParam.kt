@@ -2,10 +2,12 @@ package com.example.myapplication.http
 
 import app.common.ApiParams
 import okhttp3.RequestBody
-import param.FormBodyParam
+import rxhttp.wrapper.annotation.Param
+import rxhttp.wrapper.param.FormParam
 import rxhttp.wrapper.param.Method
 
-class PostEncryptFormParam(url: String) : FormBodyParam(url, Method.POST) {
+@Param(methodName = "postEncryptForm")
+class PostEncryptFormParam(url: String) : FormParam(url, Method.POST) {
 
     override fun getRequestBody(): RequestBody {
         // Takes the text after the first "/"; without a "/", indexOf gives -1 and the whole URL is

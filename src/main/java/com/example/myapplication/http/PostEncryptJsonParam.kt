@@ -2,10 +2,12 @@ package com.example.myapplication.http
 
 import app.common.ApiParams
 import okhttp3.RequestBody
-import param.JsonBodyParam
+import rxhttp.wrapper.annotation.Param
+import rxhttp.wrapper.param.JsonParam
 import rxhttp.wrapper.param.Method
 
-class PostEncryptJsonParam(url: String) : JsonBodyParam(url, Method.POST) {
+@Param(methodName = "postEncryptJson")
+class PostEncryptJsonParam(url: String) : JsonParam(url, Method.POST) {
     override fun getRequestBody(): RequestBody {
         // Takes the text after the first "/"; without a "/", indexOf gives -1 and the whole URL is
         // used.

@@ -11,11 +11,12 @@ import com.example.myapplication.mvvm.model.event.MatchEvent
 import com.example.myapplication.mvvm.view.MainActivity
 import com.example.myapplication.utils.RongIMUtils
 import com.example.myapplication.utils.dialog_task.TaskManger
-import convert.convertResponse
 import eventbus.EventDispatcher
 import io.rong.imkit.RongIM
-import parser.GenericTypeParser
+import rxhttp.wrapper.annotation.Parser
 import rxhttp.wrapper.exception.ParseException
+import rxhttp.wrapper.parse.TypeParser
+import rxhttp.wrapper.utils.convertTo
 import java.io.IOException
 import java.lang.reflect.Type
 
@@ -23,7 +24,8 @@ import java.lang.reflect.Type
  * 解析节码类
  *
  */
-open class ResponseParser<T> : GenericTypeParser<T> {
+@Parser(name = "Response")
+open class ResponseParser<T> : TypeParser<T> {
     constructor() : super()
 
     constructor(type: Type) : super(type)
@@ -31,7 +33,7 @@ open class ResponseParser<T> : GenericTypeParser<T> {
     @Throws(IOException::class)
     override fun onParse(response: okhttp3.Response): T {
         // types[0] is the requested type of the data field.
-        val data: Response<T> = convertResponse(response, Response::class, *types)
+        val data: Response<T> = response.convertTo(Response::class, *types)
         //返回data字段中真正的数据
         var t = data.getData()
         // Only String callers get "" for null data; other types may still return null.
