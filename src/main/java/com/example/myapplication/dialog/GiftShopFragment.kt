@@ -34,8 +34,8 @@ import kotlinx.coroutines.launch
 import o0O0OOOo.OooO0O0_2
 import o0O0OOO.OooO0OO_2
 import o0O0OOO.OooOO0O_2
-import o0OOO00.OooO00o
-import o0OOO0oO.oo0o0Oo_2
+import rxhttp.toAwait
+import rxhttp.wrapper.param.RxHttp
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.android.ext.android.inject
@@ -166,9 +166,9 @@ class GiftShopFragment : BaseFragment<FragmentGiftShopBinding>() {
     fun loadBagDataFromNet(oco_show_loading_dialog: Boolean) {
         lifecycleScope.launch {
             val resp = runCatching {
-                oo0o0Oo_2.OooOO0.OooO0OO("/v1/user/bag")
-                    .OooO00o<MyBackpackData?>(BaseRxHttp.OooO00o.OooO00o(typeOf<MyBackpackData>().javaType))
-                    .OooO00o()
+                RxHttp.postEncryptForm("/v1/user/bag")
+                    .toAwait<MyBackpackData?>(BaseRxHttp.wrapResponseParser(typeOf<MyBackpackData>().javaType))
+                    .await()
             }
             // A failed request leaves the stored bag untouched. A successful one replaces it
             // fully, and a null or empty bag clears the table.

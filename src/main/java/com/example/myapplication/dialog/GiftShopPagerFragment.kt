@@ -15,9 +15,9 @@ import com.melsarix.dfefsaa.R
 import app.gift.GiftShopSubFragment
 import kotlinx.coroutines.launch
 import app.permission.DataLookup
-import o0OOO0oO.oo0o0Oo_2
+import rxhttp.wrapper.param.RxHttp
 import org.koin.android.ext.android.inject
-import rxhttp.toAwait
+import rxhttp.wrapper.param.toAwaitResponse
 
 class GiftShopPagerFragment : BaseFragment<FragmentGiftShopPagerBinding>() {
 
@@ -46,10 +46,10 @@ class GiftShopPagerFragment : BaseFragment<FragmentGiftShopPagerBinding>() {
     private fun getBagGifts() {
         lifecycleScope.launch {
             runCatching {
-                oo0o0Oo_2.OooOO0.OooO0OO("GetUserPropGiftBagList")
-                    .OooOo0("Gifts", "gift")
-                    .OooOo0("Props", "")
-                    .toAwait<BagData>().await()
+                RxHttp.postEncryptForm("GetUserPropGiftBagList")
+                    .add("Gifts", "gift")
+                    .add("Props", "")
+                    .toAwaitResponse<BagData>().await()
             }.onSuccess { bagData ->
                 bagData.gift_list.forEachIndexed { index, _ ->
                     val item = DataLookup.getGiftItem(bagData.gift_list[index].b)

@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.LogUtils
 import java.io.File
 import listener.UploadListener
 import net.jalvovia.request.RequestConfig
-import network.ApiRequest
+import rxhttp.wrapper.param.RxHttp
 import operation.OperationMessage
 import org.json.JSONObject
 import uploader.UploadClient
@@ -32,7 +32,7 @@ object FileUploaderUtils {
     private fun getDeviceConfig(
         context: Context, token: String, file: File, uploadListener: ProgressCallback
     ) {
-        ApiRequest.postJson("GetDeviceConfig")
+        RxHttp.postJson("GetDeviceConfig")
             .add("uuid", UserPrefs.uuid)
             .asResponse(String::class.java)
             .subscribe({ body ->

@@ -18,7 +18,7 @@ import com.melsarix.dfefsaa.R
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import o0O0OOO0.OooO0O0_2
-import o0OOO0oO.oo0o0Oo_2
+import rxhttp.wrapper.param.RxHttp
 import oo0oO0.OooO0OO_2
 
 /**
@@ -69,10 +69,10 @@ class LoverInviteTipBinder(
             dialog.dismiss()
             // Accepting sends status 2 for to_uid mUid. The dialog is already closed, so a failure
             // shows only its message, or an empty string when there is none.
-            oo0o0Oo_2.OooOO0.OooO0OO(
+            RxHttp.postEncryptForm(
                 "ApplyLoverSpaceInvite"
-            ).OooOo0("to_uid", mUid)
-                .OooOo0("status", "2")
+            ).add("to_uid", mUid)
+                .add("status", "2")
                 .OooO(typeOf<Any>().javaType)
                 .OooO0oo(
                     OooO0O0_2.OooO0o0()
@@ -94,10 +94,10 @@ class LoverInviteTipBinder(
         btn_cancel.setOnClickListener { v: View ->
             dialog.dismiss()
             // Declining sends status 3 with the same request and reports only the result text.
-            oo0o0Oo_2.OooOO0.OooO0OO(
+            RxHttp.postEncryptForm(
                 "ApplyLoverSpaceInvite"
-            ).OooOo0("to_uid", mUid)
-                .OooOo0("status", "3")
+            ).add("to_uid", mUid)
+                .add("status", "3")
                 .OooO(typeOf<Any>().javaType)
                 .OooO0oo(
                     OooO0O0_2.OooO0o0()

@@ -11,7 +11,7 @@ import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import o0O0oO.OooO_2
 import o0OOO0Oo.OooOOO0_2
-import o0OOO0oO.oo0o0Oo_2
+import rxhttp.wrapper.param.RxHttp
 import okhttp3.internal.and
 
 object SVGAAnimUtil {
@@ -128,7 +128,7 @@ object SVGAAnimUtil {
         }
 
         // Success goes to downloadListener. Errors go to errListener, which reports onFailure.
-        oo0o0Oo_2.OooOO0.OooO0O0(url).OooO0oO(animFile).OooOOo0 {
+        RxHttp.get(url).OooO0oO(animFile).OooOOo0 {
             onRequestStarted(it)
         }.OooOO0({ downloadListener(it) }, { errListener(it) })
     }

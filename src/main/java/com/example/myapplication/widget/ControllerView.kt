@@ -40,7 +40,7 @@ import app.util3.GlideImageLoader
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import o0OOO0oO.oo0o0Oo_2
+import rxhttp.wrapper.param.RxHttp
 import eventbus.OooO0OO_2
 import rxhttp.wrapper.param.toAwaitResponse
 
@@ -126,8 +126,8 @@ class ControllerView constructor(context: Context?, attrs: AttributeSet?) : Rela
         // Each request gets a fresh scope that is not cancelled with the view, so callbacks can
         // run after it is detached.
         CoroutineScope(Dispatchers.Main).launch {
-            oo0o0Oo_2.OooOO0.OooO0OO(if (isBlack == 0) "AddBlackList" else "RemoveBlackList")
-                .OooOo0("dst_uid", uid)
+            RxHttp.postEncryptForm(if (isBlack == 0) "AddBlackList" else "RemoveBlackList")
+                .add("dst_uid", uid)
                 .toAwaitResponse<Any>()
                 .runCatching { await() }
                 .onSuccess {
@@ -146,8 +146,8 @@ class ControllerView constructor(context: Context?, attrs: AttributeSet?) : Rela
 
     private fun deleteDynamic(mId: String) {
         CoroutineScope(Dispatchers.Main).launch {
-            oo0o0Oo_2.OooOO0.OooO0OO("RemoveMoments")
-                .OooOo0("moments_id", mId)
+            RxHttp.postEncryptForm("RemoveMoments")
+                .add("moments_id", mId)
                 .toAwaitResponse<Any>()
                 .runCatching { await() }
                 .onSuccess {
@@ -163,8 +163,8 @@ class ControllerView constructor(context: Context?, attrs: AttributeSet?) : Rela
 
     private fun followerUser(uid: String) {
         CoroutineScope(Dispatchers.Main).launch {
-            oo0o0Oo_2.OooOO0.OooO0OO(if (dynamicData?.is_fans == 0) "FollowedUser" else "UnFollowedUser")
-                .OooOo0("toUid", uid)
+            RxHttp.postEncryptForm(if (dynamicData?.is_fans == 0) "FollowedUser" else "UnFollowedUser")
+                .add("toUid", uid)
                 .toAwaitResponse<Any>()
                 .runCatching { await() }
                 .onSuccess {
@@ -193,8 +193,8 @@ class ControllerView constructor(context: Context?, attrs: AttributeSet?) : Rela
 
     private fun likeMoment(like: Boolean, momentId: String, likes: Int) {
         CoroutineScope(Dispatchers.Main).launch {
-            oo0o0Oo_2.OooOO0.OooO0OO(if (like) "LikeMoments" else "UnLikeMoments")
-                .OooOo0("moments_id", momentId)
+            RxHttp.postEncryptForm(if (like) "LikeMoments" else "UnLikeMoments")
+                .add("moments_id", momentId)
                 .toAwaitResponse<Any>()
                 .runCatching { await() }
                 .onSuccess {
@@ -276,9 +276,9 @@ class ControllerView constructor(context: Context?, attrs: AttributeSet?) : Rela
 
     fun sayChatToUser(uid: String) {
         CoroutineScope(Dispatchers.Main).launch {
-            oo0o0Oo_2.OooOO0.OooO0OO("SayChatToUser")
-                .OooOo0("toUid", uid)
-                .OooOo0("from", "home_page")
+            RxHttp.postEncryptForm("SayChatToUser")
+                .add("toUid", uid)
+                .add("from", "home_page")
                 .toAwaitResponse<Any>()
                 .runCatching { await() }
                 .onSuccess {

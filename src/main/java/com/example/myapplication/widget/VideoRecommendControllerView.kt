@@ -41,8 +41,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import o0OOO00.OooO00o
-import o0OOO0oO.oo0o0Oo_2
+import rxhttp.toAwait
+import rxhttp.wrapper.param.RxHttp
 import eventbus.OooO0OO_2
 import rxhttp.wrapper.param.BaseRxHttp
 
@@ -153,11 +153,11 @@ class VideoRecommendControllerView(context: Context?, attrs: AttributeSet?) : Re
 
     private fun getHomePage(){
         CoroutineScope(Dispatchers.IO).launch {
-            val request = oo0o0Oo_2.OooO0OO("GetHomePage")
-                .OooOo0("toUid", videoListBean?.uid)
-                .OooO00o(BaseRxHttp.OooO00o<HomePageData>(typeOf<HomePageData>().javaType))
+            val request = RxHttp.postEncryptForm("GetHomePage")
+                .add("toUid", videoListBean?.uid)
+                .toAwait(BaseRxHttp.wrapResponseParser<HomePageData>(typeOf<HomePageData>().javaType))
             runCatching {
-                request.OooO00o()
+                request.await()
             }.onSuccess { data ->
                 homePageData = data
                 // homePageData is assigned on the IO thread; only the icon change is posted to the
@@ -202,12 +202,12 @@ class VideoRecommendControllerView(context: Context?, attrs: AttributeSet?) : Re
 
     fun sayChatToUser(uid: String) {
         CoroutineScope(Dispatchers.IO).launch {
-            val request = oo0o0Oo_2.OooO0OO("SayChatToUser")
-                .OooOo0("toUid", uid)
-                .OooOo0("from", "home_page")
-                .OooO00o(BaseRxHttp.OooO00o<Any>(typeOf<Any>().javaType))
+            val request = RxHttp.postEncryptForm("SayChatToUser")
+                .add("toUid", uid)
+                .add("from", "home_page")
+                .toAwait(BaseRxHttp.wrapResponseParser<Any>(typeOf<Any>().javaType))
             runCatching {
-                request.OooO00o()
+                request.await()
             }.onSuccess {
                 throwableMessage("打招呼成功")
                 RongIMUtils.routeToConversation(
@@ -261,11 +261,11 @@ class VideoRecommendControllerView(context: Context?, attrs: AttributeSet?) : Re
             // isBlack 0 adds to the list, any other value removes. Success flips the cached flag
             // so the menu label matches on its next open.
             val path = if(isBlack == 0) "AddBlackList" else "RemoveBlackList"
-            val request = oo0o0Oo_2.OooO0OO(path)
-                .OooOo0("dst_uid", uid)
-                .OooO00o(BaseRxHttp.OooO00o<Any>(typeOf<Any>().javaType))
+            val request = RxHttp.postEncryptForm(path)
+                .add("dst_uid", uid)
+                .toAwait(BaseRxHttp.wrapResponseParser<Any>(typeOf<Any>().javaType))
             runCatching {
-                request.OooO00o()
+                request.await()
             }.onSuccess {
                 if(isBlack == 0){
                     homePageData?.set_black(1)
@@ -341,11 +341,11 @@ class VideoRecommendControllerView(context: Context?, attrs: AttributeSet?) : Re
             // sends "UnFollowedUser". The success branch re-reads the same flag, then flips it so
             // the next tap sends the opposite call.
             val path: String = if (homePageData?.is_fans() == 0) "FollowedUser" else "UnFollowedUser"
-            val request = oo0o0Oo_2.OooO0OO(path)
-                .OooOo0("toUid", uid)
-                .OooO00o(BaseRxHttp.OooO00o<Any>(typeOf<Any>().javaType))
+            val request = RxHttp.postEncryptForm(path)
+                .add("toUid", uid)
+                .toAwait(BaseRxHttp.wrapResponseParser<Any>(typeOf<Any>().javaType))
             runCatching {
-                request.OooO00o()
+                request.await()
             }.onSuccess {
                 // FansUpdateEvent is posted for both follow and unfollow, before the
                 // direction-specific ConcernEvent.
@@ -388,11 +388,11 @@ class VideoRecommendControllerView(context: Context?, attrs: AttributeSet?) : Re
             })
         } else {
             CoroutineScope(Dispatchers.IO).launch {
-                val request = oo0o0Oo_2.OooO0OO("CallVideoToUserNotice")
-                    .OooOo0("to_uid", videoListBean?.uid)
-                    .OooO00o(BaseRxHttp.OooO00o<Any>(typeOf<Any>().javaType))
+                val request = RxHttp.postEncryptForm("CallVideoToUserNotice")
+                    .add("to_uid", videoListBean?.uid)
+                    .toAwait(BaseRxHttp.wrapResponseParser<Any>(typeOf<Any>().javaType))
                 runCatching {
-                    request.OooO00o()
+                    request.await()
                 }.onSuccess {
                     // A successful notice is what starts the actual call request.
                     canCall()
@@ -426,14 +426,14 @@ class VideoRecommendControllerView(context: Context?, attrs: AttributeSet?) : Re
         if(ActivityUtils.getTopActivity() is VideoRecommendDetailActivity){
             val videoRecommendActivity = ActivityUtils.getTopActivity() as VideoRecommendDetailActivity
             CoroutineScope(Dispatchers.IO).launch {
-                val request = oo0o0Oo_2.OooO0OO("CallMessageAudioVideo")
-                    .OooOo0("media_type", 2)
-                    .OooOo0("to_uid", videoListBean?.uid)
-                    .OooOo0("is_caller", 1)
-                    .OooOo0("from", "home_page")
-                    .OooO00o(BaseRxHttp.OooO00o<Any>(typeOf<Any>().javaType))
+                val request = RxHttp.postEncryptForm("CallMessageAudioVideo")
+                    .add("media_type", 2)
+                    .add("to_uid", videoListBean?.uid)
+                    .add("is_caller", 1)
+                    .add("from", "home_page")
+                    .toAwait(BaseRxHttp.wrapResponseParser<Any>(typeOf<Any>().javaType))
                 runCatching {
-                    request.OooO00o()
+                    request.await()
                 }.onSuccess {
                     ThreadUtils.runOnUiThread{
                         RongIMUtils.openConversation(videoRecommendActivity, videoListBean?.uid!!)

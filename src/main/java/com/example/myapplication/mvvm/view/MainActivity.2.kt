@@ -85,7 +85,7 @@ import org.json.JSONObject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import rxhttp.wrapper.param.BaseRxHttp
 import app.App
-import awaits.toAwait
+import rxhttp.wrapper.param.RxHttp
 import app.base.BaseActivity
 import common.CommonUtils
 import common.ConfigState
@@ -99,7 +99,7 @@ import config.ActivityConfig
 import app.gift.LayoutDialog
 import floatanim.FloatAnimation
 import floatview.ConversationFilterProcessor
-import http.HttpRequest
+import rxhttp.toAwait
 import app.util3.GlideImageLoader
 import app.permission.PermissionDialog
 import app.permission.PermissionRequester
@@ -1467,9 +1467,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), RongIMClient.Connectio
         lifecycleScope.launch {
             // Request failures are swallowed by runCatching, leaving the dot as it was.
             runCatching {
-                HttpRequest.post("GetUserInfo")
+                RxHttp.postEncryptForm("GetUserInfo")
                     .add("fileds", CommonUtils.getUserFields())
-                    .toAwait(BaseRxHttp.OooO00o.OooO00o<UserData>(typeOf<UserData>().javaType))
+                    .toAwait(BaseRxHttp.wrapResponseParser<UserData>(typeOf<UserData>().javaType))
                     .await()
             }.onSuccess { userData ->
                 binding.rcMineUnreadBg.visibility = if (userData.bagDot == 1) View.VISIBLE else View.GONE

@@ -9,8 +9,8 @@ import common.getErrorCode
 import common.getErrorDetail
 import common.getUserErrorMessage
 import common.submitAsyncTask
-import o0OOO0oO.RxHttp
-import rxhttp.toAwait
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.wrapper.param.toAwaitResponse
 
 /**
  * 开始匹配
@@ -18,9 +18,9 @@ import rxhttp.toAwait
 suspend fun startMatch(matchType: Int, activity: MainActivity) {
     // The request is only sent by await inside runCatching, so network and server errors reach
     // onFailure instead of escaping this suspend function.
-    val request = RxHttp.OooO0OO("StartSpeedMatching")
-        .OooOo0("match_type", matchType.toString())
-        .toAwait<String>()
+    val request = RxHttp.postEncryptForm("StartSpeedMatching")
+        .add("match_type", matchType.toString())
+        .toAwaitResponse<String>()
     kotlin.runCatching {
         request.await()
     }.onSuccess {
@@ -65,11 +65,11 @@ suspend fun startMatch(matchType: Int, activity: MainActivity) {
     }
 }
 suspend fun stopMatch(type:Int, reason:String, toUid:String,activity: MainActivity){
-    val request = RxHttp.OooO0OO("CloseSpeedMatching")
-        .OooOo0("type", type.toString())
-        .OooOo0("reason", reason)
-        .OooOo0("to_uid", toUid)
-        .toAwait<String>()
+    val request = RxHttp.postEncryptForm("CloseSpeedMatching")
+        .add("type", type.toString())
+        .add("reason", reason)
+        .add("to_uid", toUid)
+        .toAwaitResponse<String>()
     kotlin.runCatching {
         request.await()
     }.onSuccess {

@@ -9,8 +9,9 @@ import common.submitAsyncTask
 import app.gift.RechargeDialog
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import o0OOO0oO.oo0o0Oo_2
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.BaseRxHttp
+import rxhttp.toAwait
 
 /**
  * from == 1 picks media_type "3" and conversation index 3. Any other value uses "4" and position
@@ -18,17 +19,17 @@ import rxhttp.wrapper.param.BaseRxHttp
  */
 @OptIn(ExperimentalStdlibApi::class)
 suspend fun MainActivity.checkCanCall(from: Int, uid: String) {
-    val request = o0OOO00.OooO00o_2.OooO00o(
-        oo0o0Oo_2.OooOO0.OooO0OO("CallMessageAudioVideo")
-            .OooOo0("media_type", if (from == 1) "3" else "4")
-            .OooOo0("to_uid", uid)
-            .OooOo0("is_caller", "1"),
-        BaseRxHttp.OooO00o.OooO00o<String>(typeOf<String>().javaType)
+    val request = toAwait(
+        RxHttp.postEncryptForm("CallMessageAudioVideo")
+            .add("media_type", if (from == 1) "3" else "4")
+            .add("to_uid", uid)
+            .add("is_caller", "1"),
+        BaseRxHttp.wrapResponseParser<String>(typeOf<String>().javaType)
     )
     // Every failure of the request lands in onFailure. Code "4013" leads to the recharge dialog,
     // and any other code to the user error message.
     runCatching {
-        request.OooO00o()
+        request.await()
     }.onSuccess {
         if (from == 1) {
             RongIMUtils.openConversationWithIndex(ActivityUtils.getTopActivity(), uid, 3)
@@ -50,13 +51,13 @@ suspend fun MainActivity.checkCanCall(from: Int, uid: String) {
  */
 @OptIn(ExperimentalStdlibApi::class)
 suspend fun MainActivity.getUserInfoByUserId(id: String, from: Int) {
-    val request = o0OOO00.OooO00o_2.OooO00o(
-        oo0o0Oo_2.OooOO0.OooO0OO("GetOtherUserInfo")
-            .OooOo0("toUid", id),
-        BaseRxHttp.OooO00o.OooO00o<OtherUserInfoData>(typeOf<OtherUserInfoData>().javaType)
+    val request = toAwait(
+        RxHttp.postEncryptForm("GetOtherUserInfo")
+            .add("toUid", id),
+        BaseRxHttp.wrapResponseParser<OtherUserInfoData>(typeOf<OtherUserInfoData>().javaType)
     )
     runCatching {
-        request.OooO00o()
+        request.await()
     }.onSuccess {
         showMatchedUser(it, from)
     }

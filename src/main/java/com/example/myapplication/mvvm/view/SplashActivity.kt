@@ -35,10 +35,10 @@ import com.melsarix.dfefsaa.R
 import kotlinx.coroutines.launch
 import app.faceunity.settings.o0000O00_2
 import app.faceunity.settings.o0O000Oo_2
-import o0OOO0oO.oo0o0Oo_2
+import rxhttp.wrapper.param.RxHttp
 import java.net.ConnectException
 import rxhttp.retry
-import rxhttp.toAwait
+import rxhttp.wrapper.param.toAwaitResponse
 
 @Route(path = "/splash/SplashActivity")
 class SplashActivity : BaseActivity<ActivitySplashBinding>() {
@@ -110,9 +110,9 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
 
     fun getDeviceConfig() {
         lifecycleScope.launch {
-            val request = oo0o0Oo_2.OooO0OO("GetDeviceConfig")
-                .OooOo0("uuid", UserPrefs.getUuid())
-                .toAwait<String>()
+            val request = RxHttp.postEncryptForm("GetDeviceConfig")
+                .add("uuid", UserPrefs.getUuid())
+                .toAwaitResponse<String>()
                 .retry(2, 1000 /* 重试间隔(毫秒) */) { throwable ->
                     // 网络连接异常才重试
                     throwable is ConnectException
@@ -157,9 +157,9 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
 
     fun loadUserData() {
         lifecycleScope.launch {
-            val request = oo0o0Oo_2.OooO0OO("GetUserInfo")
-                .OooOo0("fileds", ApiParams.getUserFields())
-                .toAwait<UserData>()
+            val request = RxHttp.postEncryptForm("GetUserInfo")
+                .add("fileds", ApiParams.getUserFields())
+                .toAwaitResponse<UserData>()
                 .retry(2, 1000 /* 重试间隔(毫秒) */) { throwable ->
                     // 网络连接异常才重试
                     throwable is ConnectException
@@ -200,8 +200,8 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
 
     fun loadLabelsData() {
         lifecycleScope.launch {
-            val request = oo0o0Oo_2.OooO0OO("GetAllLabelsData")
-                .toAwait<AllLabelsData>()
+            val request = RxHttp.postEncryptForm("GetAllLabelsData")
+                .toAwaitResponse<AllLabelsData>()
                 .retry(2, 1000 /* 重试间隔(毫秒) */) { throwable ->
                     // 网络连接异常才重试
                     throwable is ConnectException

@@ -7,7 +7,7 @@ import app.common.DialogHelper
 import common.getErrorCode
 import common.getUserErrorMessage
 import common.showToast
-import rxhttp.await
+import rxhttp.wrapper.param.toAwaitResponse
 import rxhttp.wrapper.param.RxHttp
 
 suspend fun callVideoToUserNotice(
@@ -19,7 +19,7 @@ suspend fun callVideoToUserNotice(
     runCatching {
         RxHttp.postForm("CallVideoToUserNotice")
             .add("to_uid", uid)
-            .await<Any>()
+            .toAwaitResponse<Any>().await()
     }.onSuccess {
         model.callNoticeResult.value = CallNoticeResult(noticeType, count)
     }.onFailure { e ->

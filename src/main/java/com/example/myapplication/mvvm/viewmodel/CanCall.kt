@@ -6,7 +6,7 @@ import common.getErrorCode
 import common.getUserErrorMessage
 import common.showToast
 import app.gift.RechargeDialog
-import rxhttp.await
+import rxhttp.wrapper.param.toAwaitResponse
 import rxhttp.wrapper.param.RxHttp
 
 suspend fun canCall(uid: String, activity: FragmentActivity) {
@@ -16,7 +16,7 @@ suspend fun canCall(uid: String, activity: FragmentActivity) {
             .add("to_uid", uid)
             .add("is_caller", 1)
             .add("from", "home_page")
-            .await<Any>()
+            .toAwaitResponse<Any>().await()
     }.onSuccess {
         // The conversation opens only after the server accepts the request.
         RongIMUtils.openConversation(activity, uid)

@@ -10,8 +10,8 @@ import common.submitAsyncTask
 import app.gift.RechargeDialog
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import o0OOO00.OooO00o_2
-import o0OOO0oO.oo0o0Oo_2
+import rxhttp.toAwait
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.BaseRxHttp
 
 /**
@@ -21,16 +21,16 @@ import rxhttp.wrapper.param.BaseRxHttp
 @OptIn(ExperimentalStdlibApi::class)
 suspend fun sayChatToUser(toUid: String,activity: FragmentActivity){
     // The request is built outside the catch; only awaiting its response is wrapped in a Result
-    val request = OooO00o_2.OooO00o(
-        oo0o0Oo_2.OooOO0.OooO0OO(
+    val request = toAwait(
+        RxHttp.postEncryptForm(
             "SayChatToUser"
-        ).OooOo0("toUid", toUid)
-            .OooOo0("from", "home_page"),
-        BaseRxHttp.OooO00o.OooO00o<Any>(typeOf<Any>().javaType)
+        ).add("toUid", toUid)
+            .add("from", "home_page"),
+        BaseRxHttp.wrapResponseParser<Any>(typeOf<Any>().javaType)
     )
     // The body is typed Any and unused, so success means only that awaiting did not throw.
     runCatching {
-        request.OooO00o()
+        request.await()
     }.onSuccess {
         submitAsyncTask("打招呼成功")
         RongIMUtils.routeToConversation(

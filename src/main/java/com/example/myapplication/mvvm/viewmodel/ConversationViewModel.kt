@@ -37,8 +37,8 @@ import com.melsarix.dfefsaa.R
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.launch
-import o0OOO00.OooO00o_2
-import o0OOO0oO.oo0o0Oo_2
+import rxhttp.toAwait
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.BaseRxHttp
 
 /**
@@ -106,13 +106,13 @@ class ConversationViewModel : BaseViewModel() {
         }
         viewModelScope.launch {
             runCatching {
-                OooO00o_2.OooO00o(
-                    oo0o0Oo_2.OooO0OO("CallMessageAudioVideo")
-                        .OooOo0("media_type", type)
-                        .OooOo0("to_uid", uid)
-                        .OooOo0("is_caller", 1),
-                    BaseRxHttp.OooO00o<Any>(typeOf<Any>().javaType)
-                ).OooO00o()
+                toAwait(
+                    RxHttp.postEncryptForm("CallMessageAudioVideo")
+                        .add("media_type", type)
+                        .add("to_uid", uid)
+                        .add("is_caller", 1),
+                    BaseRxHttp.wrapResponseParser<Any>(typeOf<Any>().javaType)
+                ).await()
             }.onSuccess {
                 // Type 1 is the voice path, matching the icon and label in showCallFeeTip. Every
                 // other value takes the async route.
@@ -138,11 +138,11 @@ class ConversationViewModel : BaseViewModel() {
     fun getFeeData(type: Int, uid: String, activity: FragmentActivity) {
         viewModelScope.launch {
             runCatching {
-                OooO00o_2.OooO00o(
-                    oo0o0Oo_2.OooO0OO("GetMessagePrice")
-                        .OooOo0("toUid", uid),
-                    BaseRxHttp.OooO00o<MsgPriceData>(typeOf<MsgPriceData>().javaType)
-                ).OooO00o()
+                toAwait(
+                    RxHttp.postEncryptForm("GetMessagePrice")
+                        .add("toUid", uid),
+                    BaseRxHttp.wrapResponseParser<MsgPriceData>(typeOf<MsgPriceData>().javaType)
+                ).await()
             }.onSuccess { result ->
                 showCallFeeTip(type, result, uid, activity)
             }.onFailure {
@@ -190,11 +190,11 @@ class ConversationViewModel : BaseViewModel() {
         // Failures are ignored here, so loverSpaceData keeps its previous value.
         viewModelScope.launch {
             runCatching {
-                OooO00o_2.OooO00o(
-                    oo0o0Oo_2.OooO0OO("GetLoverSpaceData")
-                        .OooOo0("to_uid", uid),
-                    BaseRxHttp.OooO00o<LoverSpaceData>(typeOf<LoverSpaceData>().javaType)
-                ).OooO00o()
+                toAwait(
+                    RxHttp.postEncryptForm("GetLoverSpaceData")
+                        .add("to_uid", uid),
+                    BaseRxHttp.wrapResponseParser<LoverSpaceData>(typeOf<LoverSpaceData>().javaType)
+                ).await()
             }.onSuccess { result ->
                 loverSpaceData.update(result)
             }
@@ -206,11 +206,11 @@ class ConversationViewModel : BaseViewModel() {
         // Failures are ignored here, so userInfo keeps its previous value.
         viewModelScope.launch {
             runCatching {
-                OooO00o_2.OooO00o(
-                    oo0o0Oo_2.OooO0OO("GetOtherUserInfo")
-                        .OooOo0("toUid", uid),
-                    BaseRxHttp.OooO00o<OtherUserInfoData>(typeOf<OtherUserInfoData>().javaType)
-                ).OooO00o()
+                toAwait(
+                    RxHttp.postEncryptForm("GetOtherUserInfo")
+                        .add("toUid", uid),
+                    BaseRxHttp.wrapResponseParser<OtherUserInfoData>(typeOf<OtherUserInfoData>().javaType)
+                ).await()
             }.onSuccess { result ->
                 userInfo.update(result)
             }
@@ -221,11 +221,11 @@ class ConversationViewModel : BaseViewModel() {
     fun inviteLover(uid: String, data: OtherUserInfoData?) {
         viewModelScope.launch {
             runCatching {
-                OooO00o_2.OooO00o(
-                    oo0o0Oo_2.OooO0OO("InviteOpenLoverSpace")
-                        .OooOo0("to_uid", uid),
-                    BaseRxHttp.OooO00o<Any>(typeOf<Any>().javaType)
-                ).OooO00o()
+                toAwait(
+                    RxHttp.postEncryptForm("InviteOpenLoverSpace")
+                        .add("to_uid", uid),
+                    BaseRxHttp.wrapResponseParser<Any>(typeOf<Any>().javaType)
+                ).await()
             }.onSuccess {
                 // The passed object is changed in place. Nothing is pushed through userInfo, so
                 // only holders of this same instance see status 2.
@@ -239,12 +239,12 @@ class ConversationViewModel : BaseViewModel() {
     fun dealInviteLover(uid: String, status: String, data: OtherUserInfoData?) {
         viewModelScope.launch {
             runCatching {
-                OooO00o_2.OooO00o(
-                    oo0o0Oo_2.OooO0OO("ApplyLoverSpaceInvite")
-                        .OooOo0("to_uid", uid)
-                        .OooOo0("status", status),
-                    BaseRxHttp.OooO00o<Any>(typeOf<Any>().javaType)
-                ).OooO00o()
+                toAwait(
+                    RxHttp.postEncryptForm("ApplyLoverSpaceInvite")
+                        .add("to_uid", uid)
+                        .add("status", status),
+                    BaseRxHttp.wrapResponseParser<Any>(typeOf<Any>().javaType)
+                ).await()
             }.onSuccess {
                 // Only status "2" sets 1 and fires inviteResult. Any other string takes the
                 // rejection branch and sets 0.
@@ -265,13 +265,13 @@ class ConversationViewModel : BaseViewModel() {
         // dialog stays open so the user can retry.
         viewModelScope.launch {
             runCatching {
-                OooO00o_2.OooO00o(
-                    oo0o0Oo_2.OooO0OO(if (isBagGift) "/v1/city/send_bag_gift" else "PreGiftPrivateMessage")
-                        .OooOo0("to_uid", uid)
-                        .OooOo0("gift_id", giftId)
-                        .OooOo0("gift_cnt", giftCount),
-                    BaseRxHttp.OooO00o<Any>(typeOf<Any>().javaType)
-                ).OooO00o()
+                toAwait(
+                    RxHttp.postEncryptForm(if (isBagGift) "/v1/city/send_bag_gift" else "PreGiftPrivateMessage")
+                        .add("to_uid", uid)
+                        .add("gift_id", giftId)
+                        .add("gift_cnt", giftCount),
+                    BaseRxHttp.wrapResponseParser<Any>(typeOf<Any>().javaType)
+                ).await()
             }.onSuccess {
                 // The gift dialog is dismissed only on success.
                 dialog.dismiss()
@@ -290,13 +290,13 @@ class ConversationViewModel : BaseViewModel() {
     fun sendGiftFromBag(dialog: GiftShopDialog, uid: String, giftId: Int, giftCount: Int) {
         viewModelScope.launch {
             runCatching {
-                OooO00o_2.OooO00o(
-                    oo0o0Oo_2.OooO0OO("PreSubBagGift")
-                        .OooOo0("to_uid", uid)
-                        .OooOo0("gift_id", giftId)
-                        .OooOo0("gift_cnt", giftCount),
-                    BaseRxHttp.OooO00o<Any>(typeOf<Any>().javaType)
-                ).OooO00o()
+                toAwait(
+                    RxHttp.postEncryptForm("PreSubBagGift")
+                        .add("to_uid", uid)
+                        .add("gift_id", giftId)
+                        .add("gift_cnt", giftCount),
+                    BaseRxHttp.wrapResponseParser<Any>(typeOf<Any>().javaType)
+                ).await()
             }.onSuccess {
                 dialog.dismiss()
             }.onFailure { e ->

@@ -7,8 +7,8 @@ import common.getUserErrorMessage
 import common.submitAsyncTask
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import o0OOO00.OooO00o_2
-import o0OOO0oO.oo0o0Oo_2
+import rxhttp.toAwait
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.BaseRxHttp
 
 @OptIn(ExperimentalStdlibApi::class)
@@ -20,15 +20,15 @@ suspend fun loadData(
     fragment: PersonDynamicFragment?
 ) {
     // The request is built outside the catch; only awaiting its response is wrapped in a Result
-    val request = OooO00o_2.OooO00o(
-        oo0o0Oo_2.OooOO0.OooO0OO(
+    val request = toAwait(
+        RxHttp.postEncryptForm(
             "GetHomeMoments"
-        ).OooOo0("to_uid", toUid)
-            .OooOo0("last_index", if (isLoadMore) model.getNextIndex() else 0),
-        BaseRxHttp.OooO00o.OooO00o<DynamicData>(typeOf<DynamicData>().javaType)
+        ).add("to_uid", toUid)
+            .add("last_index", if (isLoadMore) model.getNextIndex() else 0),
+        BaseRxHttp.wrapResponseParser<DynamicData>(typeOf<DynamicData>().javaType)
     )
     runCatching {
-        request.OooO00o()
+        request.await()
     }.onSuccess { data ->
         if(!isLoadMore){
             // A fresh load empties the list first, so the new page replaces it rather than

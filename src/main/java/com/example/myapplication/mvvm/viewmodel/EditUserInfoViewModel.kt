@@ -42,7 +42,7 @@ class EditUserInfoViewModel : BaseViewModel() {
      * */
     fun updateUserLabel() {
         viewModelScope.launch {
-            RxHttp.OooO0OO("UpdateLabelsData")
+            RxHttp.postEncryptForm("UpdateLabelsData")
                 .add("labels", userData?.labels)
                 .add("langs", userData?.langs)
                 .toAwait(BaseRxHttp.wrapResponseParser<String>(typeOf<String>().javaType))
@@ -118,7 +118,7 @@ class EditUserInfoViewModel : BaseViewModel() {
         // result that follows a successful upload.
         WaitDialog.show(activity, R.string.wait_for_upload)
         viewModelScope.launch {
-            RxHttp.OooO0OO("GetWsUploadSign")
+            RxHttp.postEncryptForm("GetWsUploadSign")
                 .add("uploadType", "3")
                 .add("file_name", file.name)
                 .toAwait(BaseRxHttp.wrapResponseParser<String>(typeOf<String>().javaType))
@@ -139,7 +139,7 @@ class EditUserInfoViewModel : BaseViewModel() {
     private val sysTaskLiveData = MutableLiveData<List<SysDataListBean>>()
     fun getTaskData() {
         viewModelScope.launch {
-            RxHttp.OooO0OO("GetSysTaskData")
+            RxHttp.postEncryptForm("GetSysTaskData")
                 .toAwait(BaseRxHttp.wrapResponseParser<SysTaskData>(typeOf<SysTaskData>().javaType))
                 .runCatching { await() }
                 .onSuccess {
@@ -158,7 +158,7 @@ class EditUserInfoViewModel : BaseViewModel() {
     }
     fun updateInfo(key: String, value: String) {
         viewModelScope.launch {
-            RxHttp.OooO0OO("UpdateUserInfo")
+            RxHttp.postEncryptForm("UpdateUserInfo")
                 .add("fields", GsonUtils.toJson(hashMapOf(key to value)))
                 .toAwait(BaseRxHttp.wrapResponseParser<String>(typeOf<String>().javaType))
                 .runCatching { await() }

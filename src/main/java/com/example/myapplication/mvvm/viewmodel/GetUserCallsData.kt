@@ -2,14 +2,14 @@ package com.example.myapplication.mvvm.viewmodel
 
 import com.example.myapplication.mvvm.model.HeartData
 import app.common.MainActions
-import rxhttp.await
+import rxhttp.wrapper.param.toAwaitResponse
 import rxhttp.wrapper.param.RxHttp
 
 suspend fun getUserCallsData() {
     // Failures are dropped, so the heart data keeps its previous value.
     runCatching {
         RxHttp.postForm("GetUserSetCalls")
-            .await<HeartData>()
+            .toAwaitResponse<HeartData>().await()
     }.onSuccess {
         MainActions.setHeartData(it)
     }.onFailure {

@@ -38,10 +38,10 @@ import common.submitAsyncTask
 import app.gift.LayoutDialog
 import kotlinx.coroutines.launch
 import livedata.EventLiveData
-import o0OOO0oO.oo0o0Oo_2
+import rxhttp.wrapper.param.RxHttp
 import org.json.JSONException
 import org.json.JSONObject
-import rxhttp.await
+import rxhttp.wrapper.param.toAwaitResponse
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.IOException
@@ -56,8 +56,8 @@ class H5ViewModel : BaseViewModel() {
     fun getSysPayData(activity: Activity, vip: String?, price: String?, title: String?) {
         viewModelScope.launch {
             kotlin.runCatching {
-                oo0o0Oo_2.OooO0OO("GetSysPayData")
-                    .await<PaySysData>()
+                RxHttp.postEncryptForm("GetSysPayData")
+                    .toAwaitResponse<PaySysData>().await()
             }.onSuccess {
                 showRechargeDialog(activity,it.wx_pay_type,it.ali_pay_type,vip,price,title)
             }.onFailure { th: Throwable ->
@@ -290,11 +290,11 @@ class H5ViewModel : BaseViewModel() {
      */
     private fun checkIdCard(name: String, idcardNumber: String, image_url: String) {
         viewModelScope.launch {
-            val request = oo0o0Oo_2.OooO0OO("BeforeCertification")
-                .OooOo0("IdCardName", name)
-                .OooOo0("IdCardNumber2", AesCipher.base64EncodeString(idcardNumber))
+            val request = RxHttp.postEncryptForm("BeforeCertification")
+                .add("IdCardName", name)
+                .add("IdCardNumber2", AesCipher.base64EncodeString(idcardNumber))
             kotlin.runCatching {
-                request.await<Any>()
+                request.toAwaitResponse<Any>().await()
             }.onSuccess {
                 uploadSuccess(name, idcardNumber, image_url)
             }.onFailure { th: Throwable ->
@@ -313,10 +313,10 @@ class H5ViewModel : BaseViewModel() {
     private fun getWsUploadSign(file: File, verify_token: String, access_token: String) {
         viewModelScope.launch {
             kotlin.runCatching {
-                oo0o0Oo_2.OooO0OO("GetWsUploadSign")
-                    .OooOo0("uploadType", "10")
-                    .OooOo0("file_name", file.name)
-                    .await<String>()
+                RxHttp.postEncryptForm("GetWsUploadSign")
+                    .add("uploadType", "10")
+                    .add("file_name", file.name)
+                    .toAwaitResponse<String>().await()
             }.onSuccess {
                 uploadFile(file, it, verify_token, access_token)
             }.onFailure { th: Throwable ->
@@ -352,12 +352,12 @@ class H5ViewModel : BaseViewModel() {
 
     private fun uploadSuccess(name: String, idcardNumber: String, image_url: String) {
         viewModelScope.launch {
-            val request = oo0o0Oo_2.OooO0OO("SubmitCertification")
-                .OooOo0("IdCardName", name)
-                .OooOo0("IdCardNumber2", AesCipher.base64EncodeString(idcardNumber))
-                .OooOo0("image_data", image_url)
+            val request = RxHttp.postEncryptForm("SubmitCertification")
+                .add("IdCardName", name)
+                .add("IdCardNumber2", AesCipher.base64EncodeString(idcardNumber))
+                .add("image_data", image_url)
             kotlin.runCatching {
-                request.await<Any>()
+                request.toAwaitResponse<Any>().await()
             }.onSuccess {
                 val map = HashMap<String, String>()
                 map["result"] = "success"
@@ -378,10 +378,10 @@ class H5ViewModel : BaseViewModel() {
     fun doVipPayOrder(activity: Activity, vip: String, rechargeType: String) {
         viewModelScope.launch {
             kotlin.runCatching {
-                oo0o0Oo_2.OooO0OO("DoVipOrder")
-                    .OooOo0("pf", rechargeType)
-                    .OooOo0("vip_id", vip)
-                    .await<String>()
+                RxHttp.postEncryptForm("DoVipOrder")
+                    .add("pf", rechargeType)
+                    .add("vip_id", vip)
+                    .toAwaitResponse<String>().await()
             }.onSuccess {
                 if(rechargeType == "weixin"){
                     val wxorder = Gson().fromJson(it, ThirdPayData::class.java) as ThirdPayData
@@ -398,11 +398,11 @@ class H5ViewModel : BaseViewModel() {
     fun diamondExchange(context: Context,type: String, value: String) {
         viewModelScope.launch {
             kotlin.runCatching {
-                oo0o0Oo_2.OooO0OO("DiamondExchange")
-                    .OooOo0("type", type)
-                    .OooOo0("diamond_value", value)
-                    .OooOo0("withdraw_type",if(type=="cash") "1" else null)
-                    .await<Any>()
+                RxHttp.postEncryptForm("DiamondExchange")
+                    .add("type", type)
+                    .add("diamond_value", value)
+                    .add("withdraw_type",if(type=="cash") "1" else null)
+                    .toAwaitResponse<Any>().await()
             }.onSuccess {
                 submitAsyncTask("兑换成功")
             }.onFailure { th: Throwable ->
@@ -496,10 +496,10 @@ class H5ViewModel : BaseViewModel() {
             //添加签名
             val sig = ApiParams.buildSignature(params, apiName)
             params["sig"] = sig
-            val request = oo0o0Oo_2.OooO0Oo(apiName)
-                .OooOo0O(params)
+            val request = RxHttp.postForm(apiName)
+                .addAll(params)
             kotlin.runCatching {
-                request.await<String>()
+                request.toAwaitResponse<String>().await()
             }.onSuccess {
                 val map = HashMap<String, String>()
                 map["data"] = it

@@ -13,8 +13,8 @@ import common.getUserErrorMessage
 import common.submitAsyncTask
 import kotlinx.coroutines.launch
 import livedata.StateLiveData
-import network.ApiRequest
-import rxhttp.toClass
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.wrapper.param.toAwaitResponse
 import java.io.File
 
 class HeartBeatViewModel : BaseViewModel() {
@@ -38,8 +38,8 @@ class HeartBeatViewModel : BaseViewModel() {
     fun getUserCallsData() {
         viewModelScope.launch {
             runCatching {
-                ApiRequest.create("GetUserSetCalls")
-                    .toClass<HeartData>()
+                RxHttp.postEncryptForm("GetUserSetCalls")
+                    .toAwaitResponse<HeartData>()
                     .await()
             }.onSuccess { data ->
                 contentState.value = true
@@ -75,11 +75,11 @@ class HeartBeatViewModel : BaseViewModel() {
         viewModelScope.launch {
             runCatching {
                 // A delete is sent as a set call with empty content.
-                ApiRequest.create("SetUserSetCalls")
+                RxHttp.postEncryptForm("SetUserSetCalls")
                     .add("id", id)
                     .add("type", if (type == 1) "text" else "audio")
                     .add("content", "")
-                    .toClass<Any>()
+                    .toAwaitResponse<Any>()
                     .await()
             }.onSuccess {
                 submitAsyncTask("删除成功")
@@ -97,11 +97,11 @@ class HeartBeatViewModel : BaseViewModel() {
     fun addText(content: String, id: String) {
         viewModelScope.launch {
             runCatching {
-                ApiRequest.create("SetUserSetCalls")
+                RxHttp.postEncryptForm("SetUserSetCalls")
                     .add("id", id)
                     .add("type", "text")
                     .add("content", content)
-                    .toClass<Any>()
+                    .toAwaitResponse<Any>()
                     .await()
             }.onSuccess {
                 getUserCallsData()
@@ -119,10 +119,10 @@ class HeartBeatViewModel : BaseViewModel() {
         WaitDialog.show(activity, R.string.wait_for_upload)
         viewModelScope.launch {
             runCatching {
-                ApiRequest.create("GetWsUploadSign")
+                RxHttp.postEncryptForm("GetWsUploadSign")
                     .add("uploadType", "2")
                     .add("file_name", file.name)
-                    .toClass<String>()
+                    .toAwaitResponse<String>()
                     .await()
             }.onSuccess {
                 uploadPic(activity, file, it, id)
@@ -166,11 +166,11 @@ class HeartBeatViewModel : BaseViewModel() {
     fun save(url: String, id: String) {
         viewModelScope.launch {
             runCatching {
-                ApiRequest.create("SetUserSetCalls")
+                RxHttp.postEncryptForm("SetUserSetCalls")
                     .add("id", id)
                     .add("type", "image")
                     .add("content", url)
-                    .toClass<Any>()
+                    .toAwaitResponse<Any>()
                     .await()
             }.onSuccess {
                 getUserCallsData()

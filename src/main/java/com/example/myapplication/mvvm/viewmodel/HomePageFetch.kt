@@ -4,8 +4,8 @@ import com.example.myapplication.mvvm.model.HomePageData
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import o0OOO00.OooO00o_2
-import o0OOO0oO.oo0o0Oo_2
+import rxhttp.toAwait
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.BaseRxHttp
 
 @OptIn(ExperimentalStdlibApi::class)
@@ -16,16 +16,16 @@ suspend fun getHomeData(
     layout: SmartRefreshLayout
 ) {
     // The request is built outside the catch; only awaiting its response is wrapped in a Result
-    val request = OooO00o_2.OooO00o(
-        oo0o0Oo_2.OooOO0.OooO0OO(
+    val request = toAwait(
+        RxHttp.postEncryptForm(
             "GetHomePage"
-        ).OooOo0("toUid", toUid),
-        BaseRxHttp.OooO00o.OooO00o<HomePageData>(typeOf<HomePageData>().javaType)
+        ).add("toUid", toUid),
+        BaseRxHttp.wrapResponseParser<HomePageData>(typeOf<HomePageData>().javaType)
     )
     // Any Throwable thrown while awaiting, cancellation included, ends in onFailure instead of
     // propagating.
     runCatching {
-        request.OooO00o()
+        request.await()
     }.onSuccess { data ->
         model.getHomePageData().OooO0OO(data)
         model.getLoadSuccess().OooO0OO(true)

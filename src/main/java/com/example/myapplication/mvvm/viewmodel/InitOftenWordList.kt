@@ -3,7 +3,7 @@ package com.example.myapplication.mvvm.viewmodel
 import com.blankj.utilcode.util.CollectionUtils
 import com.example.myapplication.mvvm.model.QuickShortWord
 import app.common.MainActions
-import rxhttp.await
+import rxhttp.wrapper.param.toAwaitResponse
 import rxhttp.wrapper.param.RxHttp
 
 /**
@@ -12,7 +12,7 @@ import rxhttp.wrapper.param.RxHttp
 suspend fun initOftenWordList() {
     runCatching {
         RxHttp.postForm("GetUserShortcutWord")
-            .await<QuickShortWord>()
+            .toAwaitResponse<QuickShortWord>().await()
     }.onSuccess {
         // A null or empty list keeps the current words and never clears them; this check makes the
         // !! below safe from null.

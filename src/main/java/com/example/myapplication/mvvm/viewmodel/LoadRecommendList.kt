@@ -7,8 +7,8 @@ import com.example.myapplication.mvvm.view.adapter.ItemListAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import o0OOO00.OooO00o
-import o0OOO0oO.oo0o0Oo_2
+import rxhttp.toAwait
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.BaseRxHttp
 
 @OptIn(ExperimentalStdlibApi::class)
@@ -19,14 +19,14 @@ suspend fun HomeViewModel.loadRecommendList(
     adapter: ItemListAdapter
 ) {
     // Only the await itself is guarded; building the request may still throw.
-    val request = OooO00o(
-        oo0o0Oo_2.OooOO0.OooO0OO("GetRecommendList")
-            .OooOo0("lastIndex", if (ifLoadMore) currentPage else 0)
-            .OooOo0("label", label),
-        BaseRxHttp.OooO00o.OooO00o<RecommendListData>(typeOf<RecommendListData>().javaType)
+    val request = toAwait(
+        RxHttp.postEncryptForm("GetRecommendList")
+            .add("lastIndex", if (ifLoadMore) currentPage else 0)
+            .add("label", label),
+        BaseRxHttp.wrapResponseParser<RecommendListData>(typeOf<RecommendListData>().javaType)
     )
     runCatching {
-        request.OooO00o()
+        request.await()
     }.onSuccess {
         // A fresh load asks from index 0 and clears the kept items first, so the new page replaces
         // them; a load-more keeps them.

@@ -7,8 +7,8 @@ import com.example.myapplication.mvvm.view.adapter.ItemListAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import o0OOO00.OooO00o
-import o0OOO0oO.oo0o0Oo_2
+import rxhttp.toAwait
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.BaseRxHttp
 
 @OptIn(ExperimentalStdlibApi::class)
@@ -19,14 +19,14 @@ suspend fun HomeViewModel.loadVideoList(
     adapter: ItemListAdapter
 ) {
     // Only the await itself is guarded; building the request may still throw.
-    val request = OooO00o(
-        oo0o0Oo_2.OooOO0.OooO0OO("GetVideoList")
-            .OooOo0("lastIndex", if (ifLoadMore) pageNum else 0)
-            .OooOo0("label", date),
-        BaseRxHttp.OooO00o.OooO00o<VideoListData>(typeOf<VideoListData>().javaType)
+    val request = toAwait(
+        RxHttp.postEncryptForm("GetVideoList")
+            .add("lastIndex", if (ifLoadMore) pageNum else 0)
+            .add("label", date),
+        BaseRxHttp.wrapResponseParser<VideoListData>(typeOf<VideoListData>().javaType)
     )
     runCatching {
-        request.OooO00o()
+        request.await()
     }.onSuccess {
         // Set on every successful load, whether fresh or load-more.
         messageCount.OooO0OO(it.remainInvInt)

@@ -24,10 +24,9 @@ import com.example.myapplication.utils.RongIMUtils
 import com.melsarix.dfefsaa.R
 import java.net.ConnectException
 import kotlinx.coroutines.launch
-import rxhttp.RxHttp
-import rxhttp.await
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.wrapper.param.toAwaitResponse
 import rxhttp.retry
-import rxhttp.toClass
 
 class LoginByphoneViewModel: BaseViewModel() {
     var loading: StateLiveData<Boolean> = StateLiveData()
@@ -43,7 +42,7 @@ class LoginByphoneViewModel: BaseViewModel() {
             val result =  runCatching {
                 RxHttp.get("GetUserInfo")
                     .add("fileds", ApiParams.userFields)
-                    .await<UserData>()
+                    .toAwaitResponse<UserData>().await()
             }
             result.onSuccess {
                 // 保存用户数据
@@ -74,7 +73,7 @@ class LoginByphoneViewModel: BaseViewModel() {
                     .add("pf", pf.toString())
                     .add("invite_code", "")
                     .add("arg_sec", UserPrefs.getReadAgreementSecond())
-                    .await<String>()
+                    .toAwaitResponse<String>().await()
             }
             result.onSuccess {
                 emptyState.value = false
@@ -163,7 +162,7 @@ class LoginByphoneViewModel: BaseViewModel() {
             val result = runCatching {
                 RxHttp.get("VerifyCode")
                     .add("Phone2", AesCipher.base64EncodeString(phone))
-                    .toClass<Any>()
+                    .toAwaitResponse<Any>()
                     .retry(2, 1000) { it is ConnectException }
                     .await()
             }

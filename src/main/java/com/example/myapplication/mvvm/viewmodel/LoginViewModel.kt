@@ -35,8 +35,8 @@ import com.melsarix.dfefsaa.R
 import kotlinx.coroutines.launch
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import o0OOO00.OooO00o
-import o0OOO0oO.oo0o0Oo_2
+import rxhttp.toAwait
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.BaseRxHttp
 
 class LoginViewModel : BaseViewModel() {
@@ -56,14 +56,14 @@ class LoginViewModel : BaseViewModel() {
         emptyState.setValue(true)
         viewModelScope.launch {
             runCatching {
-                oo0o0Oo_2.OooO0OO("login")
-                    .OooOo0("openId", "")
-                    .OooOo0("accessToken", code)
-                    .OooOo0("pf", "$type")
-                    .OooOo0("invite_code", "")
-                    .OooOo0("arg_sec", UserPrefs.readAgreementSecond)
-                    .OooO00o(BaseRxHttp.OooO00o<String>(typeOf<String>().javaType))
-                    .OooO00o()
+                RxHttp.postEncryptForm("login")
+                    .add("openId", "")
+                    .add("accessToken", code)
+                    .add("pf", "$type")
+                    .add("invite_code", "")
+                    .add("arg_sec", UserPrefs.readAgreementSecond)
+                    .toAwait(BaseRxHttp.wrapResponseParser<String>(typeOf<String>().javaType))
+                    .await()
             }.onSuccess {
                 emptyState.setValue(false)
                 // The value sent as arg_sec is reset to 0 only after a successful login. A failed
@@ -136,10 +136,10 @@ class LoginViewModel : BaseViewModel() {
     fun loadUserData() {
         viewModelScope.launch {
             runCatching {
-                oo0o0Oo_2.OooO0OO("GetUserInfo")
-                    .OooOo0("fileds", ApiParams.userFields)
-                    .OooO00o(BaseRxHttp.OooO00o<UserData>(typeOf<UserData>().javaType))
-                    .OooO00o()
+                RxHttp.postEncryptForm("GetUserInfo")
+                    .add("fileds", ApiParams.userFields)
+                    .toAwait(BaseRxHttp.wrapResponseParser<UserData>(typeOf<UserData>().javaType))
+                    .await()
             }.onSuccess {
                 UserPrefs.saveUserData(it)
                 RouteNavigator.navigateToMain()

@@ -63,7 +63,7 @@ import io.rong.imkit.widget.adapter.ViewHolder
 import io.rong.imlib.model.Conversation
 import kotlinx.coroutines.launch
 import repository.SysDataRepository
-import rxhttp.OooO00o
+import rxhttp.delay
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toAwaitResponse
 import app.session.UserSession
@@ -202,7 +202,7 @@ class MainViewModel : BaseViewModel() {
                 runCatching {
                     RxHttp.postJson("GetVersionData")
                         .toAwaitResponse<VersionData>()
-                        .OooO00o(1600L)
+                        .delay(1600L)
                         .await()
                 }.onSuccess { data ->
                     val isVersionUpdate =

@@ -2,7 +2,7 @@ package com.example.myapplication.mvvm.viewmodel
 
 import android.app.Activity
 import androidx.lifecycle.viewModelScope
-import app.await.toAwait
+import rxhttp.wrapper.param.RxHttp
 import app.base.BaseViewModel
 import app.common.ApiParams
 import app.common.ConfigKeys
@@ -10,7 +10,7 @@ import app.common.ProgressCallback
 import app.common.UserPrefs
 import app.common.getUserErrorMessage
 import app.common.submitAsyncTask
-import app.http.RxHttp
+import rxhttp.toAwait
 import app.util3.ObservableValue
 import com.blankj.utilcode.util.OooOOOO_2
 import com.blankj.utilcode.util.o0OO00O_2
@@ -35,9 +35,9 @@ class MineViewModel : BaseViewModel() {
 
     fun reportAppTask(reportType: Int) {
         viewModelScope.launch {
-            val request = RxHttp.post("ReportAppSomething")
+            val request = RxHttp.postEncryptForm("ReportAppSomething")
                 .add("some_type", reportType)
-                .toAwait(BaseRxHttp.OooO00o<Any>(typeOf<Any>().javaType))
+                .toAwait(BaseRxHttp.wrapResponseParser<Any>(typeOf<Any>().javaType))
             runCatching {
                 request.await()
             }.onSuccess {
@@ -57,13 +57,13 @@ class MineViewModel : BaseViewModel() {
      */
     fun updateInfo(key: String, value: String) {
         viewModelScope.launch {
-            val request = RxHttp.post("UpdateUserInfo")
+            val request = RxHttp.postEncryptForm("UpdateUserInfo")
                 .add(
                     "fields", OooOOOO_2.OooO0oo(HashMap<String, String>().apply {
                         put(key, value)
                     })
                 )
-                .toAwait(BaseRxHttp.OooO00o<String>(typeOf<String>().javaType))
+                .toAwait(BaseRxHttp.wrapResponseParser<String>(typeOf<String>().javaType))
             runCatching {
                 request.await()
             }.onSuccess {
@@ -88,9 +88,9 @@ class MineViewModel : BaseViewModel() {
     fun loadUserData() {
         // 介绍：取用户资料
         viewModelScope.launch {
-            val request = RxHttp.post("GetUserInfo")
+            val request = RxHttp.postEncryptForm("GetUserInfo")
                 .add("fileds", ApiParams.userFields)
-                .toAwait(BaseRxHttp.OooO00o<UserData>(typeOf<UserData>().javaType))
+                .toAwait(BaseRxHttp.wrapResponseParser<UserData>(typeOf<UserData>().javaType))
             runCatching {
                 request.await()
             }.onSuccess {
@@ -115,8 +115,8 @@ class MineViewModel : BaseViewModel() {
      */
     fun loadVipData() {
         viewModelScope.launch {
-            val request = RxHttp.post("GetVipData")
-                .toAwait(BaseRxHttp.OooO00o<SVipData>(typeOf<SVipData>().javaType))
+            val request = RxHttp.postEncryptForm("GetVipData")
+                .toAwait(BaseRxHttp.wrapResponseParser<SVipData>(typeOf<SVipData>().javaType))
             runCatching {
                 request.await()
             }.onSuccess {
@@ -132,10 +132,10 @@ class MineViewModel : BaseViewModel() {
         WaitDialog.show(activity, R.string.wait_for_upload)
         viewModelScope.launch {
             // 取上传头像签名
-            val request = RxHttp.post("GetWsUploadSign")
+            val request = RxHttp.postEncryptForm("GetWsUploadSign")
                 .add("uploadType", "3")
                 .add("file_name", file.name)
-                .toAwait(BaseRxHttp.OooO00o<String>(typeOf<String>().javaType))
+                .toAwait(BaseRxHttp.wrapResponseParser<String>(typeOf<String>().javaType))
             runCatching {
                 request.await()
             }.onSuccess {

@@ -23,7 +23,7 @@ import com.kongzue.dialogx.dialogs.WaitDialog
 import io.microshow.rxffmpeg.RxFFmpegInvoke
 import io.microshow.rxffmpeg.RxFFmpegSubscriber
 import kotlinx.coroutines.launch
-import rxhttp.toAwaitResponse
+import rxhttp.wrapper.param.toAwaitResponse
 import rxhttp.wrapper.param.RxHttp
 import java.io.File
 import java.text.SimpleDateFormat

@@ -36,7 +36,7 @@ import com.pay.paytypelibrary.base.PayUtil
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import eventbus.AppEventBus
-import http.ApiRequest
+import rxhttp.wrapper.param.RxHttp
 import json.JsonConverter
 import kotlinx.coroutines.launch
 import rxhttp.wrapper.param.toAwaitResponse
@@ -57,7 +57,7 @@ class RechargeViewModel : BaseViewModel() {
     fun checkH5Order() {
         viewModelScope.launch {
             runCatching {
-                ApiRequest.get("CheckPayStatus")
+                RxHttp.get("CheckPayStatus")
                     .toAwaitResponse<LastOrderInfoData>()
                     .await()
             }.onSuccess {
@@ -81,7 +81,7 @@ class RechargeViewModel : BaseViewModel() {
         payChannel = pf//记录下支付通道
         viewModelScope.launch {
             runCatching {
-                ApiRequest.get("DoPayOrder")
+                RxHttp.get("DoPayOrder")
                     .add("pf",pf)
                     .add("pay_id",pay_id)
                     .toAwaitResponse<String>()
@@ -183,7 +183,7 @@ class RechargeViewModel : BaseViewModel() {
     fun initData() {
         viewModelScope.launch {
             runCatching {
-                ApiRequest.get("GetSysPayData")
+                RxHttp.get("GetSysPayData")
                     .toAwaitResponse<PaySysData>()
                     .await()
             }.onSuccess {
@@ -207,7 +207,7 @@ class RechargeViewModel : BaseViewModel() {
     fun loadPayConfig() {
         viewModelScope.launch {
             runCatching {
-                ApiRequest.get("GetSysPayTypeConfig")
+                RxHttp.get("GetSysPayTypeConfig")
                     .toAwaitResponse<PayTypeConfigData>()
                     .await()
             }.onSuccess {

@@ -9,7 +9,7 @@ import app.common.ProgressCallback
 import app.common.getErrorCode
 import app.common.getUserErrorMessage
 import app.common.submitAsyncTask
-import app.http.HttpRequest
+import rxhttp.wrapper.param.RxHttp
 import app.util3.ActivityStack
 import app.util3.SafeLiveData
 import com.example.myapplication.mvvm.view.mine.ReportActivity
@@ -18,7 +18,7 @@ import com.kongzue.dialogx.dialogs.WaitDialog
 import com.melsarix.dfefsaa.R
 import java.io.File
 import kotlinx.coroutines.launch
-import rxhttp.toAwait
+import rxhttp.wrapper.param.toAwaitResponse
 
 class ReportViewModel : BaseViewModel() {
     /**
@@ -71,10 +71,10 @@ class ReportViewModel : BaseViewModel() {
     fun requestUploadSign(activity: Activity, file: File) {
         WaitDialog.show(activity, R.string.wait_for_upload)
         viewModelScope.launch {
-            val request = HttpRequest.create("GetWsUploadSign")
+            val request = RxHttp.postEncryptForm("GetWsUploadSign")
                 .add("uploadType", "9")
                 .add("file_name", file.name)
-                .toAwait<String>()
+                .toAwaitResponse<String>()
 
             runCatching {
                 request.await()
@@ -91,12 +91,12 @@ class ReportViewModel : BaseViewModel() {
 
     fun submit(activity: Activity, desc: String, userId: String, content: String, picUrls: List<String>) {
         viewModelScope.launch {
-            val request = HttpRequest.create("CommitReportData")
+            val request = RxHttp.postEncryptForm("CommitReportData")
                 .add("report_type", desc)
                 .add("report_dstUid", userId)
                 .add("report_content", content)
                 .add("report_image", ApiParams.joinWithComma(picUrls))
-                .toAwait<String>()
+                .toAwaitResponse<String>()
 
             runCatching {
                 request.await()

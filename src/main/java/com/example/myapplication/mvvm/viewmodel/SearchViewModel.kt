@@ -15,8 +15,8 @@ import common.getUserErrorMessage
 import common.submitAsyncTask
 import app.itemtype.ItemTyped
 import kotlinx.coroutines.launch
-import o0OOO00.OooO00o
-import o0OOO0oO.oo0o0Oo_2
+import rxhttp.toAwait
+import rxhttp.wrapper.param.RxHttp
 import eventbus.OooO0OO_2
 import rxhttp.wrapper.param.BaseRxHttp
 import kotlin.reflect.javaType
@@ -33,12 +33,12 @@ class SearchViewModel : BaseViewModel() {
     fun loadMore(mRefreshLayout: SmartRefreshLayout, adapter: ItemListAdapter?) {
         viewModelScope.launch {
             runCatching {
-                val searchData: SearchData = OooO00o(
-                    oo0o0Oo_2.OooO0OO("SearchUserData")
-                        .OooOo0("last_index", lastIndex)
-                        .OooOo0("search_data", keyWord),
-                    BaseRxHttp.OooO00o<SearchData>(typeOf<SearchData>().javaType)
-                ).OooO00o()
+                val searchData: SearchData = toAwait(
+                    RxHttp.postEncryptForm("SearchUserData")
+                        .add("last_index", lastIndex)
+                        .add("search_data", keyWord),
+                    BaseRxHttp.wrapResponseParser<SearchData>(typeOf<SearchData>().javaType)
+                ).await()
                 searchData
             }.onSuccess { data ->
                 val list: List<ItemTyped>? = data.list
@@ -81,11 +81,11 @@ class SearchViewModel : BaseViewModel() {
                 // isFollow picks the endpoint; updateFollowView then stores 1 or 0 in the bean to
                 // match.
                 val url = if (isFollow)"FollowedUser" else "UnFollowedUser"
-                OooO00o(
-                    oo0o0Oo_2.OooO0OO(url)
-                        .OooOo0("toUid", uid),
-                    BaseRxHttp.OooO00o<Any>(typeOf<Any>().javaType)
-                ).OooO00o()
+                toAwait(
+                    RxHttp.postEncryptForm(url)
+                        .add("toUid", uid),
+                    BaseRxHttp.wrapResponseParser<Any>(typeOf<Any>().javaType)
+                ).await()
             }.onSuccess {
                 OooO0OO_2.OooO0OO().OooOO0o(FansUpdateEvent())
                 // The TextView is updated on the UI thread, after the event has been posted.
@@ -128,12 +128,12 @@ class SearchViewModel : BaseViewModel() {
         this.keyWord = keyWord
         viewModelScope.launch {
             runCatching {
-                val searchData: SearchData = OooO00o(
-                    oo0o0Oo_2.OooO0OO("SearchUserData")
-                        .OooOo0("last_index", lastIndex)
-                        .OooOo0("search_data", keyWord),
-                    BaseRxHttp.OooO00o<SearchData>(typeOf<SearchData>().javaType)
-                ).OooO00o()
+                val searchData: SearchData = toAwait(
+                    RxHttp.postEncryptForm("SearchUserData")
+                        .add("last_index", lastIndex)
+                        .add("search_data", keyWord),
+                    BaseRxHttp.wrapResponseParser<SearchData>(typeOf<SearchData>().javaType)
+                ).await()
                 searchData
             }.onSuccess { data ->
                 getEmptyState().setValue(false)

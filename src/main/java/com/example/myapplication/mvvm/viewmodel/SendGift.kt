@@ -8,7 +8,7 @@ import common.submitAsyncTask
 import app.gift.GiftShopDialog
 import app.gift.RechargeDialog
 import kotlinx.coroutines.launch
-import rxhttp.toAwait
+import rxhttp.wrapper.param.toAwaitResponse
 import rxhttp.wrapper.param.RxHttp
 
 /**
@@ -36,7 +36,7 @@ fun PersonCenterViewModel.sendGift(
                 .add("to_uid", uid)
                 .add("gift_id", giftId)
                 .add("gift_cnt", giftCnt)
-                .toAwait<Any>()
+                .toAwaitResponse<Any>()
                 .await()
         }.onSuccess { dialog.dismiss() }
             .onFailure {

@@ -6,7 +6,7 @@ import common.getUserErrorMessage
 import common.submitAsyncTask
 import app.gift.GiftShopDialog
 import kotlinx.coroutines.launch
-import rxhttp.toAwait
+import rxhttp.wrapper.param.toAwaitResponse
 import rxhttp.wrapper.param.RxHttp
 
 /**
@@ -25,7 +25,7 @@ fun PersonCenterViewModel.sendGiftFromBag(
                 .add("to_uid", uid)
                 .add("gift_id", giftId)
                 .add("gift_cnt", giftCnt)
-                .toAwait<Any>()
+                .toAwaitResponse<Any>()
                 .await()
         }.onSuccess { dialog.dismiss() }
             .onFailure {

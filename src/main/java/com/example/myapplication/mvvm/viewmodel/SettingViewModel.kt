@@ -18,10 +18,10 @@ import app.common.UserPrefs
 import common.getUserErrorMessage
 import common.submitAsyncTask
 import eventbus.EventHub
-import http.ApiClient
+import rxhttp.wrapper.param.RxHttp
 import io.rong.imkit.RongIM
 import kotlinx.coroutines.launch
-import rxhttp.toAwait
+import rxhttp.wrapper.param.toAwaitResponse
 import app.session.UserSession
 import app.util3.ActivityStack
 import util.LiveValue
@@ -38,7 +38,7 @@ class SettingViewModel : BaseViewModel() {
             // Failures are dropped without any message, so a failed refresh leaves the UI
             // unchanged.
             runCatching {
-                ApiClient.get("GetUserInfo").add("fileds", ApiParams.logoffFields).toAwait<UserData>().await()
+                RxHttp.get("GetUserInfo").add("fileds", ApiParams.logoffFields).toAwaitResponse<UserData>().await()
             }.onSuccess {
                 userData.setValue(it)
             }
@@ -48,7 +48,7 @@ class SettingViewModel : BaseViewModel() {
     fun cancleLogoff() {
         viewModelScope.launch {
             runCatching {
-                ApiClient.get("CancelLogoffStatus").toAwait<Any>().await()
+                RxHttp.get("CancelLogoffStatus").toAwaitResponse<Any>().await()
             }.onSuccess {
                 // Reload so userData reflects the cancelled logoff status from the server.
                 loadUserData()
@@ -65,7 +65,7 @@ class SettingViewModel : BaseViewModel() {
     fun checkVersion(ctx: Activity) {
         viewModelScope.launch {
             runCatching {
-                ApiClient.get("GetVersionData").toAwait<VersionData>().await()
+                RxHttp.get("GetVersionData").toAwaitResponse<VersionData>().await()
             }.onSuccess {
                 // A missing server version counts as "1.0.0". Any other result shows the
                 // up-to-date toast.

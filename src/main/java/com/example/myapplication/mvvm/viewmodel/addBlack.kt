@@ -3,13 +3,13 @@ package com.example.myapplication.mvvm.viewmodel
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
-import await.toAwait
+import rxhttp.wrapper.param.RxHttp
 import com.blankj.utilcode.util.ThreadUtils
 import common.getUserErrorMessage
 import common.submitAsyncTask
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import request.ApiRequest
+import rxhttp.toAwait
 import rxhttp.wrapper.param.BaseRxHttp
 
 @OptIn(ExperimentalStdlibApi::class)
@@ -22,9 +22,9 @@ internal suspend fun PersonCenterViewModel.addBlack(
  ){ runCatching {
         // An isBlack of 0 means not yet blocked, so this adds to the blacklist. Any other value,
         // including null, removes.
-        ApiRequest.get(if (isBlack == 0) "AddBlackList" else "RemoveBlackList")
+        RxHttp.get(if (isBlack == 0) "AddBlackList" else "RemoveBlackList")
             .add("dst_uid", otherUid)
-            .toAwait<Any>(BaseRxHttp.OooO00o.OooO00o(typeOf<Any>().javaType))
+            .toAwait<Any>(BaseRxHttp.wrapResponseParser(typeOf<Any>().javaType))
             .await()
     }.onSuccess {
             // This repeats the isBlack test from the request, so the local flag and the views

@@ -1,25 +1,25 @@
 package com.example.myapplication.mvvm.viewmodel
 
 import androidx.fragment.app.FragmentManager
-import await.toAwait
+import rxhttp.wrapper.param.RxHttp
 import common.getErrorCode
 import common.getUserErrorMessage
 import common.submitAsyncTask
 import app.gift.RechargeDialog
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import request.ApiRequest
+import rxhttp.toAwait
 import rxhttp.wrapper.param.BaseRxHttp
 
 @OptIn(ExperimentalStdlibApi::class)
 internal suspend fun PersonCenterViewModel.canCall(otherUid: String, supportFragmentManager: FragmentManager) {
     runCatching {
             // media_type 2 and is_caller 1 are fixed for every request.
-            ApiRequest.get("CallMessageAudioVideo")
+            RxHttp.get("CallMessageAudioVideo")
                 .add("media_type",2)
                 .add("to_uid", otherUid)
                 .add("is_caller",1)
-                .toAwait<Any>(BaseRxHttp.OooO00o.OooO00o(typeOf<Any>().javaType))
+                .toAwait<Any>(BaseRxHttp.wrapResponseParser(typeOf<Any>().javaType))
                 .await()
     }.onSuccess {
             getFollowStatus().setValue(true)

@@ -2,7 +2,7 @@ package com.example.myapplication.mvvm.viewmodel
 
 import android.widget.ImageView
 import android.widget.TextView
-import await.toAwait
+import rxhttp.wrapper.param.RxHttp
 import com.blankj.utilcode.util.ThreadUtils
 import com.example.myapplication.mvvm.model.FansUpdateEvent
 import com.example.myapplication.mvvm.model.event.ConcernEvent
@@ -11,7 +11,7 @@ import common.submitAsyncTask
 import events.EventCenter
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import request.ApiRequest
+import rxhttp.toAwait
 import rxhttp.wrapper.param.BaseRxHttp
 
 @OptIn(ExperimentalStdlibApi::class)
@@ -23,10 +23,10 @@ internal suspend fun PersonCenterViewModel.followerUser(
 ) {
     runCatching {
         // isCheck true follows and false unfollows. The target goes under "toUid".
-        ApiRequest.get(if (isCheck)  "FollowedUser" else "UnFollowedUser").add(
+        RxHttp.get(if (isCheck)  "FollowedUser" else "UnFollowedUser").add(
                 "toUid",
                 otherUid
-            ).toAwait<Any>(BaseRxHttp.OooO00o.OooO00o(typeOf<Any>().javaType)).await()
+            ).toAwait<Any>(BaseRxHttp.wrapResponseParser(typeOf<Any>().javaType)).await()
     }.onSuccess {
 
             // FansUpdateEvent is posted on every success, in both directions, before the local

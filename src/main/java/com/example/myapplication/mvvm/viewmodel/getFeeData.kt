@@ -1,20 +1,20 @@
 package com.example.myapplication.mvvm.viewmodel
 
 import androidx.fragment.app.FragmentManager
-import await.toAwait
+import rxhttp.wrapper.param.RxHttp
 import com.example.myapplication.mvvm.model.MsgPriceData
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import request.ApiRequest
+import rxhttp.toAwait
 import rxhttp.wrapper.param.BaseRxHttp
 
 @OptIn(ExperimentalStdlibApi::class)
 internal suspend fun PersonCenterViewModel.getFeeData(otherUid: String, supportFragmentManager: FragmentManager) {
     // On success the fetched MsgPriceData goes straight to the fee dialog.
     runCatching {
-            ApiRequest.get("GetMessagePrice")
+            RxHttp.get("GetMessagePrice")
                 .add("toUid", otherUid)
-                .toAwait<MsgPriceData>(BaseRxHttp.OooO00o.OooO00o(typeOf<MsgPriceData>().javaType))
+                .toAwait<MsgPriceData>(BaseRxHttp.wrapResponseParser(typeOf<MsgPriceData>().javaType))
                 .await()
         }.onSuccess { data ->
                 PersonCenterViewModel.showVideoFeeDialogFor(this@getFeeData,data,otherUid,supportFragmentManager)

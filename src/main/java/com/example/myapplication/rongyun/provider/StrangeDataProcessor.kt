@@ -19,7 +19,7 @@ import io.rong.imkit.config.DataProcessorSucc
 import io.rong.imkit.userinfo.RongUserInfoManager
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.UserInfo
-import network.HttpRequest
+import rxhttp.wrapper.param.RxHttp
 import java.util.LinkedList
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -142,7 +142,7 @@ class StrangeDataProcessor : BaseDataProcessor<Conversation>() {
     /** Fetches user info for the given ids and caches it; the list is returned either way */
     @OptIn(ExperimentalStdlibApi::class)
     fun fetchUserInfos(data: List<Conversation>, toUids: String, succ: DataProcessorSucc) {
-        HttpRequest.create("BatchGetOthersUserData")
+        RxHttp.postEncryptForm("BatchGetOthersUserData")
             .add("toUids", toUids)
             .toObservable<List<UserInfoFlavor>>(typeOf<List<UserInfoFlavor>>().javaType)
             .subscribe({ list ->

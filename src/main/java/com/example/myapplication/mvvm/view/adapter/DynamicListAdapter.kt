@@ -35,7 +35,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import eventbus.EventBus
-import rxhttp.toAwait
+import rxhttp.wrapper.param.toAwaitResponse
 import rxhttp.wrapper.param.RxHttp
 
 /**
@@ -482,7 +482,7 @@ class DynamicListAdapter : BaseQuickAdapter<DynamicListBean, BaseViewHolder>(R.l
                 RxHttp.postForm("StateMoments")
                     .add("moments_id",momentsId)
                     .add("state_id",stateId)
-                    .toAwait<String>()
+                    .toAwaitResponse<String>()
                     .await()
             }
             // The event is posted from the IO thread. It carries states + 1 and the unchanged like

@@ -34,9 +34,9 @@ class DiscoveryFragment : BaseFragment<FragmentDiscoveryBinding>() {
         lifecycleScope.launch {
             // Asks only for the red-dot fields. A failed request is swallowed by runCatching, so
             // the dot keeps its current state.
-            val request = RxHttp.OooO0OO("GetUserInfo")
-                .OooOo0("fileds", ApiParams.getRedDotFields())
-                .toAwait<UserData>(BaseRxHttp.OooO00o(typeOf<UserData>().javaType))
+            val request = RxHttp.postEncryptForm("GetUserInfo")
+                .add("fileds", ApiParams.getRedDotFields())
+                .toAwait<UserData>(BaseRxHttp.wrapResponseParser(typeOf<UserData>().javaType))
             runCatching {
                 request.await()
             }.onSuccess { response ->

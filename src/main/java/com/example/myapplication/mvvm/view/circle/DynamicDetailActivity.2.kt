@@ -8,8 +8,8 @@ import app.common.submitAsyncTask
 import app.gift.RechargeDialog
 import com.example.myapplication.utils.RongIMUtils
 import com.melsarix.dfefsaa.R
-import rxhttp.RxHttp
-import rxhttp.toAwaitResponse
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.wrapper.param.toAwaitResponse
 
 /**
  * Asks the server to start a chat with uid; the outcome updates the chat icon, opens a

@@ -42,7 +42,7 @@ import app.common.GlobalState
 import app.common.RouteNavigator
 import app.common.submitAsyncTask
 import app.common.getUserErrorMessage
-import app.network.ApiRequest
+import rxhttp.wrapper.param.RxHttp
 import app.session.UserSession
 import app.state.SwitchState
 import app.util3.GlideImageLoader
@@ -391,7 +391,7 @@ class DynamicDetailActivity : BaseActivity<ActivityDynamicDetailBinding>() {
     private fun likeMoment(like: Boolean) {
         lifecycleScope.launch {
             bindProgressDialogRequest(
-                ApiRequest.`in`("like")
+                RxHttp.postEncryptForm("like")
                     .add("uid", dynamicBean?.uid).add("moments_id", dynamicBean?.m_id)
                     .add("action", if (like) 1 else 0)
             )
@@ -419,7 +419,7 @@ class DynamicDetailActivity : BaseActivity<ActivityDynamicDetailBinding>() {
     private fun stateMoment(stateId: Int, imageView: ImageView) {
         lifecycleScope.launch {
             runCatching {
-                ApiRequest.`in`("StateMoments")
+                RxHttp.postEncryptForm("StateMoments")
                     .add("moments_id", dynamicBean?.m_id).add("state_id", stateId)
                     .toAwaitResponse<String>()
                     .await()
@@ -562,7 +562,7 @@ class DynamicDetailActivity : BaseActivity<ActivityDynamicDetailBinding>() {
     private fun sayChatToUser(toUserId: String) {
         lifecycleScope.launch {
             bindProgressDialogRequest(
-                ApiRequest.`in`("friending")
+                RxHttp.postEncryptForm("friending")
                     .add("c_uid", toUserId)
             )
             ThreadUtils.runOnUiThread {
@@ -637,7 +637,7 @@ class DynamicDetailActivity : BaseActivity<ActivityDynamicDetailBinding>() {
     private fun addBlack(uid: String, blackNum: Int) {
         lifecycleScope.launch {
             bindProgressDialogRequest(
-                ApiRequest.`in`("AddBlack")
+                RxHttp.postEncryptForm("AddBlack")
                     .add("black_uid", uid)
                     .add("del", blackNum)
             )
@@ -655,7 +655,7 @@ class DynamicDetailActivity : BaseActivity<ActivityDynamicDetailBinding>() {
     private fun deleteDynamic(dynamicId: String) {
         lifecycleScope.launch {
             bindProgressDialogRequest(
-                ApiRequest.`in`("DeleteDynamic")
+                RxHttp.postEncryptForm("DeleteDynamic")
                     .add("moments_id", dynamicId)
             )
             // The screen closes 100 ms after the delete request returns.

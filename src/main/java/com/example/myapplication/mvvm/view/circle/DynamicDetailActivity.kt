@@ -16,8 +16,8 @@ import common.getUserErrorMessage
 import common.submitAsyncTask
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import o0OOO00.OooO00o
-import o0OOO0oO.oo0o0Oo_2
+import rxhttp.toAwait
+import rxhttp.wrapper.param.RxHttp
 import eventbus.OooO0OO_2
 import rxhttp.wrapper.param.BaseRxHttp
 
@@ -121,13 +121,13 @@ class DynamicDetailActivity : BaseActivity() {
         activity: DynamicDetailActivity
     ) {
         // Type 0 adds to the block list; any other value removes, not just 1.
-        val param = if (type == 0) oo0o0Oo_2.OooO0OO("AddBlackList")
-            .OooOo0("dst_uid", dstUid)
-        else oo0o0Oo_2.OooO0OO("RemoveBlackList")
-            .OooOo0("dst_uid", dstUid)
-        val request = param.OooO00o(BaseRxHttp.OooO00o(typeOf<Any>().javaType))
+        val param = if (type == 0) RxHttp.postEncryptForm("AddBlackList")
+            .add("dst_uid", dstUid)
+        else RxHttp.postEncryptForm("RemoveBlackList")
+            .add("dst_uid", dstUid)
+        val request = param.toAwait(BaseRxHttp.wrapResponseParser(typeOf<Any>().javaType))
         try {
-            request.OooO00o()
+            request.await()
         } catch (e: Throwable) {
             // On failure, the message is shown and is_black is left unchanged.
             submitAsyncTask(e.getUserErrorMessage())
@@ -152,11 +152,11 @@ class DynamicDetailActivity : BaseActivity() {
         momentsId: String,
         activity: DynamicDetailActivity
     ) {
-        val request = oo0o0Oo_2.OooO0OO("RemoveMoments")
-            .OooOo0("moments_id", momentsId)
-            .OooO00o(BaseRxHttp.OooO00o(typeOf<Any>().javaType))
+        val request = RxHttp.postEncryptForm("RemoveMoments")
+            .add("moments_id", momentsId)
+            .toAwait(BaseRxHttp.wrapResponseParser(typeOf<Any>().javaType))
         try {
-            request.OooO00o()
+            request.await()
         } catch (e: Throwable) {
             submitAsyncTask(e.getUserErrorMessage())
             return
@@ -175,13 +175,13 @@ class DynamicDetailActivity : BaseActivity() {
         isLike: Boolean,
         activity: DynamicDetailActivity
     ) {
-        val param = if (isLike) oo0o0Oo_2.OooO0OO("LikeMoments")
-            .OooOo0("moments_id", activity.dynamicBean?.m_id)
-        else oo0o0Oo_2.OooO0OO("UnLikeMoments")
-            .OooOo0("moments_id", activity.dynamicBean?.m_id)
-        val request = param.OooO00o(BaseRxHttp.OooO00o(typeOf<Any>().javaType))
+        val param = if (isLike) RxHttp.postEncryptForm("LikeMoments")
+            .add("moments_id", activity.dynamicBean?.m_id)
+        else RxHttp.postEncryptForm("UnLikeMoments")
+            .add("moments_id", activity.dynamicBean?.m_id)
+        val request = param.toAwait(BaseRxHttp.wrapResponseParser(typeOf<Any>().javaType))
         try {
-            request.OooO00o()
+            request.await()
         } catch (e: Throwable) {
             submitAsyncTask(e.getUserErrorMessage())
             return

@@ -26,13 +26,13 @@ import common.getUserErrorMessage
 import common.submitAsyncTask
 import app.gift.RechargeDialog
 import eventbus.Subscribe
-import http.RxHttp
+import rxhttp.wrapper.param.RxHttp
 import kotlinx.coroutines.launch
 import listener.AppFlagHelper
 import listener.OnItemClickListener
 import org.greenrobot.eventbus.ThreadMode
 import recycler.BaseQuickAdapter
-import request.toRequestResult
+import rxhttp.wrapper.param.toAwaitResponse
 import app.session.UserSession
 import app.state.PairSwitchState
 
@@ -138,7 +138,7 @@ class DynamicFragment : BaseFragment<FragmentDynamicBinding>(),
             // from the first page.
             RxHttp.get(requestUrl)
                 .add("last_index", if (isAddData) nextIndex else 0)
-                .toRequestResult<DynamicData>()
+                .toAwaitResponse<DynamicData>()
                 .runCatching { await() }
                 .onSuccess {
                     if (!isAddData) {
@@ -205,7 +205,7 @@ class DynamicFragment : BaseFragment<FragmentDynamicBinding>(),
         lifecycleScope.launch {
             RxHttp.get(if (isLike) "LikeMoments" else "UnLikeMoments")
                 .add("moments_id", mid)
-                .toRequestResult<Any>()
+                .toAwaitResponse<Any>()
                 .runCatching { await() }
                 .onSuccess {
                     // The item is only changed after the server accepts the call. For example,
@@ -223,7 +223,7 @@ class DynamicFragment : BaseFragment<FragmentDynamicBinding>(),
         lifecycleScope.launch {
             RxHttp.get("SayChatToUser")
                 .add("toUid", toUid)
-                .toRequestResult<Any>()
+                .toAwaitResponse<Any>()
                 .runCatching { await() }
                 .onSuccess {
                     // Setting chatStatus to 1 makes later taps on this item open the conversation

@@ -17,8 +17,8 @@ import com.example.myapplication.mvvm.model.MomentStateOrLikeData
 import com.example.myapplication.mvvm.view.adapter.ItemListAdapter
 import com.melsarix.dfefsaa.R
 import kotlinx.coroutines.launch
-import rxhttp.RxHttp
-import rxhttp.toAwaitResponse
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.wrapper.param.toAwaitResponse
 import java.util.Collections
 
 /**

@@ -11,8 +11,8 @@ import app.common.MainActions
 import app.common.RouteNavigator
 import app.common.getUserErrorMessage
 import app.common.submitAsyncTask
-import app.http.ApiRequest
-import app.httpawait.toAwait
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.toAwait
 import app.itemtype.ItemTyped
 import app.session.UserSession
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -83,9 +83,9 @@ class DynamicNoticeActivity : BaseActivity<ActivityDynamicNoticeBinding>() {
                 page = 1
                 1
             }
-            val request = ApiRequest.newRequest("GetMonentsPushNoticeList")
+            val request = RxHttp.postEncryptForm("GetMonentsPushNoticeList")
                 .addParam("page", "$pageNum")
-                .toAwait(BaseRxHttp.OooO00o<DynamicNoticeData>(typeOf<DynamicNoticeData>().javaType))
+                .toAwait(BaseRxHttp.wrapResponseParser<DynamicNoticeData>(typeOf<DynamicNoticeData>().javaType))
             val result = runCatching {
                 request.await()
             }.getOrElse { throwable ->

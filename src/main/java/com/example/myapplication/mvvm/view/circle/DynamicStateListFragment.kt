@@ -17,7 +17,7 @@ import app.itemtype.ItemTyped
 import kotlinx.coroutines.launch
 import listener.OnItemClickListener
 import quickadapter.BaseQuickAdapter
-import rxhttp.await
+import rxhttp.wrapper.param.toAwaitResponse
 import rxhttp.wrapper.param.RxHttp
 import java.util.ArrayList
 import java.util.Collections
@@ -61,7 +61,7 @@ class DynamicStateListFragment : BaseFragment<FragmentDynamicStateOrLikeBinding>
                 .add("moments_type",2)
             val data: MomentStateOrLikeData
             try {
-                data = body.await()
+                data = body.toAwaitResponse<MomentStateOrLikeData>().await()
             } catch (e: Throwable) {
                 // If a refresh fails, the retry screen appears only when nothing is listed. If a
                 // load-more fails, the error message is shown and the current rows stay.

@@ -27,8 +27,8 @@ import common.submitAsyncTask
 import app.util3.GlideImageLoader
 import io.rong.imkit.widget.FullScreenVideoView
 import kotlinx.coroutines.launch
-import o0OOO00.OooO00o_2
-import o0OOO0oO.oo0o0Oo_2
+import rxhttp.toAwait
+import rxhttp.wrapper.param.RxHttp
 import pager.OnPageChangeListener
 import refresh.RefreshEvent
 import rxhttp.wrapper.param.BaseRxHttp
@@ -240,12 +240,12 @@ class VideoDynamicDetailFragment : BaseFragment<FragmentVideoDynamicDetailBindin
                         dynamicData.list?.let { list -> applyHomePageData(list, false, userInfo) }
                     }
                 } else if (currentDynamic!!.requestUrl == "GetVideoMoments") {
-                    val result = OooO00o_2.OooO00o(
-                        oo0o0Oo_2.OooOO0.OooO0OO("GetVideoMoments"),
-                        BaseRxHttp.OooO00o.OooO00o<DynamicData>(
+                    val result = toAwait(
+                        RxHttp.postEncryptForm("GetVideoMoments"),
+                        BaseRxHttp.wrapResponseParser<DynamicData>(
                             typeOf<DynamicData>().javaType
                         )
-                    ).runCatching { OooO00o() }
+                    ).runCatching { await() }
                     val resultData = result.getOrNull()
                     if (resultData != null) {
                         dataList.clear()
@@ -258,13 +258,13 @@ class VideoDynamicDetailFragment : BaseFragment<FragmentVideoDynamicDetailBindin
                         binding.refreshLayout.OooOOO()
                     }
                 } else {
-                    val result = OooO00o_2.OooO00o(
-                        oo0o0Oo_2.OooOO0.OooO0OO(currentDynamic?.requestUrl)
-                            .OooOo0("last_index", if (isSilentLoadMore) nextIndex else 0),
-                        BaseRxHttp.OooO00o.OooO00o<DynamicData>(
+                    val result = toAwait(
+                        RxHttp.postEncryptForm(currentDynamic?.requestUrl)
+                            .add("last_index", if (isSilentLoadMore) nextIndex else 0),
+                        BaseRxHttp.wrapResponseParser<DynamicData>(
                             typeOf<DynamicData>().javaType
                         )
-                    ).runCatching { OooO00o() }
+                    ).runCatching { await() }
                     result.getOrNull()?.let { resultData ->
                         if (!isSilentLoadMore) {
                             dataList.clear()
@@ -397,24 +397,24 @@ class VideoDynamicDetailFragment : BaseFragment<FragmentVideoDynamicDetailBindin
     }
 
     private suspend fun fetchHomeMoments(toUid: String): DynamicData? {
-        return OooO00o_2.OooO00o(
-            oo0o0Oo_2.OooOO0.OooO0OO("GetHomeMoments")
-                .OooOo0("to_uid", toUid)
-                .OooOo0("last_index", 0),
-            BaseRxHttp.OooO00o.OooO00o<DynamicData>(
+        return toAwait(
+            RxHttp.postEncryptForm("GetHomeMoments")
+                .add("to_uid", toUid)
+                .add("last_index", 0),
+            BaseRxHttp.wrapResponseParser<DynamicData>(
                 typeOf<DynamicData>().javaType
             )
-        ).OooO00o()
+        ).await()
     }
 
     private suspend fun fetchHomePage(toUid: String): HomePageData? {
-        return OooO00o_2.OooO00o(
-            oo0o0Oo_2.OooOO0.OooO0OO("GetHomePage")
-                .OooOo0("toUid", toUid),
-            BaseRxHttp.OooO00o.OooO00o<HomePageData>(
+        return toAwait(
+            RxHttp.postEncryptForm("GetHomePage")
+                .add("toUid", toUid),
+            BaseRxHttp.wrapResponseParser<HomePageData>(
                 typeOf<HomePageData>().javaType
             )
-        ).OooO00o()
+        ).await()
     }
 
     private fun applyHomePageData(list: List<DynamicListBean>?, isLoadMore: Boolean, userInfo: HomePageData?) {
@@ -590,13 +590,13 @@ class VideoDynamicDetailFragment : BaseFragment<FragmentVideoDynamicDetailBindin
 
     private fun recordBrowsingHistory(position: Int) {
         lifecycleScope.launch {
-            val result = OooO00o_2.OooO00o(
-                oo0o0Oo_2.OooOO0.OooO0OO("DetailMoments")
-                    .OooOo0("moments_id", dataList[position].m_id),
-                BaseRxHttp.OooO00o.OooO00o<Any>(
+            val result = toAwait(
+                RxHttp.postEncryptForm("DetailMoments")
+                    .add("moments_id", dataList[position].m_id),
+                BaseRxHttp.wrapResponseParser<Any>(
                     typeOf<Any>().javaType
                 )
-            ).runCatching { OooO00o() }
+            ).runCatching { await() }
             result.exceptionOrNull()?.let { error ->
                 submitAsyncTask(getUserErrorMessage(error))
             }

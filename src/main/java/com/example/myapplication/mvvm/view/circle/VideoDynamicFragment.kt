@@ -29,8 +29,8 @@ import kotlinx.coroutines.launch
 import o000ooOO.o000O00O_2
 import o00O0000.OooO0O0_2
 import o00O0000.OooO0o_2
-import o0OOO00.OooO00o
-import o0OOO0oO.oo0o0Oo_2
+import rxhttp.toAwait
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.BaseRxHttp
 import app.session.UserSession
 import kotlin.reflect.javaType
@@ -151,8 +151,8 @@ class VideoDynamicFragment : BaseFragment<FragmentDynamicBinding>(), OooO0O0_2,
         val str = if (isLike) "LikeMoments" else "UnLikeMoments"
         lifecycleScope.launch {
             runCatching {
-                OooO00o<Any>(oo0o0Oo_2.OooOO0.OooO0OO(str)
-                    .OooOo0("moments_id", momentId), BaseRxHttp.OooO00o.OooO00o(typeOf<Any>().javaType)).OooO00o()
+                toAwait<Any>(RxHttp.postEncryptForm(str)
+                    .add("moments_id", momentId), BaseRxHttp.wrapResponseParser(typeOf<Any>().javaType)).await()
             }.onSuccess {
                 // The like flag and the count change only after the server call succeeds. A
                 // failure leaves the bean untouched.
@@ -168,7 +168,7 @@ class VideoDynamicFragment : BaseFragment<FragmentDynamicBinding>(), OooO0O0_2,
     fun loadData() {
         lifecycleScope.launch {
             runCatching {
-                OooO00o<DynamicData>(oo0o0Oo_2.OooOO0.OooO0OO(requestUrl), BaseRxHttp.OooO00o.OooO00o(typeOf<DynamicData>().javaType)).OooO00o()
+                toAwait<DynamicData>(RxHttp.postEncryptForm(requestUrl), BaseRxHttp.wrapResponseParser(typeOf<DynamicData>().javaType)).await()
             }.onSuccess {
                 // Clearing first makes each load replace the list rather than append to it.
                 moments.clear()
@@ -232,7 +232,7 @@ class VideoDynamicFragment : BaseFragment<FragmentDynamicBinding>(), OooO0O0_2,
     fun sayChatToUser(toUid: String?, position: Int, bean: DynamicListBean) {
         lifecycleScope.launch {
             runCatching<Any> {
-                OooO00o<Any>(oo0o0Oo_2.OooOO0.OooO0OO("SayChatToUser").OooOo0("toUid", toUid), BaseRxHttp.OooO00o.OooO00o(typeOf<Any>().javaType)).OooO00o()
+                toAwait<Any>(RxHttp.postEncryptForm("SayChatToUser").add("toUid", toUid), BaseRxHttp.wrapResponseParser(typeOf<Any>().javaType)).await()
             }.onSuccess {
                 bean.setChatStatus(1)
                 adapter?.notifyItemChanged(position)

@@ -13,8 +13,8 @@ import com.example.myapplication.mvvm.view.adapter.LabelAdapter
 import com.melsarix.dfefsaa.R
 import app.state.SwitchState
 import kotlinx.coroutines.launch
-import o0OOO00.OooO00o
-import o0OOO0oO.oo0o0Oo_2
+import rxhttp.toAwait
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.BaseRxHttp
 import app.common.ApiParams
 import app.common.GlobalState
@@ -175,11 +175,11 @@ class ExploreLabelsActivity: BaseActivity<ActivityExploreLabelsBinding>() {
         // failure is swallowed by runCatching, so the screen stays open with the selection intact.
         lifecycleScope.launch {
             runCatching {
-                oo0o0Oo_2.OooO0OO("UpdateLabelsData")
-                    .OooOo0("labels", labels)
-                    .OooOo0("langs", langs)
-                    .OooO00o(BaseRxHttp.OooO00o<String>(typeOf<String>().javaType))
-                    .OooO00o()
+                RxHttp.postEncryptForm("UpdateLabelsData")
+                    .add("labels", labels)
+                    .add("langs", langs)
+                    .toAwait(BaseRxHttp.wrapResponseParser<String>(typeOf<String>().javaType))
+                    .await()
             }.onSuccess {
                 o0OO00O_2.OooOOo(UserPrefs.labelsKey, labels)
                 o0OO00O_2.OooOOo(UserPrefs.langsKey, langs)

@@ -46,9 +46,8 @@ import com.melsarix.dfefsaa.R
 import io.rong.callkit.RongCallKit
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import rxhttp.RxHttp
-import rxhttp.await
-import rxhttp.toClass
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.wrapper.param.toAwaitResponse
 
 class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     private val viewModel: HomeViewModel by viewModel()
@@ -302,7 +301,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         lifecycleScope.launch {
             // A failed request is dropped with no message, and no match starts.
             runCatching {
-                RxHttp.get("GetSpeedMatchConfig").toClass<MatchConfigData>().await()
+                RxHttp.get("GetSpeedMatchConfig").toAwaitResponse<MatchConfigData>().await()
             }.onSuccess { config ->
                 MainActions.instance.matchConfig = config
                 val heartCount = MainActions.instance.heartData.chat_cnt
@@ -435,7 +434,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                     llChangeOthers.setOnClickListener {
                         lifecycleScope.launch {
                             runCatching {
-                                RxHttp.get("ChangeFreechatUidsData").toClass<FreeChatData>().await()
+                                RxHttp.get("ChangeFreechatUidsData").toAwaitResponse<FreeChatData>().await()
                             }.onSuccess { freeChat ->
                                 val freeChatList: List<AccostedData> = freeChat.data ?: run {
                                     // Missing data closes the dialog, and so does a request

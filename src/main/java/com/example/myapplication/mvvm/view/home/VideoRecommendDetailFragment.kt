@@ -24,8 +24,8 @@ import kotlinx.coroutines.launch
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import listener.OnViewPagerListener
-import o0OOO00.OooO00o
-import o0OOO0oO.oo0o0Oo_2
+import rxhttp.toAwait
+import rxhttp.wrapper.param.RxHttp
 import app.activity.PlayListActivity
 import rxhttp.wrapper.param.BaseRxHttp
 import app.util3.GlideImageLoader
@@ -202,11 +202,11 @@ class VideoRecommendDetailFragment : BaseFragment<FragmentVideoRecommendDetailBi
         if (currentBean == null) return
         lifecycleScope.launch {
             runCatching {
-                oo0o0Oo_2.OooOO0.OooO0OO("GetVideoList")
-                    .OooOo0("lastIndex", if (refresh) nextIndex else 0)
-                    .OooOo0("label", label)
-                    .OooO00o<VideoListData>(BaseRxHttp.OooO00o.OooO00o(typeOf<VideoListData>().javaType))
-                    .OooO00o()
+                RxHttp.postEncryptForm("GetVideoList")
+                    .add("lastIndex", if (refresh) nextIndex else 0)
+                    .add("label", label)
+                    .toAwait<VideoListData>(BaseRxHttp.wrapResponseParser(typeOf<VideoListData>().javaType))
+                    .await()
             }
                 .onSuccess { data ->
                     if (!refresh) {

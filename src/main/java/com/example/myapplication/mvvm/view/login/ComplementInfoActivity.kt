@@ -20,8 +20,8 @@ import app.common.UserPrefs
 import app.common.getUserErrorMessage
 import app.common.submitAsyncTask
 import app.dialog.CoroutineBuilders
-import app.netawait.toAwait
-import app.network.RxHttp
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.toAwait
 import app.permission.PermissionRequester
 import app.picker.OptionsPicker
 import app.pickerbuilder.PickerBuilder
@@ -377,7 +377,7 @@ class ComplementInfoActivity : BaseActivity<ActivityComplementInfoBinding>() {
                     RxHttp.postForm(baseUrl)
                         .add("uploadType", "3")
                         .add("file_name", needUplaodFile.name),
-                    BaseRxHttp.OooO00o.OooO00o(typeOf<String>().javaType)
+                    BaseRxHttp.wrapResponseParser(typeOf<String>().javaType)
                 ).await()
 
                 uploadPic(needUplaodFile, response)
@@ -443,7 +443,7 @@ class ComplementInfoActivity : BaseActivity<ActivityComplementInfoBinding>() {
                 val response = toAwait<String>(
                     RxHttp.postForm("GetRandNickName")
                         .add("sex", sex.toString()),
-                    BaseRxHttp.OooO00o.OooO00o(typeOf<String>().javaType)
+                    BaseRxHttp.wrapResponseParser(typeOf<String>().javaType)
                 ).await()
                 // An empty Name leaves the current nickname in place.
                 val value = JsonUtils.getString(response, "Name")
@@ -475,7 +475,7 @@ class ComplementInfoActivity : BaseActivity<ActivityComplementInfoBinding>() {
                             .add("sex", sex.toString())
                             .add("age", age)
                             .add("invite_code", trimmedInviteCode()),
-                        BaseRxHttp.OooO00o.OooO00o(typeOf<String>().javaType)
+                        BaseRxHttp.wrapResponseParser(typeOf<String>().javaType)
                     ).await()
                 } else {
                     toAwait<String>(
@@ -484,7 +484,7 @@ class ComplementInfoActivity : BaseActivity<ActivityComplementInfoBinding>() {
                             .add("name", mBinding.editNick.text.toString())
                             .add("sex", sex.toString())
                             .add("age", age),
-                        BaseRxHttp.OooO00o.OooO00o(typeOf<String>().javaType)
+                        BaseRxHttp.wrapResponseParser(typeOf<String>().javaType)
                     ).await()
                 }
                 // Chain on success: loadUserData, then updateUserLabels, then clearLoginStack. On
@@ -536,7 +536,7 @@ class ComplementInfoActivity : BaseActivity<ActivityComplementInfoBinding>() {
                 val response = toAwait<UserData>(
                     RxHttp.postForm("GetUserInfo")
                         .add("fileds", ApiParams.userFields),
-                    BaseRxHttp.OooO00o.OooO00o(typeOf<UserData>().javaType)
+                    BaseRxHttp.wrapResponseParser(typeOf<UserData>().javaType)
                 ).retry(2, 1000) { it is ConnectException }.await()
                 val user = response
                 // The dialog closes before the cache updates. The user is saved locally and the
@@ -629,7 +629,7 @@ class ComplementInfoActivity : BaseActivity<ActivityComplementInfoBinding>() {
                 val response = toAwait<String>(
                     RxHttp.postForm("GetRandHeadUrl")
                         .add("sex", sex.toString()),
-                    BaseRxHttp.OooO00o.OooO00o(typeOf<String>().javaType)
+                    BaseRxHttp.wrapResponseParser(typeOf<String>().javaType)
                 ).await()
                 val value = JsonUtils.getString(response, "HeadUrl")
                 // An empty HeadUrl leaves the current head and headUrl in place.
@@ -669,7 +669,7 @@ class ComplementInfoActivity : BaseActivity<ActivityComplementInfoBinding>() {
                         RxHttp.postForm("UpdateLabelsData")
                             .add("labels", finalLabel)
                             .add("langs", language),
-                        BaseRxHttp.OooO00o.OooO00o(typeOf<String>().javaType)
+                        BaseRxHttp.wrapResponseParser(typeOf<String>().javaType)
                     ).await()
 
                     // The labels are cached locally only after the server accepted them.

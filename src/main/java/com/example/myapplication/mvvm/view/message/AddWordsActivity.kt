@@ -10,9 +10,9 @@ import com.blankj.utilcode.util.o00O0O_2
 import com.example.myapplication.databinding.ActivityAddWordsBinding
 import com.example.myapplication.mvvm.model.event.OftenWordEvent
 import com.melsarix.dfefsaa.R
-import coroutine.toClass
+import rxhttp.wrapper.param.RxHttp
 import eventbus.EventBus
-import http.HttpRequest
+import rxhttp.wrapper.param.toAwaitResponse
 import kotlinx.coroutines.launch
 import util.errorMessage
 import util.showToast
@@ -33,10 +33,10 @@ class AddWordsActivity : BaseActivity<ActivityAddWordsBinding>() {
 
     fun setUserOftenWords() {
         lifecycleScope.launch {
-            val request = HttpRequest.post("SetUserOftenWords")
+            val request = RxHttp.postEncryptForm("SetUserOftenWords")
                 .add("id","0")
                 .add("content",binding.editContent.text.trim().toString())
-                .toClass<Any>()
+                .toAwaitResponse<Any>()
             // Posting OftenWordEvent before finish lets other screens react to the new entry. On
             // failure the screen stays open with its text and shows a toast.
             runCatching { request.await() }

@@ -11,8 +11,8 @@ import com.example.myapplication.mvvm.model.SysLoverSpaceMedal
 import com.example.myapplication.mvvm.view.adapter.ItemListAdapter
 import com.example.myapplication.widget.ViewPagerForScrollView
 import com.melsarix.dfefsaa.R
-import coroutine.toClass
-import http.HttpRequest
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.wrapper.param.toAwaitResponse
 import app.itemtype.ItemTyped
 import kotlinx.coroutines.launch
 import util.errorMessage
@@ -34,9 +34,9 @@ class AlbumFragment : BaseFragment<FragmentAlbumBinding>() {
     override fun lazyLoad() {
         super.lazyLoad()
         lifecycleScope.launch {
-            val request = HttpRequest.post("GetSysLoverSpaceMedalData")
+            val request = RxHttp.postEncryptForm("GetSysLoverSpaceMedalData")
                 .add("to_uid",uid)
-                .toClass<SysLoverSpaceData>()
+                .toAwaitResponse<SysLoverSpaceData>()
             runCatching { request.await() }
                 .onSuccess { `object` ->
                     medals.addAll(`object`.sysLoverSpaceMedalList.sortedByDescending { it.is_get })

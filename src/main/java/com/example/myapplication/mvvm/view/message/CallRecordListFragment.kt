@@ -48,8 +48,8 @@ import app.itemtype.o000O0O0_2
 import o00O0000.OooO0O0_2
 import o00O0000.OooO0o_2
 import o0O00.OooOOO_2
-import o0OOO00.OooO00o_2
-import o0OOO0oO.oo0o0Oo_2
+import rxhttp.toAwait
+import rxhttp.wrapper.param.RxHttp
 import eventbus.OooO0OO_2
 import rxhttp.wrapper.param.BaseRxHttp
 import app.session.UserSession
@@ -229,17 +229,17 @@ class CallRecordListFragment : BaseFragment<FragmentCallRecordListBinding>(), Oo
             }
         }
         lifecycleScope.launch {
-            val call = OooO00o_2.OooO00o(
-                oo0o0Oo_2.OooOO0.OooO0OO("CallMessageAudioVideo")
-                    .OooOo0("media_type", type)
-                    .OooOo0("to_uid", uid)
-                    .OooOo0("is_caller", 1),
-                BaseRxHttp.OooO00o.OooO00o<Any>(typeOf<Any>().javaType)
+            val call = toAwait(
+                RxHttp.postEncryptForm("CallMessageAudioVideo")
+                    .add("media_type", type)
+                    .add("to_uid", uid)
+                    .add("is_caller", 1),
+                BaseRxHttp.wrapResponseParser<Any>(typeOf<Any>().javaType)
             )
             // Failures are captured here rather than thrown, so exactly one of the success or
             // error branches below runs.
             val result = kotlin.runCatching {
-                call.OooO00o()
+                call.await()
             }
             if (result.isSuccess) {
                 if (type == 1) {
@@ -269,13 +269,13 @@ class CallRecordListFragment : BaseFragment<FragmentCallRecordListBinding>(), Oo
         // The cast holds because updateList only ever adds CallRecordBean items.
         val info = records[position] as CallRecordBean
         lifecycleScope.launch {
-            val call = OooO00o_2.OooO00o(
-                oo0o0Oo_2.OooOO0.OooO0OO("DeleteUserCallRecord")
-                    .OooOo0("id", info.id),
-                BaseRxHttp.OooO00o.OooO00o<String>(typeOf<String>().javaType)
+            val call = toAwait(
+                RxHttp.postEncryptForm("DeleteUserCallRecord")
+                    .add("id", info.id),
+                BaseRxHttp.wrapResponseParser<String>(typeOf<String>().javaType)
             )
             val result = kotlin.runCatching {
-                call.OooO00o()
+                call.await()
             }
             if (result.isSuccess) {
                 records.removeAt(position)
@@ -291,13 +291,13 @@ class CallRecordListFragment : BaseFragment<FragmentCallRecordListBinding>(), Oo
      */
     private fun fetchFeeData(type: Int, uid: String, activity: FragmentActivity) {
         lifecycleScope.launch {
-            val call = OooO00o_2.OooO00o(
-                oo0o0Oo_2.OooOO0.OooO0OO("GetMessagePrice")
-                    .OooOo0("toUid", uid),
-                BaseRxHttp.OooO00o.OooO00o<MsgPriceData>(typeOf<MsgPriceData>().javaType)
+            val call = toAwait(
+                RxHttp.postEncryptForm("GetMessagePrice")
+                    .add("toUid", uid),
+                BaseRxHttp.wrapResponseParser<MsgPriceData>(typeOf<MsgPriceData>().javaType)
             )
             val result = kotlin.runCatching {
-                call.OooO00o()
+                call.await()
             }
             if (result.isSuccess) {
                 showMsgFeeDialog(type, result.getOrThrow(), uid, activity)
@@ -315,13 +315,13 @@ class CallRecordListFragment : BaseFragment<FragmentCallRecordListBinding>(), Oo
      */
     private fun fetchOtherUserInfo(uid: String, isAudio: Boolean) {
         lifecycleScope.launch {
-            val call = OooO00o_2.OooO00o(
-                oo0o0Oo_2.OooOO0.OooO0OO("GetOtherUserInfo")
-                    .OooOo0("toUid", uid),
-                BaseRxHttp.OooO00o.OooO00o<OtherUserInfoData>(typeOf<OtherUserInfoData>().javaType)
+            val call = toAwait(
+                RxHttp.postEncryptForm("GetOtherUserInfo")
+                    .add("toUid", uid),
+                BaseRxHttp.wrapResponseParser<OtherUserInfoData>(typeOf<OtherUserInfoData>().javaType)
             )
             val result = kotlin.runCatching {
-                call.OooO00o()
+                call.await()
             }
             if (result.isSuccess) {
                 val data = result.getOrThrow()
@@ -368,14 +368,14 @@ class CallRecordListFragment : BaseFragment<FragmentCallRecordListBinding>(), Oo
 
     private fun loadData(isLoadMore: Boolean) {
         lifecycleScope.launch {
-            val call = OooO00o_2.OooO00o(
-                oo0o0Oo_2.OooOO0.OooO0OO("GetUserCallRecordList")
-                    .OooOo0("last_index", if (isLoadMore) lastIndex else 0)
-                    .OooOo0("status", status),
-                BaseRxHttp.OooO00o.OooO00o<CallRecordData>(typeOf<CallRecordData>().javaType)
+            val call = toAwait(
+                RxHttp.postEncryptForm("GetUserCallRecordList")
+                    .add("last_index", if (isLoadMore) lastIndex else 0)
+                    .add("status", status),
+                BaseRxHttp.wrapResponseParser<CallRecordData>(typeOf<CallRecordData>().javaType)
             )
             val result = kotlin.runCatching {
-                call.OooO00o()
+                call.await()
             }
             if (result.isSuccess) {
                 val data = result.getOrThrow()

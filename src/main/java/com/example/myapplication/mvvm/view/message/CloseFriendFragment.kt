@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import await.toAwait
+import rxhttp.wrapper.param.RxHttp
 import app.base.BaseFragment
 import com.blankj.utilcode.util.CollectionUtils
 import com.example.myapplication.databinding.FragmentCloseFriendBinding
@@ -19,7 +19,7 @@ import app.common.RouteNavigator
 import common.getUserErrorMessage
 import common.submitAsyncTask
 import app.itemtype.ItemTyped
-import http.RxHttp
+import rxhttp.toAwait
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.launch

@@ -13,7 +13,7 @@ import app.common.MainActions
 import app.common.RouteNavigator
 import common.getUserErrorMessage
 import common.submitAsyncTask
-import http.ApiRequest
+import rxhttp.wrapper.param.RxHttp
 import app.util3.GlideImageLoader
 import app.session.UserSession
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -33,7 +33,7 @@ import io.rong.imlib.RongIMClient.ResultCallback
 import io.rong.imlib.model.Conversation
 import kotlinx.coroutines.launch
 import eventbus.EventBus
-import rxhttp.toAwait
+import rxhttp.wrapper.param.toAwaitResponse
 
 @Route(path = "/message/ConversationSettingActivity")
 class ConversationSettingActivity : BaseActivity<ActivityConversationSettingBinding>() {
@@ -179,7 +179,7 @@ class ConversationSettingActivity : BaseActivity<ActivityConversationSettingBind
 
     private fun getFeeData() {
         lifecycleScope.launch {
-            val request = ApiRequest.get("GetMessagePrice").add("toUid", userId).toAwait<MsgPriceData>()
+            val request = RxHttp.get("GetMessagePrice").add("toUid", userId).toAwaitResponse<MsgPriceData>()
             runCatching { request.await() }
                 .onSuccess { showPriceDialog(it) }
                 .onFailure { submitAsyncTask(it.getUserErrorMessage()) }
@@ -256,7 +256,7 @@ class ConversationSettingActivity : BaseActivity<ActivityConversationSettingBind
             // The endpoint depends on the current isBlack. isBlack flips only after the server
             // succeeds, so a failed call leaves the state and views unchanged.
             val url = if (isBlack == 0) "AddBlackList" else "RemoveBlackList"
-            val request = ApiRequest.get(url).add("dst_uid", userId).toAwait<Any>()
+            val request = RxHttp.get(url).add("dst_uid", userId).toAwaitResponse<Any>()
             runCatching { request.await() }
                 .onSuccess {
                     if (isBlack == 0) {
@@ -281,7 +281,7 @@ class ConversationSettingActivity : BaseActivity<ActivityConversationSettingBind
         lifecycleScope.launch {
             // field_value is sent as "1" to enable and "0" to disable. InvisibleEvent is posted
             // only after the server accepts it.
-            val request = ApiRequest.get("SetInvisibleToUser").add("to_uid", userId).add("field_value", onoff.toString()).toAwait<Any>()
+            val request = RxHttp.get("SetInvisibleToUser").add("to_uid", userId).add("field_value", onoff.toString()).toAwaitResponse<Any>()
             runCatching { request.await() }
                 .onSuccess { EventBus.getDefault().post(InvisibleEvent(userId, onoff)) }
                 .onFailure { submitAsyncTask(it.getUserErrorMessage()) }

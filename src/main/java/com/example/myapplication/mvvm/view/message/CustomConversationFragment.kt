@@ -22,7 +22,8 @@ import common.showToast
 import image.ImageUtils
 import io.rong.imkit.conversation.ConversationFragment
 import kotlinx.coroutines.launch
-import o0OOO0oO.oo0o0Oo_2
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.wrapper.param.toAwaitResponse
 
 //我们自定义消息会话页面界面实现，继承IMKit的ConversationFragment，这样我们才能嵌入IMKit的会话界面。
 class CustomConversationFragment : ConversationFragment() {
@@ -169,9 +170,9 @@ class CustomConversationFragment : ConversationFragment() {
     private fun inviteSendMoments() {
         // The request is tied to the fragment's lifecycle and is cancelled when it is destroyed.
         lifecycleScope.launch {
-            val request = oo0o0Oo_2.OooOO0.OooO0OO("InviteSendMoments")
-                .OooOo0("to_uid", userInfo?.uid)
-                .toResponse<String>()
+            val request = RxHttp.postEncryptForm("InviteSendMoments")
+                .add("to_uid", userInfo?.uid)
+                .toAwaitResponse<String>()
             // On success the invite views are hidden, so the same invite cannot be tapped again.
             runCatching { request.await() }
                 .onSuccess {
@@ -190,8 +191,8 @@ class CustomConversationFragment : ConversationFragment() {
      */
     private fun initOftenWordList() {
         lifecycleScope.launch {
-            val request = oo0o0Oo_2.OooOO0.OooO0OO("GetUserShortcutWord")
-                .toResponse<QuickShortWord>()
+            val request = RxHttp.postEncryptForm("GetUserShortcutWord")
+                .toAwaitResponse<QuickShortWord>()
             // A failure or an empty list leaves the shortcut words unset without telling the user.
             runCatching { request.await() }
                 .onSuccess { result ->

@@ -21,8 +21,8 @@ import com.example.myapplication.mvvm.model.FriendListBean
 import com.example.myapplication.mvvm.view.adapter.ItemListAdapter
 import com.melsarix.dfefsaa.R
 import kotlinx.coroutines.launch
-import parser.toClass
-import request.ApiRequest
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.wrapper.param.toAwaitResponse
 import java.util.Collections
 
 class LoverListFragment : BaseFragment<FragmentCloseFriendBinding>(), OnItemClickListener {
@@ -80,9 +80,9 @@ class LoverListFragment : BaseFragment<FragmentCloseFriendBinding>(), OnItemClic
 
     private fun loadData(isMore: Boolean) {
         lifecycleScope.launch {
-            val request = ApiRequest.get("GetFriendListForLover")
+            val request = RxHttp.get("GetFriendListForLover")
                 .add("page", if (isMore) page else 1)
-                .toClass<FriendData>()
+                .toAwaitResponse<FriendData>()
             runCatching {
                 request.await()
             }.onSuccess { friendData ->

@@ -16,7 +16,7 @@ import common.getUserErrorMessage
 import common.submitAsyncTask
 import kotlinx.coroutines.launch
 import eventbus.EventBus
-import rxhttp.await
+import rxhttp.wrapper.param.toAwaitResponse
 import rxhttp.wrapper.param.RxHttp
 import app.util3.ActivityStack
 
@@ -66,7 +66,7 @@ class LoverSignFragment :
             runCatching {
                 RxHttp.get("GetLoverSpaceData")
                     .add("to_uid", uid)
-                    .await<LoverSpaceData>()
+                    .toAwaitResponse<LoverSpaceData>().await()
             }.onSuccess { data ->
                 binding.tvSignDay.text = "${data.clock_in_days}"
                 // The reward is divided by 100 for display, truncated. For example, 1550 shows as
@@ -96,7 +96,7 @@ class LoverSignFragment :
                 RxHttp.get("GetLoverSpaceClockDays")
                     .add("to_uid", uid)
                     .add("month", month)
-                    .await<LoverSignDay>()
+                    .toAwaitResponse<LoverSignDay>().await()
             }.onSuccess { data ->
                 var isTodayClockin = false
                 val list = mutableListOf<CarenderData>()
@@ -137,7 +137,7 @@ class LoverSignFragment :
                 RxHttp.get("ClockInLoverSpaceDay")
                     .add("to_uid", uid)
                     .add("month", month)
-                    .await<LoverSignDay>()
+                    .toAwaitResponse<LoverSignDay>().await()
             }.onSuccess { data ->
                 submitAsyncTask("打卡成功")
                 binding.btnDaka.setBackgroundResource(R.drawable.shape_dddddd_24)

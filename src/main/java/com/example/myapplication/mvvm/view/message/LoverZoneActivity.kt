@@ -29,8 +29,8 @@ import eventbus.EventCenter
 import io.rong.imkit.RongIM
 import io.rong.imkit.userinfo.RongUserInfoManager
 import kotlinx.coroutines.launch
-import http.ApiRequest
-import requests.asClass
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.wrapper.param.toAwaitResponse
 
 @Route(path = "/message/LoverZoneActivity")
 class LoverZoneActivity : BaseActivity<ActivityLoverZoneBinding>() {
@@ -101,9 +101,9 @@ class LoverZoneActivity : BaseActivity<ActivityLoverZoneBinding>() {
 
     fun getSignDays() {
         lifecycleScope.launch {
-            val request = ApiRequest.get("GetLoverSpaceData")
+            val request = RxHttp.get("GetLoverSpaceData")
                 .add("to_uid", uid)
-                .asClass<LoverSpaceData>()
+                .toAwaitResponse<LoverSpaceData>()
             runCatching { request.await() }
                 .onSuccess {
                     it.apply {
@@ -223,9 +223,9 @@ class LoverZoneActivity : BaseActivity<ActivityLoverZoneBinding>() {
 
     fun unbindLover() {
         lifecycleScope.launch {
-            val request = ApiRequest.get("CloseClearLoverSpaceData")
+            val request = RxHttp.get("CloseClearLoverSpaceData")
                 .add("to_uid", uid)
-                .asClass<Any>()
+                .toAwaitResponse<Any>()
             runCatching { request.await() }
                 .onSuccess {
                     // 修改用户的loverSpace数据

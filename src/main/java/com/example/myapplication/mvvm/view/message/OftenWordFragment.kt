@@ -26,11 +26,11 @@ import app.common.UserPrefs
 import common.getUserErrorMessage
 import common.submitAsyncTask
 import eventbus.Subscribe
-import http.RxHttp
+import rxhttp.wrapper.param.RxHttp
 import kotlinx.coroutines.launch
 import listener.OnItemChildClickListener
 import listener.OnItemClickListener
-import network.toAwait
+import rxhttp.toAwait
 import org.greenrobot.eventbus.ThreadMode
 import rxhttp.wrapper.param.BaseRxHttp
 import app.state.PairSwitchState
@@ -70,8 +70,8 @@ class OftenWordFragment : BaseFragment<FragmentOftenWordBinding>(), OnItemClickL
         if (!isAdded) return
         lifecycleScope.launch {
             runCatching {
-                RxHttp.OooO0OO("GetUserOftenWords")
-                    .toAwait<UserOftenWordsData>(BaseRxHttp.OooO00o(typeOf<UserOftenWordsData>().javaType))
+                RxHttp.postEncryptForm("GetUserOftenWords")
+                    .toAwait<UserOftenWordsData>(BaseRxHttp.wrapResponseParser(typeOf<UserOftenWordsData>().javaType))
                     .await()
             }.onSuccess {
                 // A null list from the server leaves wordList empty, which shows the empty view.
@@ -209,10 +209,10 @@ class OftenWordFragment : BaseFragment<FragmentOftenWordBinding>(), OnItemClickL
     fun setUserOftenWords(id: String?, adapterPosition: Int) {
         lifecycleScope.launch {
             runCatching {
-                RxHttp.OooO0OO("SetUserOftenWords")
-                    .OooOo0("id", id)
-                    .OooOo0("content", "")
-                    .toAwait<Any>(BaseRxHttp.OooO00o(typeOf<Any>().javaType))
+                RxHttp.postEncryptForm("SetUserOftenWords")
+                    .add("id", id)
+                    .add("content", "")
+                    .toAwait<Any>(BaseRxHttp.wrapResponseParser(typeOf<Any>().javaType))
                     .await()
             }.onSuccess {
                 wordList.removeAt(adapterPosition)

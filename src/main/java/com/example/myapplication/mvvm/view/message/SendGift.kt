@@ -5,8 +5,9 @@ import common.getUserErrorMessage
 import common.submitAsyncTask
 import app.gift.GiftShopDialog
 import app.gift.RechargeDialog
-import o0OOO0oO.oo0o0Oo_2
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.BaseRxHttp
+import rxhttp.toAwait
 
 suspend fun SingleCallActivity.sendGiftRequest(
     bag: Boolean,
@@ -17,26 +18,26 @@ suspend fun SingleCallActivity.sendGiftRequest(
     // Bag gifts use the bag path, others the private-message path; both send the same three fields
     // as strings.
     val giftPathMap = if (bag) {
-        oo0o0Oo_2.OooOO0.OooO0OO("/v1/city/send_bag_gift")
-            .OooOo0("to_uid", getTargetId())
-            .OooOo0("gift_id", id.toString())
-            .OooOo0("gift_cnt", giftCount.toString())
+        RxHttp.postEncryptForm("/v1/city/send_bag_gift")
+            .add("to_uid", getTargetId())
+            .add("gift_id", id.toString())
+            .add("gift_cnt", giftCount.toString())
     } else {
-        val _giftPathMap = oo0o0Oo_2.OooOO0.OooO0OO("PreGiftPrivateMessage")
-            .OooOo0("to_uid", getTargetId())
-            .OooOo0("gift_id", id.toString())
-            .OooOo0("gift_cnt", giftCount.toString())
+        val _giftPathMap = RxHttp.postEncryptForm("PreGiftPrivateMessage")
+            .add("to_uid", getTargetId())
+            .add("gift_id", id.toString())
+            .add("gift_cnt", giftCount.toString())
 
         _giftPathMap
 
     }
-    val subBagGift = o0OOO00.OooO00o_2.OooO00o(
+    val subBagGift = toAwait(
         giftPathMap,
-        BaseRxHttp.OooO00o.OooO00o(Any::class.java)
+        BaseRxHttp.wrapResponseParser<Any>(Any::class.java)
     )
     // On failure the dialog stays open: codes 4112, 4049 and 4013 get their own handling.
     try {
-        subBagGift.OooO00o()
+        subBagGift.await()
     } catch (throwable: Throwable) {
         when(getErrorCode(throwable)){
             "4112"->{

@@ -4,8 +4,9 @@ import common.getErrorCode
 import common.getUserErrorMessage
 import common.submitAsyncTask
 import app.gift.GiftShopDialog
-import o0OOO0oO.oo0o0Oo_2
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.BaseRxHttp
+import rxhttp.toAwait
 
 suspend fun SingleCallActivity.sendGiftFromBagRequest(
     toUid: String,
@@ -14,16 +15,16 @@ suspend fun SingleCallActivity.sendGiftFromBagRequest(
     loadingDialog: GiftShopDialog
 ) {
     // Here gift_id and gift_cnt are passed as Int, not strings.
-    val existDialog = o0OOO00.OooO00o_2.OooO00o(
-        oo0o0Oo_2.OooOO0.OooO0OO("PreSubBagGift")
-            .OooOo0("to_uid", toUid)
-            .OooOo0("gift_id", giftId)
-            .OooOo0("gift_cnt", giftNum),
-        BaseRxHttp.OooO00o.OooO00o(Any::class.java)
+    val existDialog = toAwait(
+        RxHttp.postEncryptForm("PreSubBagGift")
+            .add("to_uid", toUid)
+            .add("gift_id", giftId)
+            .add("gift_cnt", giftNum),
+        BaseRxHttp.wrapResponseParser<Any>(Any::class.java)
     )
     // Any failure returns early and leaves the dialog open; only 4112 has its own handling.
     try {
-        existDialog.OooO00o()
+        existDialog.await()
     }catch (throwable: Throwable){
         when(getErrorCode(throwable)){
             "4112" ->{

@@ -137,10 +137,10 @@ class WordsActivity :
     fun setUserOftenWords(id: String?, position: Int) {
         lifecycleScope.launch {
             runCatching {
-                RxHttp.OooO0OO("SetUserOftenWords")
-                    .OooOo0("id", id)
-                    .OooOo0("content", "")
-                    .toAwait(BaseRxHttp.OooO00o<Any>(typeOf<Any>().javaType))
+                RxHttp.postEncryptForm("SetUserOftenWords")
+                    .add("id", id)
+                    .add("content", "")
+                    .toAwait(BaseRxHttp.wrapResponseParser<Any>(typeOf<Any>().javaType))
                     .await()
             }.onSuccess {
                 // Removal happens only after the request succeeds; on failure the list stays as it

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.base.BaseFragment
 import app.common.UserPrefs
 import app.common.submitAsyncTask
-import app.net.ApiRequest
+import rxhttp.wrapper.param.RxHttp
 import app.permission.DataLookup
 import com.blankj.utilcode.util.TimeUtils
 import com.example.myapplication.databinding.FragmentBagGiftBinding
@@ -17,7 +17,7 @@ import com.example.myapplication.mvvm.model.BagData.GiftBean
 import com.example.myapplication.mvvm.view.adapter.BagGiftAdapter
 import com.melsarix.dfefsaa.R
 import kotlinx.coroutines.launch
-import rxhttp.toAwait
+import rxhttp.wrapper.param.toAwaitResponse
 
 class BagGiftFragment : BaseFragment<FragmentBagGiftBinding>() {
   var adapter: BagGiftAdapter? = null
@@ -69,10 +69,10 @@ class BagGiftFragment : BaseFragment<FragmentBagGiftBinding>() {
 
   fun loadData() {
     lifecycleScope.launch {
-      val await = ApiRequest.post("GetUserPropGiftBagList")
+      val await = RxHttp.postEncryptForm("GetUserPropGiftBagList")
         .add("Gifts", "gift")
         .add("Props", "")
-        .toAwait<BagData>()
+        .toAwaitResponse<BagData>()
       runCatching {
         await.await()
       }.onSuccess {

@@ -18,7 +18,7 @@ import com.melsarix.dfefsaa.R
 import app.base.BaseFragment
 import app.permission.DataLookup
 import app.util3.GlideImageLoader
-import http.RxHttp
+import rxhttp.wrapper.param.RxHttp
 import kotlinx.coroutines.launch
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -69,7 +69,7 @@ class BagPropFragment : BaseFragment<FragmentBagGiftBinding>() {
     @OptIn(ExperimentalStdlibApi::class)
     fun fetch() {
         lifecycleScope.launch {
-            val request = RxHttp.request("GetUserPropGiftBagList")
+            val request = RxHttp.postEncryptForm("GetUserPropGiftBagList")
                 .add("Gifts", "")
                 .add("Props", "prop")
                 .toAwait(BaseRxHttp.wrapResponseParser<BagData>(typeOf<BagData>().javaType))

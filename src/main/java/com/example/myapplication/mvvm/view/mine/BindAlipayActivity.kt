@@ -16,7 +16,7 @@ import common.SpUtils
 import common.getErrorCode
 import common.getUserErrorMessage
 import common.submitAsyncTask
-import http.RxHttp
+import rxhttp.wrapper.param.RxHttp
 import kotlinx.coroutines.launch
 import org.json.JSONException
 import org.json.JSONObject
@@ -72,7 +72,7 @@ class BindAlipayActivity : BaseActivity<ActivityBindAlipayBinding>() {
         lifecycleScope.launch {
             runCatching {
                 RxHttp.postForm("GetBindBankAccount")
-                    .toAwait(BaseRxHttp.OooO00o<String>(typeOf<String>().javaType))
+                    .toAwait(BaseRxHttp.wrapResponseParser<String>(typeOf<String>().javaType))
                     .await()
             }.onSuccess { result ->
                 showContent()
@@ -172,7 +172,7 @@ class BindAlipayActivity : BaseActivity<ActivityBindAlipayBinding>() {
                             .add("type", 1)
                             .add("name", name)
                             .add("account", account)
-                            .toAwait(BaseRxHttp.OooO00o<Any>(typeOf<Any>().javaType))
+                            .toAwait(BaseRxHttp.wrapResponseParser<Any>(typeOf<Any>().javaType))
                             .await()
                     }.onSuccess { result ->
                         "绑定成功".submitAsyncTask()

@@ -14,8 +14,8 @@ import kotlinx.coroutines.launch
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import app.itemtype.o000O0O0_2
-import o0OOO00.OooO00o
-import o0OOO0oO.oo0o0Oo_2
+import rxhttp.toAwait
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.BaseRxHttp
 
 @Route(path = "/mine/BindBeforeChargeActivity")
@@ -55,11 +55,11 @@ class BindBeforeChargeActivity: BaseActivity<ActivityBindbeforeChargeBinding>() 
             nextIndex = 0
         }
         lifecycleScope.launch {
-            var requst =  oo0o0Oo_2.OooO0OO("GetUserInvitePayList").OooOo0("next_index", nextIndex)
+            var requst =  RxHttp.postEncryptForm("GetUserInvitePayList").add("next_index", nextIndex)
             // await the response parsed as BindPayRecordData
             var result : Result<BindPayRecordData> = runCatching {
                 // runCatching routes network and parse errors to onFailure.
-                requst.OooO00o(BaseRxHttp.OooO00o<BindPayRecordData>(typeOf<BindPayRecordData>().javaType)).OooO00o()
+                requst.toAwait(BaseRxHttp.wrapResponseParser<BindPayRecordData>(typeOf<BindPayRecordData>().javaType)).await()
             }
             result.onSuccess {
                 if(it.list.isEmpty()){

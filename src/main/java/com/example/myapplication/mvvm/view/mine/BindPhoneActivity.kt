@@ -15,8 +15,8 @@ import app.common.AesCipher
 import common.PrefsManager
 import common.getUserErrorMessage
 import common.showToast
-import calls.toAwaitCall
-import http.ApiClient
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.toAwait
 import kotlinx.coroutines.launch
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -101,7 +101,7 @@ class BindPhoneActivity : BaseActivity<ActivityBindPhoneBinding>() {
         lifecycleScope.launch {
             // Phone and code are trimmed and then base64-encoded through AesCipher before sending,
             // matching what the check in updateSubmitState measures.
-            val request = ApiClient.postJson("BindPhone")
+            val request = RxHttp.postJson("BindPhone")
                 .add(
                     "phone2",
                     AesCipher.base64EncodeString(
@@ -112,7 +112,7 @@ class BindPhoneActivity : BaseActivity<ActivityBindPhoneBinding>() {
                     AesCipher.base64EncodeString(
                         mBinding.editCode.text.trim().toString())
                 )
-                .toAwaitCall<Any>(BaseRxHttp.OooO00o(typeOf<Any>().javaType))
+                .toAwait<Any>(BaseRxHttp.wrapResponseParser(typeOf<Any>().javaType))
             // runCatching turns any failure from await into a Result, so errors are shown as a
             // toast instead of ending the coroutine with an exception.
             val result = runCatching {
@@ -134,12 +134,12 @@ class BindPhoneActivity : BaseActivity<ActivityBindPhoneBinding>() {
     @OptIn(ExperimentalStdlibApi::class)
     private fun sendSmsCode() {
         lifecycleScope.launch {
-            val request = ApiClient.postJson("VerifyCode")
+            val request = RxHttp.postJson("VerifyCode")
                 .add(
                     "Phone2",
                     AesCipher.base64EncodeString(mBinding.editPhone.text.trim().toString())
                 )
-                .toAwaitCall<Any>(BaseRxHttp.OooO00o(typeOf<Any>().javaType))
+                .toAwait<Any>(BaseRxHttp.wrapResponseParser(typeOf<Any>().javaType))
             val result = runCatching {
                 request.await()
             }

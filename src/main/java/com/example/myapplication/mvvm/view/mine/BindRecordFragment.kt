@@ -12,8 +12,9 @@ import kotlinx.coroutines.launch
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import app.itemtype.o000O0O0_2
-import o0OOO0oO.oo0o0Oo_2
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.BaseRxHttp
+import rxhttp.toAwait
 
 class BindRecordFragment : BaseFragment<FragmentBindRecordBinding>() {
 
@@ -49,14 +50,14 @@ class BindRecordFragment : BaseFragment<FragmentBindRecordBinding>() {
         // first page.
         if (!refresh) nextIndex = 0
         lifecycleScope.launch {
-            val await = o0OOO00.OooO00o(
-                oo0o0Oo_2.OooOO0.OooO0OO("GetApplyInviteBindList")
-                    .OooOo0("next_index", nextIndex)
-                    .OooOo0("status", status),
-                BaseRxHttp.OooO00o.OooO00o<BindRecordData>(typeOf<BindRecordData>().javaType)
+            val await = toAwait(
+                RxHttp.postEncryptForm("GetApplyInviteBindList")
+                    .add("next_index", nextIndex)
+                    .add("status", status),
+                BaseRxHttp.wrapResponseParser<BindRecordData>(typeOf<BindRecordData>().javaType)
             )
             kotlin.runCatching {
-                await.OooO00o()
+                await.await()
             }.onSuccess { response ->
                 if (response.list.isEmpty()) {
                     if (refresh)

@@ -17,8 +17,9 @@ import kotlin.reflect.typeOf
 import o000ooOO.o000O00O_2
 import app.itemtype.o000O0O0_2
 import o00O0000.OooO0O0_2
-import o0OOO0oO.oo0o0Oo_2
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.BaseRxHttp
+import rxhttp.toAwait
 
 @Route(path = "/mine/BlackListActivity")
 class BlackListActivity : BaseActivity<ActivityBlackListBinding>(), OooO0O0_2 {
@@ -42,13 +43,13 @@ class BlackListActivity : BaseActivity<ActivityBlackListBinding>(), OooO0O0_2 {
     @OptIn(ExperimentalStdlibApi::class)
     fun removeBlack(data: BlackData, i: Int) {
         lifecycleScope.launch {
-            val await = o0OOO00.OooO00o(
-                oo0o0Oo_2.OooOO0.OooO0OO("RemoveBlackList")
-                    .OooOo0("dst_uid", data.uid),
-                BaseRxHttp.OooO00o.OooO00o<Any>(typeOf<Any>().javaType)
+            val await = toAwait(
+                RxHttp.postEncryptForm("RemoveBlackList")
+                    .add("dst_uid", data.uid),
+                BaseRxHttp.wrapResponseParser<Any>(typeOf<Any>().javaType)
             )
             kotlin.runCatching {
-                await.OooO00o()
+                await.await()
             }.onSuccess {
                 // The position captured at click time indexes both the local list and the adapter,
                 // so both drop the same entry.
@@ -65,13 +66,13 @@ class BlackListActivity : BaseActivity<ActivityBlackListBinding>(), OooO0O0_2 {
     fun initData() {
         showLoading()
         lifecycleScope.launch {
-            val await = o0OOO00.OooO00o(
-                oo0o0Oo_2.OooOO0.OooO0OO("GetBlackList")
-                    .OooOo0("page", 1),
-                BaseRxHttp.OooO00o.OooO00o<List<BlackData>>(typeOf<List<BlackData>>().javaType)
+            val await = toAwait(
+                RxHttp.postEncryptForm("GetBlackList")
+                    .add("page", 1),
+                BaseRxHttp.wrapResponseParser<List<BlackData>>(typeOf<List<BlackData>>().javaType)
             )
             kotlin.runCatching {
-                await.OooO00o()
+                await.await()
             }.onSuccess {
                 // An empty result leaves the list untouched and shows the empty state instead of
                 // content.

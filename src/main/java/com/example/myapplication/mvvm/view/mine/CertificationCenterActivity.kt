@@ -30,7 +30,7 @@ import app.permission.PermissionRequester
 
 import kotlinx.coroutines.launch
 
-import rxhttp.toAwait
+import rxhttp.wrapper.param.toAwaitResponse
 import rxhttp.wrapper.param.RxHttp
 
 @Route(path = "/mine/CertificationCenterActivity")
@@ -103,7 +103,7 @@ class CertificationCenterActivity :
             runCatching {
                 RxHttp.postForm("GetUserInfo")
                     .add("fileds", ApiParams.USER_FIELDS)
-                    .toAwait<UserData>()
+                    .toAwaitResponse<UserData>()
                     .await()
             }.onSuccess { userData ->
                 UserPrefs.saveUserData(userData)
@@ -117,7 +117,7 @@ class CertificationCenterActivity :
         lifecycleScope.launch {
             runCatching {
                 RxHttp.postForm("GetCounselorBanned")
-                    .toAwait<CounselorBannedData>()
+                    .toAwaitResponse<CounselorBannedData>()
                     .await()
             }.onSuccess { result ->
                 if (result.t > System.currentTimeMillis() / 1000) {

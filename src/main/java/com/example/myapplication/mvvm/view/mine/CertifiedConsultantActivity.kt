@@ -20,9 +20,9 @@ import app.common.RouteNavigator
 import app.common.UserPrefs
 import common.getUserErrorMessage
 import common.submitAsyncTask
-import http.ApiClient
+import rxhttp.wrapper.param.RxHttp
 import kotlinx.coroutines.launch
-import rxhttp.toAwait
+import rxhttp.wrapper.param.toAwaitResponse
 import app.session.UserSession
 import app.web.WebUrls
 
@@ -55,7 +55,7 @@ class CertifiedConsultantActivity : BaseActivity<ActivityCertifiedConsultantBind
     private fun applyCounselor() {
         lifecycleScope.launch {
             runCatching {
-                ApiClient.request("SubmitCounselor").toAwait<String>().await()
+                RxHttp.postEncryptForm("SubmitCounselor").toAwaitResponse<String>().await()
             }.onSuccess {
                 // Mirrors the applyStatus == 1 state locally, since the stored status is only
                 // reread in onResume.

@@ -27,7 +27,8 @@ import kotlinx.coroutines.launch
 
 import org.koin.android.ext.android.inject
 
-import rxhttp.toAwait
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.wrapper.param.toAwaitResponse
 
 @Route(path = "/mine/ChargeSettingActivity")
 class ChargeSettingActivity : BaseActivity<ActivityChargeSettingBinding>() {
@@ -146,11 +147,11 @@ class ChargeSettingActivity : BaseActivity<ActivityChargeSettingBinding>() {
     fun setMsgPrice(type: String, price: Int) {
         lifecycleScope.launch {
             try {
-                o0OOO0oO.oo0o0Oo_2.OooOO0
-                    .OooO0OO("SetMessagePrice")
-                    .OooOo0("type", type)
-                    .OooOo0("price", price)
-                    .toAwait<Any>()
+                RxHttp
+                    .postEncryptForm("SetMessagePrice")
+                    .add("type", type)
+                    .add("price", price)
+                    .toAwaitResponse<Any>()
                     .await()
             } catch (error: Throwable) {
                 NetworkUtilsKt.submitAsyncTask(NetworkUtilsKt.getErrorMessage(error))
@@ -165,11 +166,11 @@ class ChargeSettingActivity : BaseActivity<ActivityChargeSettingBinding>() {
     fun setPrivateMsgSwitch(type: String, isSuccess: Boolean) {
         lifecycleScope.launch {
             try {
-                o0OOO0oO.oo0o0Oo_2.OooOO0
-                    .OooO0OO("SetPrivateMessageSwitch")
-                    .OooOo0("type", type)
-                    .OooOo0("switch", if (isSuccess) 1 else 0)
-                    .toAwait<Any>()
+                RxHttp
+                    .postEncryptForm("SetPrivateMessageSwitch")
+                    .add("type", type)
+                    .add("switch", if (isSuccess) 1 else 0)
+                    .toAwaitResponse<Any>()
                     .await()
             } catch (error: Throwable) {
                 NetworkUtilsKt.submitAsyncTask(NetworkUtilsKt.getErrorMessage(error))
@@ -182,9 +183,9 @@ class ChargeSettingActivity : BaseActivity<ActivityChargeSettingBinding>() {
         lifecycleScope.launch {
             // On failure, the retry view is shown and every label keeps its layout text.
             val result = try {
-                o0OOO0oO.oo0o0Oo_2.OooOO0
-                    .OooO0OO("GetMessagePrice")
-                    .toAwait<MsgPriceData>()
+                RxHttp
+                    .postEncryptForm("GetMessagePrice")
+                    .toAwaitResponse<MsgPriceData>()
                     .await()
             } catch (throwable: Throwable) {
                 showRetry()

@@ -14,8 +14,8 @@ import com.blankj.utilcode.util.OooOOOO_2
 import com.example.myapplication.databinding.ActivityEditSignBinding
 import com.melsarix.dfefsaa.R
 import kotlinx.coroutines.launch
-import o0OOO0oO.oo0o0Oo_2
-import rxhttp.toAwait
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.wrapper.param.toAwaitResponse
 import java.util.HashMap
 
 @Route(path = "/mine/EditSignActivity")
@@ -86,9 +86,9 @@ class EditSignActivity : BaseActivity<ActivityEditSignBinding>() {
             // Sends the trimmed text under the key from UserPrefs.getDescKey().
             map[key] = binding.editSign.text.trim().toString()
             val fields = OooOOOO_2.OooO0oo(map)
-            val request = oo0o0Oo_2.OooOO0.OooO0OO("UpdateUserInfo")
-                .OooOo0("fields", fields)
-                .toAwait<String>()
+            val request = RxHttp.postEncryptForm("UpdateUserInfo")
+                .add("fields", fields)
+                .toAwaitResponse<String>()
             // Request errors are turned into a user message instead of escaping the coroutine.
             runCatching {
                 request.await()

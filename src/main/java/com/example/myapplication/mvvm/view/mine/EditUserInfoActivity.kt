@@ -8,8 +8,8 @@ import com.blankj.utilcode.util.o0OO00O_2
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.interfaces.OnBindView
 import com.melsarix.dfefsaa.R
-import rxhttp.RxHttp
-import rxhttp.await
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.wrapper.param.toAwaitResponse
 
 /**
  * 标签说明弹窗。
@@ -46,7 +46,7 @@ suspend fun EditUserInfoActivity.upGPSInfo() {
             add("city", o0OO00O_2.OooOO0(ConfigKeys.locationCity))
             add("provin", o0OO00O_2.OooOO0(ConfigKeys.locationProvince))
             add("citycode", o0OO00O_2.OooOO0(ConfigKeys.locationCode))
-        }.await<Any>()
+        }.toAwaitResponse<Any>().await()
     }
     // Runs after the report whether it succeeded or failed, so location updates stop either way.
     LocationHelper.stopLocation()

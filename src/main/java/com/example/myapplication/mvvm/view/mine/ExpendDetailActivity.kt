@@ -18,8 +18,8 @@ import com.example.myapplication.mvvm.model.ExpendRecordData
 import com.example.myapplication.mvvm.view.adapter.ItemListAdapter
 import com.melsarix.dfefsaa.R
 import kotlinx.coroutines.launch
-import rxhttp.RxHttp
-import rxhttp.await
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.wrapper.param.toAwaitResponse
 
 @Route(path = "/mine/ExpendDetailActivity")
 class ExpendDetailActivity : BaseActivity<ActivityExpandDetailBinding>(), OnItemClickListener {
@@ -73,7 +73,7 @@ class ExpendDetailActivity : BaseActivity<ActivityExpandDetailBinding>(), OnItem
                 RxHttp.postForm("GetIncomeOrPayList")
                     .add("type", 2) // 支出记录类型
                     .add("next_index", nextIndex)
-                    .await<ExpendRecordData>()
+                    .toAwaitResponse<ExpendRecordData>().await()
             }.onSuccess {data->
                 if ((data.list.isNullOrEmpty()) && initialLoad) {
                     // The empty view here applies only before any successful load; later empty

@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import permission.PermissionHelper
-import ri.r_2
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.BaseRxHttp
 import util.CertifyResultHelper
 import util.ConsoleConfig
@@ -43,6 +43,7 @@ import util.ToastUtil
 import util.UploadCallback
 import java.io.File
 import java.text.ParseException
+import rxhttp.toAwait
 
 @Route(path = "/mine/GuestCertificationActivity")
 class GuestCertificationActivity : BaseActivity<ActivityGusetCertificationBinding>()  {
@@ -215,10 +216,10 @@ class GuestCertificationActivity : BaseActivity<ActivityGusetCertificationBindin
 
     private fun getFaceAuthOption() {
         lifecycleScope.launch {
-            val request = r_2.c("CertificationToken")
-                .a(BaseRxHttp.a<String>(typeOf<String>().javaType))
+            val request = RxHttp.postEncryptForm("CertificationToken")
+                .toAwait(BaseRxHttp.wrapResponseParser<String>(typeOf<String>().javaType))
             runCatching {
-                request.a()
+                request.await()
             }.onSuccess { token ->
                 showContent()
                 accessToken = token
@@ -232,12 +233,12 @@ class GuestCertificationActivity : BaseActivity<ActivityGusetCertificationBindin
     private fun getWsUploadSign(base64 : File) {
         WaitDialog.show(this,R.string.wait_for_upload)
         lifecycleScope.launch {
-            val request = r_2.c("GetWsUploadSign")
-                .u("uploadType","10")
-                .u("file_name",base64.name)
-                .a(BaseRxHttp.a<String>(typeOf<String>().javaType))
+            val request = RxHttp.postEncryptForm("GetWsUploadSign")
+                .add("uploadType","10")
+                .add("file_name",base64.name)
+                .toAwait(BaseRxHttp.wrapResponseParser<String>(typeOf<String>().javaType))
             runCatching {
-                request.a()
+                request.await()
             }.onSuccess {
                 // 上传图片
                 uploadPic(base64,it)
@@ -316,12 +317,12 @@ class GuestCertificationActivity : BaseActivity<ActivityGusetCertificationBindin
      */
     private fun checkIdCard() {
         lifecycleScope.launch {
-            val request = r_2.c("BeforeCertification")
-                .u("IdCardName", mBinding.etName.text.trim().toString())
-                .u("IdCardNumber2", EncryptUtil.encrypt(mBinding.etId.text.trim().toString()))
-                .a(BaseRxHttp.a<Any>(typeOf<Any>().javaType))
+            val request = RxHttp.postEncryptForm("BeforeCertification")
+                .add("IdCardName", mBinding.etName.text.trim().toString())
+                .add("IdCardNumber2", EncryptUtil.encrypt(mBinding.etId.text.trim().toString()))
+                .toAwait(BaseRxHttp.wrapResponseParser<Any>(typeOf<Any>().javaType))
             runCatching {
-                request.a()
+                request.await()
             }.onSuccess {
                 PermissionHelper.request(this@GuestCertificationActivity,
                     object : PermissionHelper.Callback {
@@ -458,13 +459,13 @@ class GuestCertificationActivity : BaseActivity<ActivityGusetCertificationBindin
 
     private fun uploadSucc(name: String,idNo:String,data: String) {
       lifecycleScope.launch {
-          val request = r_2.c("SubmitCertification")
-              .u("IdCardName", name)
-              .u("IdCardNumber2", EncryptUtil.encrypt(idNo))
-              .u("image_data", data)
-              .a(BaseRxHttp.a<Any>(typeOf<Any>().javaType))
+          val request = RxHttp.postEncryptForm("SubmitCertification")
+              .add("IdCardName", name)
+              .add("IdCardNumber2", EncryptUtil.encrypt(idNo))
+              .add("image_data", data)
+              .toAwait(BaseRxHttp.wrapResponseParser<Any>(typeOf<Any>().javaType))
           runCatching {
-              request.a()
+              request.await()
           }.onSuccess {
               WaitDialog.dismiss()
               CertifyResultHelper.showSuccess()

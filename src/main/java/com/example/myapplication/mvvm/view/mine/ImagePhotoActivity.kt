@@ -33,11 +33,11 @@ import common.StringListUtils
 import common.UriPathHelper
 import common.getUserErrorMessage
 import common.submitAsyncTask
-import http.RxHttp
+import rxhttp.wrapper.param.RxHttp
 import kotlinx.coroutines.launch
 import eventbus.EventBus
 import app.permission.PermissionRequester
-import rxhttp.toAwait
+import rxhttp.wrapper.param.toAwaitResponse
 import java.io.File
 
 @Route(path = "/mine/ImagePhotoActivity")
@@ -138,7 +138,7 @@ class ImagePhotoActivity : BaseActivity<ActivityImagePhotoBinding?>(),
                 RxHttp.postJson("GetWsUploadSign")
                     .add("uploadType", "1")
                     .add("file_name", file.name)
-                    .toAwait<String>()
+                    .toAwaitResponse<String>()
                     .await()
             }.onSuccess {
                 uploadRealImg(file, it)
@@ -228,7 +228,7 @@ class ImagePhotoActivity : BaseActivity<ActivityImagePhotoBinding?>(),
                 RxHttp.postJson("UpdateUserCoverInfo")
                     .add("type", type) //1、替换；2、删除
                     .add("Cover", newCover)
-                    .toAwait<Any>()
+                    .toAwaitResponse<Any>()
                     .await()
             }.onSuccess {
                 WaitDialog.dismiss()

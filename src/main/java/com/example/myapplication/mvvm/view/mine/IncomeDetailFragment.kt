@@ -19,8 +19,8 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import o000ooOO.o000O00O_2
 import o00O0000.OooO0o_2
-import o0OOO00.OooO00o
-import o0OOO0oO.oo0o0Oo_2
+import rxhttp.toAwait
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.BaseRxHttp
 
 /**
@@ -70,12 +70,12 @@ class IncomeDetailFragment : BaseFragment<ActivityExpandDetailBinding>(), OooO0o
     @OptIn(ExperimentalStdlibApi::class)
     fun loadData(loadMore: Boolean) {
         lifecycleScope.launch {
-            val request = oo0o0Oo_2.OooOO0.OooO0OO("GetIncomeOrPayList")
-                .OooOo0("type", 1)
-                .OooOo0("next_index", if (!loadMore) "0" else nextIndex)
-                .OooOo0("find_day", parentActivity?.selectedDate)
-                .OooO00o(BaseRxHttp.OooO00o.OooO00o<IncomeRecordData>(typeOf<IncomeRecordData>().javaType))
-            runCatching { request.OooO00o() }
+            val request = RxHttp.postEncryptForm("GetIncomeOrPayList")
+                .add("type", 1)
+                .add("next_index", if (!loadMore) "0" else nextIndex)
+                .add("find_day", parentActivity?.selectedDate)
+                .toAwait(BaseRxHttp.wrapResponseParser<IncomeRecordData>(typeOf<IncomeRecordData>().javaType))
+            runCatching { request.await() }
                 .onSuccess { data ->
                     if (!loadMore) {
                         // The list is cleared only on success, so a failed refresh keeps the old

@@ -16,8 +16,8 @@ import kotlin.reflect.typeOf
 import o000ooOO.o000O00O_2
 import app.itemtype.o000O0O0_2
 import o00O0000.OooO0o_2
-import o0OOO00.OooO00o
-import o0OOO0oO.oo0o0Oo_2
+import rxhttp.toAwait
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.BaseRxHttp
 
 @Route(path = "/mine/LikeMineActivity")
@@ -50,9 +50,9 @@ class LikeMineActivity : BaseActivity<ActivityLikeMineBinding>(), OooO0o_2 {
         lifecycleScope.launch {
             // Requests "GetFansList" for the current page and parses the response as a list of LikeMineData
             runCatching {
-                oo0o0Oo_2.OooO0OO("GetFansList").OooOo0("page", page)
-                    .OooO00o(BaseRxHttp.OooO00o<List<LikeMineData>>(typeOf<List<LikeMineData>>().javaType))
-                    .OooO00o()
+                RxHttp.postEncryptForm("GetFansList").add("page", page)
+                    .toAwait(BaseRxHttp.wrapResponseParser<List<LikeMineData>>(typeOf<List<LikeMineData>>().javaType))
+                    .await()
             }.onSuccess { list ->
                 if (list.isNullOrEmpty()) {
                     // A null list and an empty list both show the empty state.

@@ -28,6 +28,7 @@ import app.util3.ActivityStack
 import io.rong.imkit.RongIM
 import kotlinx.coroutines.launch
 import rxhttp.wrapper.param.RxHttp
+import rxhttp.wrapper.param.toAwaitResponse
 
 @Route(path = "/mine/LoginOutReasonActivity")
 class LoginOutReasonActivity : BaseActivity<ActivityLoginoutReasonBinding>() {
@@ -110,7 +111,7 @@ class LoginOutReasonActivity : BaseActivity<ActivityLoginoutReasonBinding>() {
             val request = RxHttp.get("GetUserInfo")
                 .add(
                     "fileds", ApiParams.bindFields
-                ).toResponse<UserData>()
+                ).toAwaitResponse<UserData>()
             runCatching { request.await() }
                 .onSuccess { userData ->
                     if (userData.bindPhone == 1) {
@@ -157,7 +158,7 @@ class LoginOutReasonActivity : BaseActivity<ActivityLoginoutReasonBinding>() {
                 .add("reason", reason)
                 .add( "phone",AesCipher.base64EncodeString(ph.toString()))
                 .add("vcode", mBinding.editCode.text.trim().toString())
-                .toResponse<Int>()
+                .toAwaitResponse<Int>()
             runCatching { request.await() }
                 .onSuccess { time ->
                     if (time > 2) {
@@ -220,7 +221,7 @@ class LoginOutReasonActivity : BaseActivity<ActivityLoginoutReasonBinding>() {
             val request = RxHttp.get("VerifyCode")
                 .add("Phone2", AesCipher.base64EncodeString(ph.toString()))
                 .add("type", "logoff")
-                .toResponse<Any>()
+                .toAwaitResponse<Any>()
             runCatching { request.await() }
                 .onSuccess {
                     submitAsyncTask("发送成功，请注意查收")

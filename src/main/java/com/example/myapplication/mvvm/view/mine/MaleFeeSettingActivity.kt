@@ -17,8 +17,8 @@ import common.submitAsyncTask
 import app.session.UserSession
 import picker.PickerBuilder
 import pickerview.OptionsPicker
-import network.await
-import http.RxHttp
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.wrapper.param.toAwaitResponse
 import kotlinx.coroutines.launch
 
 @Route(path = "/mine/MaleFeeSettingActivity")
@@ -98,7 +98,7 @@ class MaleFeeSettingActivity : BaseActivity<ActivityMaleFeeSettingBinding>() {
                 RxHttp.get("SetMessagePrice")
                     .add("type", type)
                     .add("price", price)
-                    .await<Any>()
+                    .toAwaitResponse<Any>().await()
             }.onSuccess {
 
             }.onFailure {
@@ -115,7 +115,7 @@ class MaleFeeSettingActivity : BaseActivity<ActivityMaleFeeSettingBinding>() {
         lifecycleScope.launch {
             runCatching {
                 RxHttp.get("GetMessagePrice")
-                    .await<MsgPriceData>()
+                    .toAwaitResponse<MsgPriceData>().await()
             }.onSuccess {
                 showContent()
                 // A price of 0 shows the free text instead of a formatted amount.

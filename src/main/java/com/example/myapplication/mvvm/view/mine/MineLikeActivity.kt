@@ -17,11 +17,11 @@ import app.common.MainActions
 import common.getUserErrorMessage
 import common.submitAsyncTask
 import eventbus.EventBus
-import http.RxHttp
-import httpext.toParser
+import rxhttp.wrapper.param.RxHttp
 import app.itemtype.ItemTyped
 import kotlinx.coroutines.launch
 import rxhttp.wrapper.param.BaseRxHttp
+import rxhttp.toAwait
 import swipe.SwipeMenuBridge
 import swipe.SwipeMenuItem
 import swipe.SwipeMenuLayout
@@ -98,7 +98,7 @@ class MineLikeActivity : BaseActivity<ActivityMineLikeBinding>(), OnItemClickLis
             runCatching<Any> {
                 RxHttp.postForm("UnFollowedUser")
                     .add("toUid", data.uid)
-                    .toParser(BaseRxHttp.OooO00o.OooO00o(typeOf<Any>().javaType))
+                    .toAwait(BaseRxHttp.wrapResponseParser(typeOf<Any>().javaType))
                     .await()
             }
                 .onSuccess {
@@ -120,7 +120,7 @@ class MineLikeActivity : BaseActivity<ActivityMineLikeBinding>(), OnItemClickLis
             runCatching<List<MineLikeData>?> {
                 RxHttp.postForm("GetFollowedList")
                     .add("page", firstPage)
-                    .toParser(BaseRxHttp.OooO00o.OooO00o(typeOf<List<MineLikeData>>().javaType))
+                    .toAwait(BaseRxHttp.wrapResponseParser(typeOf<List<MineLikeData>>().javaType))
                     .await()
             }
                 .onSuccess {

@@ -23,8 +23,8 @@ import app.common.DialogHelper
 import app.common.RouteNavigator
 import common.getUserErrorMessage
 import common.submitAsyncTask
-import http.RxHttp
-import await.toAwait
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.toAwait
 import kotlinx.coroutines.launch
 import rxhttp.wrapper.param.BaseRxHttp
 import kotlin.reflect.javaType
@@ -111,9 +111,9 @@ class MyReportDetailActivity : BaseActivity<ActivityMyreportDetailBinding>(), Ap
     @OptIn(ExperimentalStdlibApi::class)
     private fun loadData() {
         lifecycleScope.launch {
-            val request = RxHttp.OooO0OO("GetReportDataInfo")
+            val request = RxHttp.postEncryptForm("GetReportDataInfo")
                 .add("report_id", reportId)
-                .toAwait<ReportRecordDataList>(BaseRxHttp.OooO00o(typeOf<ReportRecordDataList>().javaType))
+                .toAwait<ReportRecordDataList>(BaseRxHttp.wrapResponseParser(typeOf<ReportRecordDataList>().javaType))
             runCatching { request.await() }
                 .onSuccess {
                     showContent()
@@ -131,10 +131,10 @@ class MyReportDetailActivity : BaseActivity<ActivityMyreportDetailBinding>(), Ap
     private fun revokeData(revokeState: Int) {
         showProgressDialog()
         lifecycleScope.launch {
-            val request = RxHttp.OooO0OO("RebackAppealReportData")
+            val request = RxHttp.postEncryptForm("RebackAppealReportData")
                 .add("report_id", reportId)
                 .add("report_state", revokeState)
-                .toAwait<ReportRecordDataList>(BaseRxHttp.OooO00o(typeOf<ReportRecordDataList>().javaType))
+                .toAwait<ReportRecordDataList>(BaseRxHttp.wrapResponseParser(typeOf<ReportRecordDataList>().javaType))
             runCatching { request.await() }
                 .onSuccess {
                     hideProgressDialog()

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import adapter.BaseQuickAdapter
-import await.toAwait
+import rxhttp.wrapper.param.RxHttp
 import app.base.BaseFragment
 import com.example.myapplication.databinding.FragmentMyReportBinding
 import com.example.myapplication.mvvm.model.ReportRecordData
@@ -13,7 +13,7 @@ import com.example.myapplication.mvvm.model.ReportRecordDataList
 import com.example.myapplication.mvvm.view.adapter.ItemListAdapter
 import com.melsarix.dfefsaa.R
 import app.common.RouteNavigator
-import http.RxHttp
+import rxhttp.toAwait
 import app.itemtype.ItemTyped
 import kotlinx.coroutines.launch
 import listener.AppFlagHelper
@@ -57,10 +57,10 @@ class MyReportFragment : BaseFragment<FragmentMyReportBinding>(), AppFlagHelper 
             nextIndex = 0;
         }
         lifecycleScope.launch {
-            val params = RxHttp.create("GetReportDataList")
+            val params = RxHttp.postEncryptForm("GetReportDataList")
                 .add("next_index", nextIndex)
                 .add("type", type)
-            val call = params.toAwait(BaseRxHttp.OooO00o(typeOf<ReportRecordData>().javaType))
+            val call = params.toAwait(BaseRxHttp.wrapResponseParser(typeOf<ReportRecordData>().javaType))
             runCatching {
                 call.await()
             }.onSuccess {

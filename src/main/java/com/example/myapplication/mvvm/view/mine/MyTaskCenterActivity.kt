@@ -9,7 +9,7 @@ import app.base.BaseActivity
 import app.common.UserPrefs
 import app.common.getUserErrorMessage
 import app.common.submitAsyncTask
-import app.network.RxHttp
+import rxhttp.wrapper.param.RxHttp
 import app.permission.DataLookup
 import app.state.SwitchState
 import app.util3.GlideImageLoader
@@ -28,7 +28,7 @@ import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.interfaces.OnBindView
 import com.melsarix.dfefsaa.R
 import kotlinx.coroutines.launch
-import rxhttp.toClass
+import rxhttp.wrapper.param.toAwaitResponse
 
 @Route(path = "/mine/MyTaskCenterActivity")
 class MyTaskCenterActivity : BaseActivity<ActivityTaskCenterBinding>() {
@@ -52,7 +52,7 @@ class MyTaskCenterActivity : BaseActivity<ActivityTaskCenterBinding>() {
         // A failed request is swallowed here, so the previous sign UI stays as it was.
         lifecycleScope.launch {
             RxHttp.postJson("GetSignData")
-                .toClass<SignData>()
+                .toAwaitResponse<SignData>()
                 .runCatching { await() }
                 .onSuccess { signInfo ->
                     bindSignData(signInfo)
@@ -163,7 +163,7 @@ class MyTaskCenterActivity : BaseActivity<ActivityTaskCenterBinding>() {
     private fun signNow(item: SignSysData) {
         lifecycleScope.launch {
             RxHttp.postJson("SignDataNow")
-                .toClass<Any>()
+                .toAwaitResponse<Any>()
                 .runCatching { await() }
                 .onSuccess {
                     // The dialog shows the item that was selected when the button was tapped, not
@@ -176,10 +176,10 @@ class MyTaskCenterActivity : BaseActivity<ActivityTaskCenterBinding>() {
     }
 
     private suspend fun requestSysTaskData(): SysTaskData? = RxHttp.postJson("GetSysTaskData")
-                    .toClass<SysTaskData>()
+                    .toAwaitResponse<SysTaskData>()
                     .await()
     private suspend fun requestFreeChatData(): FreeChatTaskData = RxHttp.postJson("GetFreeChatDataInfo")
-                    .toClass<FreeChatTaskData>()
+                    .toAwaitResponse<FreeChatTaskData>()
                     .await()
 
     /**

@@ -5,7 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseActivity
-import callext.toAwait
+import rxhttp.wrapper.param.RxHttp
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ColorUtils
@@ -23,7 +23,7 @@ import helper.errorMessage
 import helper.formatTime
 import helper.getResColor
 import helper.showToast
-import http.RxHttp
+import rxhttp.toAwait
 import kotlinx.coroutines.launch
 import listadapter.BaseListAdapter
 import listener.OnItemClickListener

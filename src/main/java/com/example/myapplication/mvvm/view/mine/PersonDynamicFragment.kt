@@ -24,7 +24,7 @@ import eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import rxhttp.wrapper.param.RxHttp
-import rxhttp.wrapper.param.toResponse
+import rxhttp.wrapper.param.toAwaitResponse
 import app.session.UserSession
 import app.state.PairSwitchState
 import app.common.ConfirmListener
@@ -153,7 +153,7 @@ class PersonDynamicFragment : BaseFragment<FragmentPersonDynamicBinding>(), OnIt
         lifecycleScope.launch {
             val request = RxHttp.postJson("RemoveMoments")
                     .add("moments_id", dynamic_id)
-                    .toResponse<Any>()
+                    .toAwaitResponse<Any>()
             runCatching { request.await() }
                 .onSuccess {
                     submitAsyncTask("删除成功!")
@@ -169,7 +169,7 @@ class PersonDynamicFragment : BaseFragment<FragmentPersonDynamicBinding>(), OnIt
         lifecycleScope.launch {
             val request = RxHttp.postJson(if (is_like) "LikeMoments" else "UnLikeMoments")
                     .add("moments_id", dynamicId)
-                    .toResponse<Any>()
+                    .toAwaitResponse<Any>()
             runCatching { request.await() }
                 .onSuccess {
                     // The local item changes only after the server accepts. For example, likes go

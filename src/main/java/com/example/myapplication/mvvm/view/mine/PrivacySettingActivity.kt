@@ -13,9 +13,9 @@ import app.common.RouteNavigator
 import app.common.UserPrefs
 import common.getUserErrorMessage
 import common.submitAsyncTask
-import http.RxHttp
+import rxhttp.wrapper.param.RxHttp
 import kotlinx.coroutines.launch
-import rxhttp.toAwait
+import rxhttp.wrapper.param.toAwaitResponse
 import app.session.UserSession
 import app.web.WebUrls
 
@@ -85,7 +85,7 @@ class PrivacySettingActivity : BaseActivity<ActivityPrivacySettingBinding>() {
         lifecycleScope.launch {
             val request = RxHttp.postEncryptJson("SetHideWeathOrCharm")
                 .add("field", tag).add("field_value", if (isHide) "1" else "0")
-                .toAwait<String>()
+                .toAwaitResponse<String>()
             // The local flag is written only after the server accepts the change; on failure only
             // the error message is shown.
             runCatching {

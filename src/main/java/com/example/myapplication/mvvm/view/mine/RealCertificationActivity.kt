@@ -22,7 +22,7 @@ import app.permission.PermissionRequester
 import app.permission.PermissionRequester.PermissionListener
 import app.util3.ActivityStack
 import kotlinx.coroutines.launch
-import rxhttp.toAwait
+import rxhttp.wrapper.param.toAwaitResponse
 import rxhttp.wrapper.param.RxHttp
 import java.io.File
 
@@ -78,10 +78,10 @@ class RealCertificationActivity : BaseActivity<ActivityRealCertificationBinding>
     private fun getWsUploadSign(filePath: File) {
         WaitDialog.show(this, R.string.wait_for_upload)
         lifecycleScope.launch {
-            val request = RxHttp.OooO0OO("GetWsUploadSign")
-                .OooOo0("uploadType", "4")
-                .OooOo0("file_name", filePath.name)
-                .toAwait<String>()
+            val request = RxHttp.postEncryptForm("GetWsUploadSign")
+                .add("uploadType", "4")
+                .add("file_name", filePath.name)
+                .toAwaitResponse<String>()
             val result = runCatching {
                 request.await()
             }

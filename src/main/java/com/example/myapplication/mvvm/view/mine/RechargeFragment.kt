@@ -48,7 +48,7 @@ import kotlinx.coroutines.launch
 import eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import rxhttp.toClass
+import rxhttp.wrapper.param.toAwaitResponse
 import rxhttp.wrapper.param.RxHttp
 import app.state.PairSwitchState
 import app.util3.ActivityStack
@@ -110,7 +110,7 @@ class RechargeFragment : BaseFragment<FragmentRechargeBinding>(),
         lifecycleScope.launch {
             runCatching {
                 RxHttp.get("GetSysPayData")
-                    .toClass<PaySysData>().await()
+                    .toAwaitResponse<PaySysData>().await()
             }.onSuccess { data ->
                 showContent()
                 // Clear first, because this runs again on every UpdateAccountEvent and after a
@@ -196,7 +196,7 @@ class RechargeFragment : BaseFragment<FragmentRechargeBinding>(),
                 RxHttp.get("DoPayOrder")
                     .add("pf", payType)
                     .add("pay_id", payId)
-                    .toClass<String>().await()
+                    .toAwaitResponse<String>().await()
             }.onSuccess { result ->
                 if (payType == "weixin") {
                     val thirdPayData: ThirdPayData =
@@ -303,7 +303,7 @@ class RechargeFragment : BaseFragment<FragmentRechargeBinding>(),
     private fun checkH5Order() {
         lifecycleScope.launch {
             runCatching {
-                RxHttp.get("CheckPayStatus").toClass<LastOrderInfoData>()
+                RxHttp.get("CheckPayStatus").toAwaitResponse<LastOrderInfoData>()
                     .await()
             }.onSuccess { data ->
                 when (data.status) {
@@ -328,7 +328,7 @@ class RechargeFragment : BaseFragment<FragmentRechargeBinding>(),
     private fun loadPayConfig() {
         lifecycleScope.launch {
             runCatching {
-                RxHttp.get("GetSysPayTypeConfig").toClass<PayTypeConfigData>()
+                RxHttp.get("GetSysPayTypeConfig").toAwaitResponse<PayTypeConfigData>()
                     .await()
             }.onSuccess { data ->
                 if (data.getSys_pay_dis_switch().equals("1")) {

@@ -18,9 +18,8 @@ import app.common.submitAsyncTask
 import app.permission.DataLookup
 import app.state.SwitchState
 import kotlinx.coroutines.launch
-import rxhttp.RxHttp
-import rxhttp.await
-import rxhttp.toClass
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.wrapper.param.toAwaitResponse
 
 @Route(path = "/mine/RechargeSuccessActivity")
 class RechargeSuccessActivity : BaseActivity<ActivityRechargeSuccessBinding>() {
@@ -44,7 +43,7 @@ class RechargeSuccessActivity : BaseActivity<ActivityRechargeSuccessBinding>() {
         lifecycleScope.launch {
             runCatching {
                 RxHttp.get("CheckPayStatus")
-                    .toClass<LastOrderInfoData>()
+                    .toAwaitResponse<LastOrderInfoData>()
                     .await()
             }.onSuccess {
                 showContent()

@@ -30,8 +30,8 @@ import java.io.File
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.launch
-import net.asAwait
-import o0OOO0oO.oo0o0Oo_2
+import rxhttp.toAwait
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.BaseRxHttp
 
 /**
@@ -224,10 +224,10 @@ class RecordVoiceGreetActivity : BaseActivity<ActivityRecordVoiceGreetBinding>()
         WaitDialog.show(this, R.string.wait_for_upload)
         lifecycleScope.launch {
             runCatching {
-                oo0o0Oo_2.ws("GetWsUploadSign")
+                RxHttp.postEncryptForm("GetWsUploadSign")
                     .add("uploadType", if (isAudio) "6" else "5")
                     .add("file_name", file.name)
-                    .asAwait(BaseRxHttp.OooO00o<String>(typeOf<String>().javaType))
+                    .toAwait(BaseRxHttp.wrapResponseParser<String>(typeOf<String>().javaType))
                     .await()
             }.onSuccess {
                 uploadPic(file, it)
@@ -320,9 +320,9 @@ class RecordVoiceGreetActivity : BaseActivity<ActivityRecordVoiceGreetBinding>()
                 val map = HashMap<String, String>()
                 // The value is "<url>,<seconds>", e.g. "<url>,12" for a 12-second take.
                 map["AudioDesc"] = "$path,$recordSeconds"
-                oo0o0Oo_2.ws("UpdateUserInfo")
+                RxHttp.postEncryptForm("UpdateUserInfo")
                     .add("fields", OooOOOO_2.OooO0oo(map))
-                    .asAwait(BaseRxHttp.OooO00o<Any>(typeOf<Any>().javaType))
+                    .toAwait(BaseRxHttp.wrapResponseParser<Any>(typeOf<Any>().javaType))
                     .await()
             }.onSuccess {
                 WaitDialog.dismiss()
@@ -342,11 +342,11 @@ class RecordVoiceGreetActivity : BaseActivity<ActivityRecordVoiceGreetBinding>()
     private fun save(path: String) {
         lifecycleScope.launch {
             runCatching {
-                oo0o0Oo_2.ws("SetUserSetCalls")
+                RxHttp.postEncryptForm("SetUserSetCalls")
                     .add("id", if (isUpdate) audioId else "0")
                     .add("type", "audio")
                     .add("content", "$path,$recordSeconds")
-                    .asAwait(BaseRxHttp.OooO00o<Any>(typeOf<Any>().javaType))
+                    .toAwait(BaseRxHttp.wrapResponseParser<Any>(typeOf<Any>().javaType))
                     .await()
             }.onSuccess {
                 WaitDialog.dismiss()

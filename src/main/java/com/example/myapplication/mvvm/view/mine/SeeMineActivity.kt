@@ -31,7 +31,8 @@ import app.web.WebUrls
 
 import quickadapter.BaseQuickAdapter
 import listener.OnItemClickListener
-import http.RxHttp
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.wrapper.param.toAwaitResponse
 
 /**
  * 谁看过我
@@ -113,7 +114,7 @@ class SeeMineActivity : BaseActivity<ActivitySeeMineBinding>(),
 
             runCatching {
                 RxHttp.get("GetBeVisitedList")
-                    .toClass<List<SeeMineData>>().await()
+                    .toAwaitResponse<List<SeeMineData>>().await()
             }.onSuccess { list ->
                 binding.run {
                     // Success always shows the list and hides group, undoing a prior 4049 result.

@@ -18,7 +18,8 @@ import common.submitAsyncTask
 import app.coroutines.CoroutineLaunchers
 import app.util3.ActivityStack
 
-import http.RxHttp
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.wrapper.param.toAwaitResponse
 
 /**
  * 设置密码
@@ -81,7 +82,7 @@ class SetAgentPwdActivity : BaseActivity<ActivitySetAgentPwdBinding>(){
                 RxHttp.get("SetYoungModel")
                     .add("model_pwd", pwd)
                     .add("model_type", if (model==1) 2 else 1)
-                    .toClass<Any>().await()
+                    .toAwaitResponse<Any>().await()
             }.onSuccess {
                 // Stores the toggled mode
                 SPStaticUtils.put(UserPrefs.youngModelKey, if (model == 1) 2 else 1)

@@ -16,7 +16,7 @@ import app.common.getErrorCode
 import app.common.getUserErrorMessage
 import app.common.submitAsyncTask
 import app.gift.RechargeDialog
-import app.net.HttpRequest
+import rxhttp.wrapper.param.RxHttp
 import app.session.UserSession
 import app.state.SwitchState
 import app.util3.GlideImageLoader
@@ -146,9 +146,9 @@ class ShowImageActivity : BaseActivity<ActivityShowImageBinding>() {
             // Only an explicit 0 adds to the blacklist. A null status, such as from a missing
             // homePageData, sends a removal instead.
             val key = if (status !=null && status==0) "AddBlackList" else "RemoveBlackList";
-            val request = HttpRequest.create(key)
+            val request = RxHttp.postEncryptForm(key)
                 .add("dst_uid", uid)
-                .toAwait(BaseRxHttp.OooO00o<Any>(typeOf<Any>().javaType))
+                .toAwait(BaseRxHttp.wrapResponseParser<Any>(typeOf<Any>().javaType))
             runCatching {
                 request.await()
             }.onSuccess {
@@ -201,11 +201,11 @@ class ShowImageActivity : BaseActivity<ActivityShowImageBinding>() {
 
     fun sayChatToUser(uid: String) {
         lifecycleScope.launch {
-            val request = HttpRequest
-                .create("SayChatToUser")
+            val request = RxHttp
+                .postEncryptForm("SayChatToUser")
                 .add("toUid", uid)
                 .add("from","home_page")
-                .toAwait(BaseRxHttp.OooO00o<Any>(typeOf<Any>().javaType))
+                .toAwait(BaseRxHttp.wrapResponseParser<Any>(typeOf<Any>().javaType))
             runCatching {
                 request.await()
             }.onSuccess {
@@ -252,10 +252,10 @@ class ShowImageActivity : BaseActivity<ActivityShowImageBinding>() {
         lifecycleScope.launch {
             // A null homePageData is not 0, so it selects UnFollowedUser.
             val key = if (homePageData?.is_fans ==0 ) "FollowedUser" else "UnFollowedUser";
-            val request = HttpRequest
-                .create(key)
+            val request = RxHttp
+                .postEncryptForm(key)
                 .add("toUid", userId)
-                .toAwait(BaseRxHttp.OooO00o<Any>(typeOf<Any>().javaType))
+                .toAwait(BaseRxHttp.wrapResponseParser<Any>(typeOf<Any>().javaType))
             runCatching {
                 request.await()
             }.onSuccess {
@@ -287,9 +287,9 @@ class ShowImageActivity : BaseActivity<ActivityShowImageBinding>() {
     fun getUserInfo(){
         lifecycleScope.launch {
 
-            val request = HttpRequest.create("GetHomePage")
+            val request = RxHttp.postEncryptForm("GetHomePage")
                 .add("toUid",userId)
-                .toAwait(BaseRxHttp.OooO00o<HomePageData>(typeOf<HomePageData>().javaType))
+                .toAwait(BaseRxHttp.wrapResponseParser<HomePageData>(typeOf<HomePageData>().javaType))
             runCatching {
                 request.await()
             }.onSuccess {

@@ -27,8 +27,8 @@ import io.rong.imkit.picture.tools.DoubleUtils
 import kotlinx.coroutines.launch
 import o000ooOO.o000O00O_2
 import o00O0000.OooO0O0_2
-import o0OOO00.OooO00o
-import o0OOO0oO.oo0o0Oo_2
+import rxhttp.toAwait
+import rxhttp.wrapper.param.RxHttp
 import java.io.File
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -164,15 +164,15 @@ class SupplyBindActivity : BaseActivity<ActivitySupplyBindBinding>(), OooO0O0_2 
         )
         lifecycleScope.launch {
             runCatching {
-                oo0o0Oo_2.OooOO0.OooO0OO("GetWsUploadSign")
-                    .OooOo0("uploadType", "11")
-                    .OooOo0("file_name", localFile.name)
-                    .OooO00o(
-                        BaseRxHttp.OooO00o.OooO00o<String>(
+                RxHttp.postEncryptForm("GetWsUploadSign")
+                    .add("uploadType", "11")
+                    .add("file_name", localFile.name)
+                    .toAwait(
+                        BaseRxHttp.wrapResponseParser<String>(
                             typeOf<String>().javaType
                         )
                     )
-                    .OooO00o()
+                    .await()
             }.onSuccess {
                 // The returned sign string authorizes the upload of this one file.
                 uploadPic(localFile, it)
@@ -187,14 +187,14 @@ class SupplyBindActivity : BaseActivity<ActivitySupplyBindBinding>(), OooO0O0_2 
         searchContent = content
         lifecycleScope.launch {
             runCatching {
-                oo0o0Oo_2.OooOO0.OooO0OO("GetContactUserData")
-                    .OooOo0("toUid", searchContent)
-                    .OooO00o(
-                        BaseRxHttp.OooO00o.OooO00o<OtherUserInfoData>(
+                RxHttp.postEncryptForm("GetContactUserData")
+                    .add("toUid", searchContent)
+                    .toAwait(
+                        BaseRxHttp.wrapResponseParser<OtherUserInfoData>(
                             typeOf<OtherUserInfoData>().javaType
                         )
                     )
-                    .OooO00o()
+                    .await()
             }.onSuccess { data ->
                 binding.tvName.text = data.name ?: ""
                 GlideImageLoader.loadImageDefault(
@@ -215,15 +215,15 @@ class SupplyBindActivity : BaseActivity<ActivitySupplyBindBinding>(), OooO0O0_2 
         showProgressDialog()
         lifecycleScope.launch {
             runCatching {
-                oo0o0Oo_2.OooOO0.OooO0OO("ApplyInviteBind")
-                    .OooOo0("to_uid", targetUid)
-                    .OooOo0("images", selectedUrls.joinToString(","))
-                    .OooO00o(
-                        BaseRxHttp.OooO00o.OooO00o<Any>(
+                RxHttp.postEncryptForm("ApplyInviteBind")
+                    .add("to_uid", targetUid)
+                    .add("images", selectedUrls.joinToString(","))
+                    .toAwait(
+                        BaseRxHttp.wrapResponseParser<Any>(
                             typeOf<Any>().javaType
                         )
                     )
-                    .OooO00o()
+                    .await()
             }.onSuccess {
                 hideProgressDialog()
                 submitAsyncTask("提交成功")

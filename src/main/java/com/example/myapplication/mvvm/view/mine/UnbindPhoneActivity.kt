@@ -26,8 +26,8 @@ import app.common.UserPrefs
 import app.common.getUserErrorMessage
 import app.session.UserSession
 import app.util3.ActivityStack
-import o0OOO00.OooO00o
-import o0OOO0oO.oo0o0Oo_2
+import rxhttp.toAwait
+import rxhttp.wrapper.param.RxHttp
 import eventbus.OooO0OO_2
 
 /**
@@ -123,11 +123,11 @@ class UnbindPhoneActivity : BaseActivity<ActivityUnbindPhoneBinding>() {
     private fun getUnbind() {
         lifecycleScope.launch {
             runCatching {
-                oo0o0Oo_2.OooO0OO("logoff")
-                    .OooOo0("reason", reason)
-                    .OooOo0("vcode", mBinding.editCode.text.trim().toString())
-                    .OooO00o(BaseRxHttp.OooO00o<Int>(typeOf<Int>().javaType))
-                    .OooO00o()
+                RxHttp.postEncryptForm("logoff")
+                    .add("reason", reason)
+                    .add("vcode", mBinding.editCode.text.trim().toString())
+                    .toAwait(BaseRxHttp.wrapResponseParser<Int>(typeOf<Int>().javaType))
+                    .await()
             }.onSuccess {
                 // A result above 2 logs out at once; 2 or less keeps the session, shows the
                 // pending-deletion dialog and returns to settings.
@@ -176,10 +176,10 @@ class UnbindPhoneActivity : BaseActivity<ActivityUnbindPhoneBinding>() {
         lifecycleScope.launch {
             runCatching {
                 // The phone is sent encrypted with AesCipher under the "Phone2" key.
-                oo0o0Oo_2.OooO0OO("VerifyCode")
-                        .OooOo0("Phone2", AesCipher.encrypt(mBinding.editPhone.text.trim().toString()))
-                    .OooO00o(BaseRxHttp.OooO00o<Any>(typeOf<Any>().javaType))
-                    .OooO00o()
+                RxHttp.postEncryptForm("VerifyCode")
+                        .add("Phone2", AesCipher.encrypt(mBinding.editPhone.text.trim().toString()))
+                    .toAwait(BaseRxHttp.wrapResponseParser<Any>(typeOf<Any>().javaType))
+                    .await()
             }.onSuccess {
                 app.common.submitAsyncTask("发送成功，请注意查收")
                 // The tick value drives the label: 0 shows "60s", 59 shows "1s", and from 60 the

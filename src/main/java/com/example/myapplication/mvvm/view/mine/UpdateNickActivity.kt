@@ -25,8 +25,8 @@ import java.util.regex.Pattern
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.launch
-import o0OOO00.OooO00o
-import o0OOO0oO.oo0o0Oo_2
+import rxhttp.toAwait
+import rxhttp.wrapper.param.RxHttp
 import eventbus.OooO0OO_2
 import rxhttp.wrapper.param.BaseRxHttp
 
@@ -79,11 +79,11 @@ class UpdateNickActivity : BaseActivity<ActivityUpdateNickBinding>() {
             val map = HashMap<String, String>()
             map[key] = value
             // Only the one edited field is put in the map and sent as "fields".
-            val request = oo0o0Oo_2.OooOO0.OooO0OO("UpdateUserInfo")
-                .OooOo0("fields", OooOOOO_2.OooO0oo(map))
-                .OooO00o(BaseRxHttp.OooO00o.OooO00o(typeOf<Any>().javaType))
+            val request = RxHttp.postEncryptForm("UpdateUserInfo")
+                .add("fields", OooOOOO_2.OooO0oo(map))
+                .toAwait(BaseRxHttp.wrapResponseParser(typeOf<Any>().javaType))
 
-            runCatching { request.OooO00o() }
+            runCatching { request.await() }
                 .onSuccess {
                     val data = Intent()
                     data.putExtra("nick", value)
@@ -104,12 +104,12 @@ class UpdateNickActivity : BaseActivity<ActivityUpdateNickBinding>() {
     @OptIn(ExperimentalStdlibApi::class)
     private fun setNick(value: String) {
         lifecycleScope.launch {
-            val request = oo0o0Oo_2.OooOO0.OooO0OO("SetOtherRemarkName")
-                .OooOo0("toUid", userId)
-                .OooOo0("remark_name", value)
-                .OooO00o(BaseRxHttp.OooO00o.OooO00o(typeOf<Any>().javaType))
+            val request = RxHttp.postEncryptForm("SetOtherRemarkName")
+                .add("toUid", userId)
+                .add("remark_name", value)
+                .toAwait(BaseRxHttp.wrapResponseParser(typeOf<Any>().javaType))
 
-            runCatching { request.OooO00o() }
+            runCatching { request.await() }
                 .onSuccess {
                     val data = Intent()
                     data.putExtra("nick", value)

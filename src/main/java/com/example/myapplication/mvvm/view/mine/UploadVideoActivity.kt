@@ -30,8 +30,9 @@ import io.microshow.rxffmpeg.RxFFmpegInvoke
 import io.microshow.rxffmpeg.RxFFmpegSubscriber
 import java.io.File
 import kotlinx.coroutines.launch
-import o0OOO0oO.oo0o0Oo_2
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.BaseRxHttp
+import rxhttp.toAwait
 
 @Route(path = "/mine/UploadVideoActivity")
 class UploadVideoActivity : BaseActivity<ActivityUploadVideoBinding>() {
@@ -184,14 +185,14 @@ class UploadVideoActivity : BaseActivity<ActivityUploadVideoBinding>() {
 
     fun setUserSetCalls(lastId: String, url: String) {
         lifecycleScope.launch {
-            o0OOO00.OooO00o_2.OooO00o(
-                oo0o0Oo_2.OooOO0.OooO0OO("SetUserSetCalls")
-                    .OooOo0("", lastId)
-                    .OooOo0("type", "video")
-                    .OooOo0("content", url),
-                BaseRxHttp.OooO00o.OooO00o(String::class.java)
+            toAwait(
+                RxHttp.postEncryptForm("SetUserSetCalls")
+                    .add("", lastId)
+                    .add("type", "video")
+                    .add("content", url),
+                BaseRxHttp.wrapResponseParser<String>(String::class.java)
             ).runCatching {
-                OooO00o()
+                await()
             }.onSuccess {
                 val data = MainActions.instance.heartData
                 val list = ArrayList<HeartBean>()
@@ -214,13 +215,13 @@ class UploadVideoActivity : BaseActivity<ActivityUploadVideoBinding>() {
 
     fun uploadCallSetVideo(file: File, lastId: String) {
         lifecycleScope.launch {
-            o0OOO00.OooO00o_2.OooO00o(
-                oo0o0Oo_2.OooOO0.OooO0OO("GetWsUploadSign")
-                    .OooOo0("uploadType", "8")
-                    .OooOo0("file_name", file.name),
-                BaseRxHttp.OooO00o.OooO00o(String::class.java)
+            toAwait(
+                RxHttp.postEncryptForm("GetWsUploadSign")
+                    .add("uploadType", "8")
+                    .add("file_name", file.name),
+                BaseRxHttp.wrapResponseParser<String>(String::class.java)
             ).runCatching {
-                OooO00o()
+                await()
             }.onSuccess {
                 uploadVideo(file, it, lastId)
             }.onFailure {

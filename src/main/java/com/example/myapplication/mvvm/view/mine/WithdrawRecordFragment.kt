@@ -13,9 +13,8 @@ import com.example.myapplication.mvvm.model.WithdrawsBean
 import com.example.myapplication.mvvm.view.adapter.ItemListAdapter
 import com.melsarix.dfefsaa.R
 import kotlinx.coroutines.launch
-import rxhttp.RxHttp
-import rxhttp.await
-import rxhttp.toClass
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.wrapper.param.toAwaitResponse
 
 class WithdrawRecordFragment  :
     BaseFragment<ActivityExpandDetailBinding>() {
@@ -50,7 +49,7 @@ class WithdrawRecordFragment  :
                 RxHttp.postForm("GetWithdrawLogList")
                     .add("next_index", if(isLoadMore){nextIndex}else{0})
                     .add("find_day", activity?.getSelectedDate())
-                    .toClass<WithdrawRecordData>()
+                    .toAwaitResponse<WithdrawRecordData>()
                     .await()
             }.onSuccess { data ->
                 if (!isLoadMore) {
