@@ -34,7 +34,7 @@ object FileUploaderUtils {
     ) {
         RxHttp.postJson("GetDeviceConfig")
             .add("uuid", UserPrefs.uuid)
-            .asResponse(String::class.java)
+            .toObservableResponse<String>(String::class.java)
             .subscribe({ body ->
                 val uuid = JsonUtils.getString(body, "uuid")
                 // Offset of the server clock from the local one in whole seconds: serverTime 1000

@@ -17,7 +17,7 @@ import com.kongzue.dialogx.interfaces.OnBindView
 import com.melsarix.dfefsaa.R
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import o0O0OOO0.OooO0O0_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import rxhttp.wrapper.param.RxHttp
 import oo0oO0.OooO0OO_2
 
@@ -73,10 +73,10 @@ class LoverInviteTipBinder(
                 "ApplyLoverSpaceInvite"
             ).add("to_uid", mUid)
                 .add("status", "2")
-                .OooO(typeOf<Any>().javaType)
-                .OooO0oo(
-                    OooO0O0_2.OooO0o0()
-                ).OooOO0(
+                .toObservableResponse<Any>(typeOf<Any>().javaType)
+                .observeOn(
+                    AndroidSchedulers.mainThread()
+                ).subscribe(
                     { t: Any ->
                         submitAsyncTask("接受成功")
                         RongIMUtils.forwardShowCustomDialog(mUid, mHeadUrl, mName)
@@ -98,10 +98,10 @@ class LoverInviteTipBinder(
                 "ApplyLoverSpaceInvite"
             ).add("to_uid", mUid)
                 .add("status", "3")
-                .OooO(typeOf<Any>().javaType)
-                .OooO0oo(
-                    OooO0O0_2.OooO0o0()
-                ).OooOO0(
+                .toObservableResponse<Any>(typeOf<Any>().javaType)
+                .observeOn(
+                    AndroidSchedulers.mainThread()
+                ).subscribe(
                     { t: Any ->
                         submitAsyncTask("拒绝成功")
                     },

@@ -10,7 +10,7 @@ import java.io.FileInputStream
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import o0O0oO.OooO_2
-import o0OOO0Oo.OooOOO0_2
+import io.reactivex.rxjava3.disposables.Disposable
 import rxhttp.wrapper.param.RxHttp
 import okhttp3.internal.and
 
@@ -128,12 +128,12 @@ object SVGAAnimUtil {
         }
 
         // Success goes to downloadListener. Errors go to errListener, which reports onFailure.
-        RxHttp.get(url).OooO0oO(animFile).OooOOo0 {
+        RxHttp.get(url).toDownloadObservable(animFile).doOnSubscribe {
             onRequestStarted(it)
-        }.OooOO0({ downloadListener(it) }, { errListener(it) })
+        }.subscribe({ downloadListener(it) }, { errListener(it) })
     }
 
-    fun onRequestStarted(request: OooOOO0_2) {
+    fun onRequestStarted(request: Disposable) {
     }
 
     interface AnimLoadListener {

@@ -144,7 +144,7 @@ class StrangeDataProcessor : BaseDataProcessor<Conversation>() {
     fun fetchUserInfos(data: List<Conversation>, toUids: String, succ: DataProcessorSucc) {
         RxHttp.postEncryptForm("BatchGetOthersUserData")
             .add("toUids", toUids)
-            .toObservable<List<UserInfoFlavor>>(typeOf<List<UserInfoFlavor>>().javaType)
+            .toObservableResponse<List<UserInfoFlavor>>(typeOf<List<UserInfoFlavor>>().javaType)
             .subscribe({ list ->
                 for (flavor in list) {
                     val info = UserInfo(flavor.uid.toString(), flavor.name, Uri.parse(flavor.headUrl))

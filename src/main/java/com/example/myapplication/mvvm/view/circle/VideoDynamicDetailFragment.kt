@@ -259,7 +259,7 @@ class VideoDynamicDetailFragment : BaseFragment<FragmentVideoDynamicDetailBindin
                     }
                 } else {
                     val result = toAwait(
-                        RxHttp.postEncryptForm(currentDynamic?.requestUrl)
+                        RxHttp.postEncryptForm(currentDynamic!!.requestUrl)
                             .add("last_index", if (isSilentLoadMore) nextIndex else 0),
                         BaseRxHttp.wrapResponseParser<DynamicData>(
                             typeOf<DynamicData>().javaType
