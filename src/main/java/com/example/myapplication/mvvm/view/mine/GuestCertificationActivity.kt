@@ -25,7 +25,7 @@ import com.example.myapplication.utils.FileUploaderUtils
 import com.kongzue.dialogx.dialogs.WaitDialog
 import com.melsarix.dfefsaa.R
 import config.ConsoleConfigManager
-import ji.a
+import rxhttp.toAwait
 import kotlinx.coroutines.launch
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -43,7 +43,6 @@ import util.ToastUtil
 import util.UploadCallback
 import java.io.File
 import java.text.ParseException
-import rxhttp.toAwait
 
 @Route(path = "/mine/GuestCertificationActivity")
 class GuestCertificationActivity : BaseActivity<ActivityGusetCertificationBinding>()  {
