@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.databinding.OooOO0O_2
+import androidx.databinding.DataBindingUtil
 import cn.bingoogolapple.bgabanner.BGABanner
 import com.blankj.utilcode.util.o00O0O_2
 import com.example.myapplication.mvvm.model.SysBannerData
@@ -84,7 +84,7 @@ class MessageListFragment : ConversationListFragment(), View.OnClickListener {
         //拿到 View
         headView = LayoutInflater.from(context).inflate(R.layout.view_head_news, null)
         // Non-null assertion: the header was inflated on the line above.
-        OooOO0O_2.OooO00o(headView!!)
+        DataBindingUtil.bind<com.example.myapplication.databinding.ViewHeadNewsBinding>(headView!!)
 
         headView?.findViewById<ConstraintLayout>(ViewIds.constraint_layout2)?.setOnClickListener(this)
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.OooOO0_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.libbase.widget.RoundedImageView;
@@ -16,7 +16,7 @@ import com.melsarix.dfefsaa.R;
 public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding {
 
     @Nullable
-    private static final ViewDataBinding.OooOOO_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -39,12 +39,12 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public ActivityAboutUsBindingImpl(@Nullable OooOO0_2 bindingComponent, @NonNull View root) {
+    public ActivityAboutUsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the array size: the root plus the six ids above. A slot above 6 needs this raised
         // too.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ActivityAboutUsBindingImpl(OooOO0_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityAboutUsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means nothing observable is tracked, which matches
         // onFieldChange returning false. Slots are out of order: bindings[4] is
         // constraint_layout1.

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.OooOO0O_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsarix.dfefsaa.R;
@@ -35,22 +35,22 @@ public abstract class ActivityAddWordsBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses the component from OooOO0O_2.OooO0oO(). The deprecated overloads accept an explicit one
+   * Uses the component from DataBindingUtil.getDefaultComponent(). The deprecated overloads accept an explicit one
    * instead.
    */
   public static ActivityAddWordsBinding bind(@NonNull View view) {
-    return bind(view, OooOO0O_2.OooO0oO());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityAddWordsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, OooOO0O_2.OooO0oO());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityAddWordsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, OooOO0O_2.OooO0oO());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.OooOO0_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsarix.dfefsaa.R;
@@ -16,7 +16,7 @@ import com.melsarix.dfefsaa.R;
 public class ActivityAddWordsBindingImpl extends ActivityAddWordsBinding {
 
     @Nullable
-    private static final ViewDataBinding.OooOOO_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -34,12 +34,12 @@ public class ActivityAddWordsBindingImpl extends ActivityAddWordsBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public ActivityAddWordsBindingImpl(@Nullable OooOO0_2 bindingComponent, @NonNull View root) {
+    public ActivityAddWordsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: the root, edit_content and tv_content_length. The size must cover the highest
         // index in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ActivityAddWordsBindingImpl(OooOO0_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityAddWordsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, so onFieldChange has nothing to handle and returns false.
         super(bindingComponent, root, 0
             , (EditText) bindings[1]

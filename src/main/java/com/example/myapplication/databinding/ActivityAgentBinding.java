@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.OooOO0O_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsarix.dfefsaa.R;
@@ -38,21 +38,21 @@ public abstract class ActivityAgentBinding extends ViewDataBinding {
   }
 
   /**
-   * Passes OooOO0O_2.OooO0oO() as the component. The view must come from activity_agent.
+   * Passes DataBindingUtil.getDefaultComponent() as the component. The view must come from activity_agent.
    */
   public static ActivityAgentBinding bind(@NonNull View view) {
-    return bind(view, OooOO0O_2.OooO0oO());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityAgentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, OooOO0O_2.OooO0oO());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityAgentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, OooOO0O_2.OooO0oO());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.OooOO0_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsarix.dfefsaa.R;
@@ -16,7 +16,7 @@ import com.melsarix.dfefsaa.R;
 public class ActivityAgentBindingImpl extends ActivityAgentBinding {
 
     @Nullable
-    private static final ViewDataBinding.OooOOO_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -34,11 +34,11 @@ public class ActivityAgentBindingImpl extends ActivityAgentBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public ActivityAgentBindingImpl(@Nullable OooOO0_2 bindingComponent, @NonNull View root) {
+    public ActivityAgentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: the root plus img_agent, tv1 and tv_go.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ActivityAgentBindingImpl(OooOO0_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityAgentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Here the slot order matches the field order: 1, 2, 3. Zero local fields means no
         // observables.
         super(bindingComponent, root, 0

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.OooOO0_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsarix.dfefsaa.R;
@@ -17,7 +17,7 @@ import com.melsarix.dfefsaa.R;
 public class ActivityBindAlipayBindingImpl extends ActivityBindAlipayBinding {
 
     @Nullable
-    private static final ViewDataBinding.OooOOO_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -38,11 +38,11 @@ public class ActivityBindAlipayBindingImpl extends ActivityBindAlipayBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public ActivityBindAlipayBindingImpl(@Nullable OooOO0_2 bindingComponent, @NonNull View root) {
+    public ActivityBindAlipayBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 slots: the root plus six ids. Adding an id means growing both this count and the map.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ActivityBindAlipayBindingImpl(OooOO0_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityBindAlipayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order differs from the slots: btnNext is bindings[4], editAccount is [3] and
         // editName is [2]. Swapping these casts fails at runtime or crosses the fields.
         super(bindingComponent, root, 0

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.OooOO0_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsarix.dfefsaa.R;
@@ -17,7 +17,7 @@ import com.melsarix.dfefsaa.R;
 public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding {
 
     @Nullable
-    private static final ViewDataBinding.OooOOO_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -39,11 +39,11 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public ActivityBindPhoneBindingImpl(@Nullable OooOO0_2 bindingComponent, @NonNull View root) {
+    public ActivityBindPhoneBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots: the root plus the five ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ActivityBindPhoneBindingImpl(OooOO0_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityBindPhoneBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are not in field order: editCode is bindings[3] and editPhone is bindings[1]. Zero
         // local fields means onFieldChange always returns false.
         super(bindingComponent, root, 0

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.OooOO0O_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -44,8 +44,8 @@ public abstract class ActivityBindbeforeChargeBinding extends ViewDataBinding {
   @NonNull
   public static ActivityBindbeforeChargeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the component returned by OooOO0O_2.OooO0oO() as the default.
-    return inflate(inflater, root, attachToRoot, OooOO0O_2.OooO0oO());
+    // Uses the component returned by DataBindingUtil.getDefaultComponent() as the default.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class ActivityBindbeforeChargeBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityBindbeforeChargeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, OooOO0O_2.OooO0oO());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class ActivityBindbeforeChargeBinding extends ViewDataBinding {
    * The view must be the root of this layout.
    */
   public static ActivityBindbeforeChargeBinding bind(@NonNull View view) {
-    return bind(view, OooOO0O_2.OooO0oO());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

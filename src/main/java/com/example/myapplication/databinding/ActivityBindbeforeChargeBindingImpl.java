@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.OooOO0_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,7 +17,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 public class ActivityBindbeforeChargeBindingImpl extends ActivityBindbeforeChargeBinding  {
 
     @Nullable
-    private static final ViewDataBinding.OooOOO_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -33,12 +33,12 @@ public class ActivityBindbeforeChargeBindingImpl extends ActivityBindbeforeCharg
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ActivityBindbeforeChargeBindingImpl(@Nullable OooOO0_2 bindingComponent, @NonNull View root) {
+    public ActivityBindbeforeChargeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 4 is the 3 mapped ids plus the root slot. It must grow with every id added
         // above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ActivityBindbeforeChargeBindingImpl(OooOO0_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityBindbeforeChargeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means no observable fields are tracked, which is why
         // onFieldChange returns false.
         super(bindingComponent, root, 0

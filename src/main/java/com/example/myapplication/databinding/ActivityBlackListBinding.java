@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.OooOO0O_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,8 +32,8 @@ public abstract class ActivityBlackListBinding extends ViewDataBinding {
   @NonNull
   public static ActivityBlackListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the component from OooOO0O_2.OooO0oO() as the default.
-    return inflate(inflater, root, attachToRoot, OooOO0O_2.OooO0oO());
+    // Uses the component from DataBindingUtil.getDefaultComponent() as the default.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -45,7 +45,7 @@ public abstract class ActivityBlackListBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityBlackListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, OooOO0O_2.OooO0oO());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class ActivityBlackListBinding extends ViewDataBinding {
   }
 
   public static ActivityBlackListBinding bind(@NonNull View view) {
-    return bind(view, OooOO0O_2.OooO0oO());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.OooOO0_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,7 +15,7 @@ import com.melsarix.dfefsaa.R;
 public class ActivityBlackListBindingImpl extends ActivityBlackListBinding  {
 
     @Nullable
-    private static final ViewDataBinding.OooOOO_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -28,11 +28,11 @@ public class ActivityBlackListBindingImpl extends ActivityBlackListBinding  {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ActivityBlackListBindingImpl(@Nullable OooOO0_2 bindingComponent, @NonNull View root) {
+    public ActivityBlackListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 2 is the one mapped id plus the root slot.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ActivityBlackListBindingImpl(OooOO0_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityBlackListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means no observable fields are watched.
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[1]

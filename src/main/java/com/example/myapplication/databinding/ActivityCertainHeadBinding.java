@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.OooOO0O_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.libbase.widget.RoundedImageView;
@@ -52,8 +52,8 @@ public abstract class ActivityCertainHeadBinding extends ViewDataBinding {
   @NonNull
   public static ActivityCertainHeadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the component from OooOO0O_2.OooO0oO() as the default.
-    return inflate(inflater, root, attachToRoot, OooOO0O_2.OooO0oO());
+    // Uses the component from DataBindingUtil.getDefaultComponent() as the default.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class ActivityCertainHeadBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityCertainHeadBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, OooOO0O_2.OooO0oO());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -80,7 +80,7 @@ public abstract class ActivityCertainHeadBinding extends ViewDataBinding {
    * The view must be the root of this layout.
    */
   public static ActivityCertainHeadBinding bind(@NonNull View view) {
-    return bind(view, OooOO0O_2.OooO0oO());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.OooOO0_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.libbase.widget.RoundedImageView;
@@ -17,7 +17,7 @@ import com.melsarix.dfefsaa.R;
 public class ActivityCertainHeadBindingImpl extends ActivityCertainHeadBinding  {
 
     @Nullable
-    private static final ViewDataBinding.OooOOO_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -35,11 +35,11 @@ public class ActivityCertainHeadBindingImpl extends ActivityCertainHeadBinding  
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ActivityCertainHeadBindingImpl(@Nullable OooOO0_2 bindingComponent, @NonNull View root) {
+    public ActivityCertainHeadBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 6 is the 5 mapped ids plus the root slot. It must grow with each id added.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ActivityCertainHeadBindingImpl(OooOO0_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityCertainHeadBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the constructor order, not the slot order. For example, btnChange
         // is bindings[2] and btnNext is bindings[5].
         super(bindingComponent, root, 0

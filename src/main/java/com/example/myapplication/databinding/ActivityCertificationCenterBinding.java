@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.OooOO0O_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsarix.dfefsaa.R;
@@ -129,8 +129,8 @@ public abstract class ActivityCertificationCenterBinding extends ViewDataBinding
   @NonNull
   public static ActivityCertificationCenterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the component returned by OooOO0O_2.OooO0oO() as the default.
-    return inflate(inflater, root, attachToRoot, OooOO0O_2.OooO0oO());
+    // Uses the component returned by DataBindingUtil.getDefaultComponent() as the default.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -142,7 +142,7 @@ public abstract class ActivityCertificationCenterBinding extends ViewDataBinding
 
   @NonNull
   public static ActivityCertificationCenterBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, OooOO0O_2.OooO0oO());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -157,7 +157,7 @@ public abstract class ActivityCertificationCenterBinding extends ViewDataBinding
    * The view must be the root of this layout.
    */
   public static ActivityCertificationCenterBinding bind(@NonNull View view) {
-    return bind(view, OooOO0O_2.OooO0oO());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.OooOO0_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsarix.dfefsaa.R;
@@ -16,7 +16,7 @@ import com.melsarix.dfefsaa.R;
 public class ActivityCertificationCenterBindingImpl extends ActivityCertificationCenterBinding  {
 
     @Nullable
-    private static final ViewDataBinding.OooOOO_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -51,12 +51,12 @@ public class ActivityCertificationCenterBindingImpl extends ActivityCertificatio
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ActivityCertificationCenterBindingImpl(@Nullable OooOO0_2 bindingComponent, @NonNull View root) {
+    public ActivityCertificationCenterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 23 is the 22 mapped ids plus the root slot. It must grow with every id added
         // above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
-    private ActivityCertificationCenterBindingImpl(OooOO0_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityCertificationCenterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the constructor order, not the slot order. For example,
         // ivConsultant is bindings[18], ivConsultantNext is bindings[22] and tvPhoneStatue is
         // bindings[5].

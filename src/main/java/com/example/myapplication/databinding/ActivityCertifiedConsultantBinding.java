@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.OooOO0O_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsarix.dfefsaa.R;
@@ -111,9 +111,9 @@ public abstract class ActivityCertifiedConsultantBinding extends ViewDataBinding
 
     @NonNull
     public static ActivityCertifiedConsultantBinding inflate(@NonNull LayoutInflater inflater) {
-        // Passes the component returned by OooOO0O_2.OooO0oO() instead of one supplied by the
+        // Passes the component returned by DataBindingUtil.getDefaultComponent() instead of one supplied by the
         // caller.
-        return inflate(inflater, OooOO0O_2.OooO0oO());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -129,7 +129,7 @@ public abstract class ActivityCertifiedConsultantBinding extends ViewDataBinding
     @NonNull
     public static ActivityCertifiedConsultantBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, OooOO0O_2.OooO0oO());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -146,7 +146,7 @@ public abstract class ActivityCertifiedConsultantBinding extends ViewDataBinding
      * The view must be the root of a layout inflated from R.layout.activity_certified_consultant.
      */
     public static ActivityCertifiedConsultantBinding bind(@NonNull View view) {
-        return bind(view, OooOO0O_2.OooO0oO());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.OooOO0_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsarix.dfefsaa.R;
@@ -18,7 +18,7 @@ import com.melsarix.dfefsaa.R;
 public class ActivityCertifiedConsultantBindingImpl extends ActivityCertifiedConsultantBinding {
 
     @Nullable
-    private static final ViewDataBinding.OooOOO_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -58,12 +58,12 @@ public class ActivityCertifiedConsultantBindingImpl extends ActivityCertifiedCon
         sViewsWithIds.put(R.id.group_apply, 18);
     }
 
-    public ActivityCertifiedConsultantBindingImpl(@Nullable OooOO0_2 bindingComponent,
+    public ActivityCertifiedConsultantBindingImpl(@Nullable DataBindingComponent bindingComponent,
             @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
 
-    private ActivityCertifiedConsultantBindingImpl(OooOO0_2 bindingComponent, View root,
+    private ActivityCertifiedConsultantBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // The 0 is the local field count: nothing observable is tracked, which is why
         // onFieldChange returns false. Each bindings index must equal the slot registered for that

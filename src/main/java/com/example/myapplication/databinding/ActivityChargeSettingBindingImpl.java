@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.OooOO0_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsarix.dfefsaa.R;
@@ -18,7 +18,7 @@ import com.melsarix.dfefsaa.R;
 public class ActivityChargeSettingBindingImpl extends ActivityChargeSettingBinding {
 
     @Nullable
-    private static final ViewDataBinding.OooOOO_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -56,12 +56,12 @@ public class ActivityChargeSettingBindingImpl extends ActivityChargeSettingBindi
         sViewsWithIds.put(R.id.iv2, 17);
     }
 
-    public ActivityChargeSettingBindingImpl(@Nullable OooOO0_2 bindingComponent,
+    public ActivityChargeSettingBindingImpl(@Nullable DataBindingComponent bindingComponent,
             @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
 
-    private ActivityChargeSettingBindingImpl(OooOO0_2 bindingComponent, View root,
+    private ActivityChargeSettingBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // The 0 means no observable fields, which is why onFieldChange returns false. Each
         // bindings index must equal the slot registered above, e.g. switchVoice is 13.

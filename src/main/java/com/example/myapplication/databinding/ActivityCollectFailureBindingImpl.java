@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.melsarix.dfefsaa.R;
 
 public class ActivityCollectFailureBindingImpl extends ActivityCollectFailureBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -30,10 +30,10 @@ public class ActivityCollectFailureBindingImpl extends ActivityCollectFailureBin
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public ActivityCollectFailureBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ActivityCollectFailureBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ActivityCollectFailureBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityCollectFailureBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[8]
             , (android.widget.Button) bindings[7]

@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.melsarix.dfefsaa.R;
 
 public class ActivityCollectSuccessBindingImpl extends ActivityCollectSuccessBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -27,10 +27,10 @@ public class ActivityCollectSuccessBindingImpl extends ActivityCollectSuccessBin
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public ActivityCollectSuccessBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ActivityCollectSuccessBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ActivityCollectSuccessBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityCollectSuccessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[5]
             , (android.widget.ImageView) bindings[3]

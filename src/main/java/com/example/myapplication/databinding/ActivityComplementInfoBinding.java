@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.OooOO0O_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -114,9 +114,9 @@ public abstract class ActivityComplementInfoBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityComplementInfoBinding inflate(@NonNull LayoutInflater inflater) {
-        // Passes the component returned by OooOO0O_2.OooO0oO() instead of one supplied by the
+        // Passes the component returned by DataBindingUtil.getDefaultComponent() instead of one supplied by the
         // caller.
-        return inflate(inflater, OooOO0O_2.OooO0oO());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -132,7 +132,7 @@ public abstract class ActivityComplementInfoBinding extends ViewDataBinding {
     @NonNull
     public static ActivityComplementInfoBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, OooOO0O_2.OooO0oO());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -147,7 +147,7 @@ public abstract class ActivityComplementInfoBinding extends ViewDataBinding {
 
     public static ActivityComplementInfoBinding bind(@NonNull View view) {
         // The view must be the root of a layout inflated from R.layout.activity_complement_info.
-        return bind(view, OooOO0O_2.OooO0oO());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.OooOO0_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsarix.dfefsaa.R;
@@ -18,7 +18,7 @@ import com.melsarix.dfefsaa.R;
 public class ActivityComplementInfoBindingImpl extends ActivityComplementInfoBinding {
 
     @Nullable
-    private static final ViewDataBinding.OooOOO_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -56,12 +56,12 @@ public class ActivityComplementInfoBindingImpl extends ActivityComplementInfoBin
         sViewsWithIds.put(R.id.recyclerView, 17);
     }
 
-    public ActivityComplementInfoBindingImpl(@Nullable OooOO0_2 bindingComponent,
+    public ActivityComplementInfoBindingImpl(@Nullable DataBindingComponent bindingComponent,
             @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
 
-    private ActivityComplementInfoBindingImpl(OooOO0_2 bindingComponent, View root,
+    private ActivityComplementInfoBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // The 0 means no observable fields, hence onFieldChange returns false. Each bindings index
         // must equal the slot registered above, e.g. recyclerView is 17.

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.OooOO0_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsarix.dfefsaa.R;
@@ -18,7 +18,7 @@ public class ActivityEditInfoBindingImpl extends ActivityEditInfoBinding {
     /**
      * Left null in the static block, so no included-layout bindings are mapped.
      */
-    private static final ViewDataBinding.OooOOO_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     // views
     private final ConstraintLayout mboundView0;
@@ -106,12 +106,12 @@ public class ActivityEditInfoBindingImpl extends ActivityEditInfoBinding {
         sViewsWithIds.put(R.id.labelRecycleView, 66);
     }
 
-    public ActivityEditInfoBindingImpl(OooOO0_2 bindingComponent, View root) {
+    public ActivityEditInfoBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count 67 is the highest slot plus one (66 + 1). Adding a view needs both a new put
         // and a larger count.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 67, sIncludes, sViewsWithIds));
     }
-    private ActivityEditInfoBindingImpl(OooOO0_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityEditInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass constructor's parameter order, not slot order: first
         // comes slot 56 (cl_3), then 62 and 57. Each cast throws ClassCastException if that view's
         // type changes in the layout.

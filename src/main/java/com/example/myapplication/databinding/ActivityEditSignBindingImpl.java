@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.OooOO0_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsarix.dfefsaa.R;
@@ -14,7 +14,7 @@ import com.melsarix.dfefsaa.R;
  */
 public class ActivityEditSignBindingImpl extends ActivityEditSignBinding {
 
-    private static final ViewDataBinding.OooOOO_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     // views
     private final ConstraintLayout mboundView0;
@@ -27,11 +27,11 @@ public class ActivityEditSignBindingImpl extends ActivityEditSignBinding {
         sViewsWithIds.put(R.id.tv_sign_count, 2);
     }
 
-    public ActivityEditSignBindingImpl(OooOO0_2 bindingComponent, View root) {
+    public ActivityEditSignBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count 3 is the root plus the two mapped views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ActivityEditSignBindingImpl(OooOO0_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityEditSignBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The EditText comes from slot 1 and the TextView from slot 2, in superclass parameter
         // order.
         super(bindingComponent, root, 0

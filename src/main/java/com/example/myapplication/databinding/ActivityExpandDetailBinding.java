@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.OooOO0O_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,7 +31,7 @@ public abstract class ActivityExpandDetailBinding extends ViewDataBinding {
     @NonNull
     public static ActivityExpandDetailBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent and without attaching, so no parent layout params are applied.
-        return inflate(inflater, OooOO0O_2.OooO0oO());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -42,7 +42,7 @@ public abstract class ActivityExpandDetailBinding extends ViewDataBinding {
     @NonNull
     public static ActivityExpandDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // When attachToRoot is true, root must be non-null for LayoutInflater.
-        return inflate(inflater, root, attachToRoot, OooOO0O_2.OooO0oO());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -54,7 +54,7 @@ public abstract class ActivityExpandDetailBinding extends ViewDataBinding {
     public static ActivityExpandDetailBinding bind(@NonNull View view) {
         // The view must be the root of an inflated activity_expand_detail layout, since the result
         // is cast to this type.
-        return bind(view, OooOO0O_2.OooO0oO());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull

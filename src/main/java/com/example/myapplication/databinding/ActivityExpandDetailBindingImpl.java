@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.OooOO0_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsarix.dfefsaa.R;
@@ -14,7 +14,7 @@ import com.melsarix.dfefsaa.R;
  */
 public class ActivityExpandDetailBindingImpl extends ActivityExpandDetailBinding {
 
-    private static final ViewDataBinding.OooOOO_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     // views
     private final ConstraintLayout mboundView0;
@@ -27,11 +27,11 @@ public class ActivityExpandDetailBindingImpl extends ActivityExpandDetailBinding
         sViewsWithIds.put(R.id.recycler_view, 2);
     }
 
-    public ActivityExpandDetailBindingImpl(OooOO0_2 bindingComponent, View root) {
+    public ActivityExpandDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count 3 is the root plus the two mapped views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ActivityExpandDetailBindingImpl(OooOO0_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityExpandDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Superclass order is recyclerView, then refreshLayout, so slot 2 is passed before slot 1.
         // Swapping them throws ClassCastException.
         super(bindingComponent, root, 0

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.OooOO0O_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -66,7 +66,7 @@ public abstract class ActivityExploreLabelsBinding extends ViewDataBinding {
     @NonNull
     public static ActivityExploreLabelsBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent and without attaching, so no parent layout params are applied.
-        return inflate(inflater, OooOO0O_2.OooO0oO());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -77,7 +77,7 @@ public abstract class ActivityExploreLabelsBinding extends ViewDataBinding {
     @NonNull
     public static ActivityExploreLabelsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // When attachToRoot is true, root must be non-null for LayoutInflater.
-        return inflate(inflater, root, attachToRoot, OooOO0O_2.OooO0oO());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -89,7 +89,7 @@ public abstract class ActivityExploreLabelsBinding extends ViewDataBinding {
     public static ActivityExploreLabelsBinding bind(@NonNull View view) {
         // The view must be the root of an inflated activity_explore_labels layout, since the
         // result is cast to this type.
-        return bind(view, OooOO0O_2.OooO0oO());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull

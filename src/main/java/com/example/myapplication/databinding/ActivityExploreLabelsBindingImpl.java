@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.OooOO0_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import io.rong.imkit.R;
@@ -15,7 +15,7 @@ import io.rong.imkit.R;
  */
 public class ActivityExploreLabelsBindingImpl extends ActivityExploreLabelsBinding {
 
-    private static final ViewDataBinding.OooOOO_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     // views
     private final ConstraintLayout mboundView0;
@@ -40,11 +40,11 @@ public class ActivityExploreLabelsBindingImpl extends ActivityExploreLabelsBindi
         sViewsWithIds.put(com.melsarix.dfefsaa.R.id.tv_complete, 11);
     }
 
-    public ActivityExploreLabelsBindingImpl(OooOO0_2 bindingComponent, View root) {
+    public ActivityExploreLabelsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count 12 is the root slot plus slots 1 to 11.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private ActivityExploreLabelsBindingImpl(OooOO0_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityExploreLabelsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow superclass order, not slot order: ivBack comes from slot 2 and ivBg
         // from slot 3. tvTitle is last, from slot 1.
         super(bindingComponent, root, 0

@@ -3,7 +3,7 @@ package com.example.myapplication.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.OooOO0_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsarix.dfefsaa.R;
@@ -11,7 +11,7 @@ import com.melsarix.dfefsaa.R;
 public class ActivityMainBindingImpl extends ActivityMainBinding {
 
     @SuppressWarnings("unused")
-    private static final ViewDataBinding.OooOOO_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each view id to its slot in the bindings array. Slot 0 is the root, so ids start at 1
      * and must stay unique and below the count passed to mapBindings.
@@ -42,13 +42,13 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         sViewsWithIds.put(R.id.rc_mine_unread_bg, 21);
     }
 
-    public ActivityMainBindingImpl(OooOO0_2 bindingComponent, View root) {
+    public ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count is 22: slot 0 for the root plus slots 1 to 21 from sViewsWithIds. An index
         // above 21 needs a larger count, or mapBindings has no slot for it.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, null, sViewsWithIds));
     }
 
-    private ActivityMainBindingImpl(OooOO0_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example,
         // bindings[8] (iv_city) comes second. Local field count is 0, which matches onFieldChange
         // always returning false.

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.OooOO0O_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsarix.dfefsaa.R;
@@ -39,12 +39,12 @@ public abstract class ActivityMaleFeeSettingBinding extends ViewDataBinding {
     }
 
     public static ActivityMaleFeeSettingBinding bind(@NonNull View view) {
-        // Passes OooOO0O_2.OooO0oO() as the component to the two-argument overload.
-        return bind(view, OooOO0O_2.OooO0oO());
+        // Passes DataBindingUtil.getDefaultComponent() as the component to the two-argument overload.
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityMaleFeeSettingBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, OooOO0O_2.OooO0oO());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -55,7 +55,7 @@ public abstract class ActivityMaleFeeSettingBinding extends ViewDataBinding {
     }
 
     public static ActivityMaleFeeSettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, OooOO0O_2.OooO0oO());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

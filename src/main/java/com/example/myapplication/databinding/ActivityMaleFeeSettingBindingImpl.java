@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.OooOO0_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsarix.dfefsaa.R;
@@ -12,7 +12,7 @@ import com.melsarix.dfefsaa.R;
 public class ActivityMaleFeeSettingBindingImpl extends ActivityMaleFeeSettingBinding {
 
     @SuppressWarnings("unused")
-    private static final ViewDataBinding.OooOOO_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -24,11 +24,11 @@ public class ActivityMaleFeeSettingBindingImpl extends ActivityMaleFeeSettingBin
 
     private final ConstraintLayout mboundView0;
 
-    public ActivityMaleFeeSettingBindingImpl(OooOO0_2 bindingComponent, View root) {
+    public ActivityMaleFeeSettingBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private ActivityMaleFeeSettingBindingImpl(OooOO0_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityMaleFeeSettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // iv1 sits in slot 3 but is passed second, following the superclass parameter order.
         super(bindingComponent, root, 0
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.OooOO0O_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsarix.dfefsaa.R;
@@ -61,12 +61,12 @@ public abstract class ActivityMatchPlayIntroduceBinding extends ViewDataBinding 
     }
 
     public static ActivityMatchPlayIntroduceBinding bind(@NonNull View view) {
-        // Delegates with OooOO0O_2.OooO0oO() as the component.
-        return bind(view, OooOO0O_2.OooO0oO());
+        // Delegates with DataBindingUtil.getDefaultComponent() as the component.
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityMatchPlayIntroduceBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, OooOO0O_2.OooO0oO());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -76,8 +76,8 @@ public abstract class ActivityMatchPlayIntroduceBinding extends ViewDataBinding 
     }
 
     public static ActivityMatchPlayIntroduceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Same as the four-argument overload, with OooOO0O_2.OooO0oO() supplied as the component.
-        return inflate(inflater, root, attachToRoot, OooOO0O_2.OooO0oO());
+        // Same as the four-argument overload, with DataBindingUtil.getDefaultComponent() supplied as the component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.OooOO0_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsarix.dfefsaa.R;
@@ -12,7 +12,7 @@ import com.melsarix.dfefsaa.R;
 public class ActivityMatchPlayIntroduceBindingImpl extends ActivityMatchPlayIntroduceBinding {
 
     @SuppressWarnings("unused")
-    private static final ViewDataBinding.OooOOO_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -32,12 +32,12 @@ public class ActivityMatchPlayIntroduceBindingImpl extends ActivityMatchPlayIntr
 
     private final LinearLayout mboundView0;
 
-    public ActivityMatchPlayIntroduceBindingImpl(OooOO0_2 bindingComponent, View root) {
+    public ActivityMatchPlayIntroduceBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 11 is the root plus the ten ids above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
-    private ActivityMatchPlayIntroduceBindingImpl(OooOO0_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityMatchPlayIntroduceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order differs from parameter order. tvIncome is slot 3 but is passed last, after
         // tvConfirm in slot 10.
         super(bindingComponent, root, 0

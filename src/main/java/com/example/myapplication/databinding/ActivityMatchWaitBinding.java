@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.OooOO0O_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.libbase.widget.RoundedImageView;
@@ -89,12 +89,12 @@ public abstract class ActivityMatchWaitBinding extends ViewDataBinding {
     }
 
     public static ActivityMatchWaitBinding bind(@NonNull View view) {
-        // Delegates with OooOO0O_2.OooO0oO() as the component.
-        return bind(view, OooOO0O_2.OooO0oO());
+        // Delegates with DataBindingUtil.getDefaultComponent() as the component.
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityMatchWaitBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, OooOO0O_2.OooO0oO());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -104,7 +104,7 @@ public abstract class ActivityMatchWaitBinding extends ViewDataBinding {
     }
 
     public static ActivityMatchWaitBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, OooOO0O_2.OooO0oO());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.OooOO0_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import io.rong.imkit.R;
@@ -12,7 +12,7 @@ import io.rong.imkit.R;
 public class ActivityMatchWaitBindingImpl extends ActivityMatchWaitBinding {
 
     @SuppressWarnings("unused")
-    private static final ViewDataBinding.OooOOO_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -39,12 +39,12 @@ public class ActivityMatchWaitBindingImpl extends ActivityMatchWaitBinding {
 
     private final ConstraintLayout mboundView0;
 
-    public ActivityMatchWaitBindingImpl(OooOO0_2 bindingComponent, View root) {
+    public ActivityMatchWaitBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 17 slots: the root plus the sixteen ids above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
     }
 
-    private ActivityMatchWaitBindingImpl(OooOO0_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityMatchWaitBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in superclass parameter order. tv_tip (slot 5) goes to the nullable
         // tvTip, and tv_title (slot 1) goes to tvTitle.
         super(bindingComponent, root, 0

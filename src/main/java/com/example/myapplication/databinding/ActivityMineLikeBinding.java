@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.OooOO0O_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -34,12 +34,12 @@ public abstract class ActivityMineLikeBinding extends ViewDataBinding {
     }
 
     public static ActivityMineLikeBinding bind(@NonNull View view) {
-        // Delegates with OooOO0O_2.OooO0oO() as the component.
-        return bind(view, OooOO0O_2.OooO0oO());
+        // Delegates with DataBindingUtil.getDefaultComponent() as the component.
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityMineLikeBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, OooOO0O_2.OooO0oO());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -49,8 +49,8 @@ public abstract class ActivityMineLikeBinding extends ViewDataBinding {
     }
 
     public static ActivityMineLikeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Same as the four-argument overload, with OooOO0O_2.OooO0oO() supplied as the component.
-        return inflate(inflater, root, attachToRoot, OooOO0O_2.OooO0oO());
+        // Same as the four-argument overload, with DataBindingUtil.getDefaultComponent() supplied as the component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

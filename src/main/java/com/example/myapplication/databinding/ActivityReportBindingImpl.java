@@ -5,14 +5,14 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.OooOO0_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsarix.dfefsaa.R;
 
 public class ActivityReportBindingImpl extends ActivityReportBinding {
 
-    private static final  ViewDataBinding.OooOOO_2 sIncludes;
+    private static final  ViewDataBinding.IncludedLayouts sIncludes;
     private static final  SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -33,10 +33,10 @@ public class ActivityReportBindingImpl extends ActivityReportBinding {
     @NonNull
     private final android.widget.ScrollView mboundView0;
 
-    public ActivityReportBindingImpl(@Nullable OooOO0_2 bindingComponent, @NonNull View root) {
+    public ActivityReportBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ActivityReportBindingImpl(OooOO0_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityReportBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow field order, not slot order. Each cast index must match the slot
         // given above; for example, editContent is slot 4.
         super(bindingComponent, root, 0

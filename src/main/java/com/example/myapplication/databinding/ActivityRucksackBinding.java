@@ -45,16 +45,16 @@ public abstract class ActivityRucksackBinding extends ViewDataBinding {
   @NonNull
   public static ActivityRucksackBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
-    // Delegates with the component from OooOO0O_2.OooO0oO(). The overload that takes an explicit
+    // Delegates with the component from DataBindingUtil.getDefaultComponent(). The overload that takes an explicit
     // component is deprecated.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.OooOO0O_2.OooO0oO());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityRucksackBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and attachToRoot false, so the returned root is detached and the
     // caller must add it to a parent.
-    return inflate(inflater, androidx.databinding.OooOO0O_2.OooO0oO());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -76,7 +76,7 @@ public abstract class ActivityRucksackBinding extends ViewDataBinding {
    * that this layout id yields this binding type.
    */
   public static ActivityRucksackBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.OooOO0O_2.OooO0oO());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

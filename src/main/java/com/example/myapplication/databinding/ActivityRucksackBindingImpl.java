@@ -5,14 +5,14 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.OooOO0_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsarix.dfefsaa.R;
 
 public class ActivityRucksackBindingImpl extends ActivityRucksackBinding {
 
-    private static final  ViewDataBinding.OooOOO_2 sIncludes;
+    private static final  ViewDataBinding.IncludedLayouts sIncludes;
     private static final  SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -30,11 +30,11 @@ public class ActivityRucksackBindingImpl extends ActivityRucksackBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ActivityRucksackBindingImpl(@Nullable OooOO0_2 bindingComponent, @NonNull View root) {
+    public ActivityRucksackBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: the root at 0 plus the five ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ActivityRucksackBindingImpl(OooOO0_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityRucksackBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the slot its id was given; for example, ivBack is slot 2.
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]

@@ -57,14 +57,14 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
   public static ActivitySearchBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
     // In this form root is required, unlike the deprecated overload, where it may be null. The
-    // component comes from OooOO0O_2.OooO0oO().
-    return inflate(inflater, root, attachToRoot, androidx.databinding.OooOO0O_2.OooO0oO());
+    // component comes from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivitySearchBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and without attaching; the caller places the returned root.
-    return inflate(inflater, androidx.databinding.OooOO0O_2.OooO0oO());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -85,7 +85,7 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
   public static ActivitySearchBinding bind(@NonNull View view) {
     // The view must be the root of an inflated activity_search layout, because the lookup uses
     // that layout id.
-    return bind(view, androidx.databinding.OooOO0O_2.OooO0oO());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.OooOO0_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import io.rong.callkit.R;
@@ -16,7 +16,7 @@ import io.rong.callkit.R;
  */
 public class ActivitySearchBindingImpl extends ActivitySearchBinding {
 
-    private static final  ViewDataBinding.OooOOO_2 sIncludes;
+    private static final  ViewDataBinding.IncludedLayouts sIncludes;
     private static final  SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -36,11 +36,11 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ActivitySearchBindingImpl(@Nullable OooOO0_2 bindingComponent, @NonNull View root) {
+    public ActivitySearchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Eight slots: the root at 0 and the seven ids at 1 to 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ActivitySearchBindingImpl(OooOO0_2 bindingComponent, View root, Object[] bindings) {
+    private ActivitySearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow field order. ivBack is slot 1 and constraintLayoutTitle is slot 2,
         // so swapping these indexes would make the casts fail.
         super(bindingComponent, root, 0

@@ -63,15 +63,15 @@ public abstract class ActivitySeeMineBinding extends ViewDataBinding {
   @NonNull
   public static ActivitySeeMineBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
-    // Delegates with the component from OooOO0O_2.OooO0oO(). attachToRoot decides whether the
+    // Delegates with the component from DataBindingUtil.getDefaultComponent(). attachToRoot decides whether the
     // inflated root is added to root.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.OooOO0O_2.OooO0oO());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivitySeeMineBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent and no attach: the returned root stays detached until the caller adds it.
-    return inflate(inflater, androidx.databinding.OooOO0O_2.OooO0oO());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -92,7 +92,7 @@ public abstract class ActivitySeeMineBinding extends ViewDataBinding {
   public static ActivitySeeMineBinding bind(@NonNull View view) {
     // The view must be the root of an activity_see_mine layout, because the lookup uses that
     // layout id.
-    return bind(view, androidx.databinding.OooOO0O_2.OooO0oO());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

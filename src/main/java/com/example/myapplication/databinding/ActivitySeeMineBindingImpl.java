@@ -5,14 +5,14 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.OooOO0_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsarix.dfefsaa.R;
 
 public class ActivitySeeMineBindingImpl extends ActivitySeeMineBinding {
 
-    private static final  ViewDataBinding.OooOOO_2 sIncludes;
+    private static final  ViewDataBinding.IncludedLayouts sIncludes;
     private static final  SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -34,10 +34,10 @@ public class ActivitySeeMineBindingImpl extends ActivitySeeMineBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ActivitySeeMineBindingImpl(@Nullable OooOO0_2 bindingComponent, @NonNull View root) {
+    public ActivitySeeMineBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ActivitySeeMineBindingImpl(OooOO0_2 bindingComponent, View root, Object[] bindings) {
+    private ActivitySeeMineBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Field order differs from slot order: btnSee is slot 7 and group is slot 4. Each cast
         // must match its slot.
         super(bindingComponent, root, 0

@@ -38,14 +38,14 @@ public abstract class ActivitySetAgentPwd2Binding extends ViewDataBinding {
   @NonNull
   public static ActivitySetAgentPwd2Binding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
-    // Delegates with the component from OooOO0O_2.OooO0oO().
-    return inflate(inflater, root, attachToRoot, androidx.databinding.OooOO0O_2.OooO0oO());
+    // Delegates with the component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivitySetAgentPwd2Binding inflate(@NonNull LayoutInflater inflater) {
     // Inflates unattached with no parent; the caller adds the returned root.
-    return inflate(inflater, androidx.databinding.OooOO0O_2.OooO0oO());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -65,7 +65,7 @@ public abstract class ActivitySetAgentPwd2Binding extends ViewDataBinding {
 
   public static ActivitySetAgentPwd2Binding bind(@NonNull View view) {
     // The view must be the root of an activity_set_agent_pwd2 layout.
-    return bind(view, androidx.databinding.OooOO0O_2.OooO0oO());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

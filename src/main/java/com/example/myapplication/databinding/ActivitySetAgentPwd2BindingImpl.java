@@ -5,14 +5,14 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.OooOO0_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsarix.dfefsaa.R;
 
 public class ActivitySetAgentPwd2BindingImpl extends ActivitySetAgentPwd2Binding {
 
-    private static final  ViewDataBinding.OooOOO_2 sIncludes;
+    private static final  ViewDataBinding.IncludedLayouts sIncludes;
     private static final  SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -28,10 +28,10 @@ public class ActivitySetAgentPwd2BindingImpl extends ActivitySetAgentPwd2Binding
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ActivitySetAgentPwd2BindingImpl(@Nullable OooOO0_2 bindingComponent, @NonNull View root) {
+    public ActivitySetAgentPwd2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ActivitySetAgentPwd2BindingImpl(OooOO0_2 bindingComponent, View root, Object[] bindings) {
+    private ActivitySetAgentPwd2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // pwdView is slot 2 and tv1 is slot 1. The arguments follow field order, so the casts must
         // track the slot numbers above.
         super(bindingComponent, root, 0

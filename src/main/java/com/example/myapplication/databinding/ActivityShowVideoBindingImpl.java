@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.OooOO0_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsarix.dfefsaa.R;
@@ -14,7 +14,7 @@ import com.melsarix.dfefsaa.R;
 public class ActivityShowVideoBindingImpl extends ActivityShowVideoBinding  {
 
     @Nullable
-    private static final ViewDataBinding.OooOOO_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -30,11 +30,11 @@ public class ActivityShowVideoBindingImpl extends ActivityShowVideoBinding  {
     @NonNull
     private final ConstraintLayout rootView;
 
-    public ActivityShowVideoBindingImpl(@Nullable OooOO0_2 bindingComponent, @NonNull View root) {
+    public ActivityShowVideoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is the slot count: the root plus the two ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ActivityShowVideoBindingImpl(OooOO0_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityShowVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed by position to ActivityShowVideoBinding's constructor. Slot 2 must be
         // the ImageView and slot 1 the FullScreenVideoView.
         super(bindingComponent, root, 0

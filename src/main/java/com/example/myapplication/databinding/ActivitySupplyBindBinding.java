@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.OooOO0O_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -115,8 +115,8 @@ public abstract class ActivitySupplyBindBinding extends ViewDataBinding {
   @NonNull
   public static ActivitySupplyBindBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Same as the four-argument form, with the component taken from OooOO0O_2.OooO0oO().
-    return inflate(inflater, root, attachToRoot, OooOO0O_2.OooO0oO());
+    // Same as the four-argument form, with the component taken from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -128,7 +128,7 @@ public abstract class ActivitySupplyBindBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivitySupplyBindBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, OooOO0O_2.OooO0oO());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -141,7 +141,7 @@ public abstract class ActivitySupplyBindBinding extends ViewDataBinding {
   }
 
   public static ActivitySupplyBindBinding bind(@NonNull View view) {
-    return bind(view, OooOO0O_2.OooO0oO());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.OooOO0_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsarix.dfefsaa.R;
@@ -14,7 +14,7 @@ import com.melsarix.dfefsaa.R;
 public class ActivitySupplyBindBindingImpl extends ActivitySupplyBindBinding  {
 
     @Nullable
-    private static final ViewDataBinding.OooOOO_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -43,12 +43,12 @@ public class ActivitySupplyBindBindingImpl extends ActivitySupplyBindBinding  {
     @NonNull
     private final ConstraintLayout rootView;
 
-    public ActivitySupplyBindBindingImpl(@Nullable OooOO0_2 bindingComponent, @NonNull View root) {
+    public ActivitySupplyBindBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 18 slots: the root plus the 17 ids above. This count must grow with every id added to
         // the map.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
-    private ActivitySupplyBindBindingImpl(OooOO0_2 bindingComponent, View root, Object[] bindings) {
+    private ActivitySupplyBindBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast fills the parent's parameter in the same position. For example, btnCharge is
         // slot 15, btnPop 16 and btnRecord 14. Same-typed slots are interchangeable to the
         // compiler, so a wrong index only shows up at runtime.

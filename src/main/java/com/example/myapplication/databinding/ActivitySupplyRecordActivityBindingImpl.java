@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.OooOO0_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsarix.dfefsaa.R;
@@ -14,7 +14,7 @@ import com.melsarix.dfefsaa.R;
 public class ActivitySupplyRecordActivityBindingImpl extends ActivitySupplyRecordActivityBinding  {
 
     @Nullable
-    private static final ViewDataBinding.OooOOO_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -28,11 +28,11 @@ public class ActivitySupplyRecordActivityBindingImpl extends ActivitySupplyRecor
     @NonNull
     private final ConstraintLayout rootView;
 
-    public ActivitySupplyRecordActivityBindingImpl(@Nullable OooOO0_2 bindingComponent, @NonNull View root) {
+    public ActivitySupplyRecordActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: the root, the tab layout and the pager.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ActivitySupplyRecordActivityBindingImpl(OooOO0_2 bindingComponent, View root, Object[] bindings) {
+    private ActivitySupplyRecordActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means no observable fields, so onFieldChange always returns
         // false.
         super(bindingComponent, root, 0

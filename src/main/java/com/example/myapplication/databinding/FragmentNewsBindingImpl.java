@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.OooOO0_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsarix.dfefsaa.R;
@@ -17,7 +17,7 @@ import com.melsarix.dfefsaa.R;
 public class FragmentNewsBindingImpl extends FragmentNewsBinding  {
 
     @Nullable
-    private static final ViewDataBinding.OooOOO_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     // views
@@ -37,7 +37,7 @@ public class FragmentNewsBindingImpl extends FragmentNewsBinding  {
         sViewsWithIds.put(R.id.view_pager, 6);
     }
 
-    public FragmentNewsBindingImpl(@Nullable OooOO0_2 bindingComponent, @NonNull View root) {
+    public FragmentNewsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 slots hold the root plus the six mapped ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
@@ -66,7 +66,7 @@ public class FragmentNewsBindingImpl extends FragmentNewsBinding  {
     }
 
 
-    private FragmentNewsBindingImpl(@Nullable OooOO0_2 bindingComponent, @NonNull View root, Object[] bindings) {
+    private FragmentNewsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, 0, (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (android.view.View) bindings[3]
             , (android.widget.ImageView) bindings[4]

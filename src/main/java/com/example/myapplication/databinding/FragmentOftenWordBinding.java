@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.OooOO0O_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsarix.dfefsaa.R;
@@ -38,9 +38,9 @@ public abstract class FragmentOftenWordBinding extends ViewDataBinding {
   @NonNull
   public static FragmentOftenWordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The overloads without a component pass OooOO0O_2.OooO0oO(), so every path reaches
+    // The overloads without a component pass DataBindingUtil.getDefaultComponent(), so every path reaches
     // inflateInternal or bind with the same layout.
-    return inflate(inflater, root, attachToRoot, OooOO0O_2.OooO0oO());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -55,7 +55,7 @@ public abstract class FragmentOftenWordBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentOftenWordBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, OooOO0O_2.OooO0oO());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -82,6 +82,6 @@ public abstract class FragmentOftenWordBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentOftenWordBinding bind(@NonNull View view) {
-    return bind(view, OooOO0O_2.OooO0oO());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 }

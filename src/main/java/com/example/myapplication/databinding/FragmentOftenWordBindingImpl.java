@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.OooOO0_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsarix.dfefsaa.R;
@@ -17,7 +17,7 @@ import com.melsarix.dfefsaa.R;
 public class FragmentOftenWordBindingImpl extends FragmentOftenWordBinding  {
 
     @Nullable
-    private static final ViewDataBinding.OooOOO_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     // views
@@ -33,7 +33,7 @@ public class FragmentOftenWordBindingImpl extends FragmentOftenWordBinding  {
         sViewsWithIds.put(R.id.tv_add, 3);
     }
 
-    public FragmentOftenWordBindingImpl(@Nullable OooOO0_2 bindingComponent, @NonNull View root) {
+    public FragmentOftenWordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots hold the root plus three ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
@@ -64,7 +64,7 @@ public class FragmentOftenWordBindingImpl extends FragmentOftenWordBinding  {
     }
 
 
-    private FragmentOftenWordBindingImpl(@Nullable OooOO0_2 bindingComponent, @NonNull View root, Object[] bindings) {
+    private FragmentOftenWordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // Arguments follow the base constructor's order, not slot order: slot 2, then 3, then 1.
         super(bindingComponent, root, 0, (com.yanzhenjie.recyclerview.SwipeRecyclerView) bindings[2]
             , (android.widget.TextView) bindings[3]

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.OooOO0O_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,8 +28,8 @@ public abstract class FragmentPersonDynamicBinding extends ViewDataBinding {
   @NonNull
   public static FragmentPersonDynamicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes OooOO0O_2.OooO0oO() as the component, so the deprecated overload does the inflating.
-    return inflate(inflater, root, attachToRoot, OooOO0O_2.OooO0oO());
+    // Passes DataBindingUtil.getDefaultComponent() as the component, so the deprecated overload does the inflating.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -44,7 +44,7 @@ public abstract class FragmentPersonDynamicBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentPersonDynamicBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, OooOO0O_2.OooO0oO());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -70,6 +70,6 @@ public abstract class FragmentPersonDynamicBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentPersonDynamicBinding bind(@NonNull View view) {
-    return bind(view, OooOO0O_2.OooO0oO());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 }

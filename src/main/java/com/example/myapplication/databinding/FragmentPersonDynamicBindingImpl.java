@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.OooOO0_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsarix.dfefsaa.R;
@@ -17,7 +17,7 @@ import com.melsarix.dfefsaa.R;
 public class FragmentPersonDynamicBindingImpl extends FragmentPersonDynamicBinding  {
 
     @Nullable
-    private static final ViewDataBinding.OooOOO_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     // views
@@ -31,7 +31,7 @@ public class FragmentPersonDynamicBindingImpl extends FragmentPersonDynamicBindi
         sViewsWithIds.put(R.id.recyclerview, 1);
     }
 
-    public FragmentPersonDynamicBindingImpl(@Nullable OooOO0_2 bindingComponent, @NonNull View root) {
+    public FragmentPersonDynamicBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 slots hold the root in 0 and recyclerview in 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
@@ -60,7 +60,7 @@ public class FragmentPersonDynamicBindingImpl extends FragmentPersonDynamicBindi
     }
 
 
-    private FragmentPersonDynamicBindingImpl(@Nullable OooOO0_2 bindingComponent, @NonNull View root, Object[] bindings) {
+    private FragmentPersonDynamicBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, 0, (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
         this.rootLayout = (androidx.core.widget.NestedScrollView) bindings[0];

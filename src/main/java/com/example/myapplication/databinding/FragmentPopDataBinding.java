@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.OooOO0O_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsarix.dfefsaa.R;
@@ -99,9 +99,9 @@ public abstract class FragmentPopDataBinding extends ViewDataBinding {
   @NonNull
   public static FragmentPopDataBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes OooOO0O_2.OooO0oO() as the component, so all inflate paths reach inflateInternal with
+    // Passes DataBindingUtil.getDefaultComponent() as the component, so all inflate paths reach inflateInternal with
     // fragment_pop_data.
-    return inflate(inflater, root, attachToRoot, OooOO0O_2.OooO0oO());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -116,7 +116,7 @@ public abstract class FragmentPopDataBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentPopDataBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, OooOO0O_2.OooO0oO());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -142,6 +142,6 @@ public abstract class FragmentPopDataBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentPopDataBinding bind(@NonNull View view) {
-    return bind(view, OooOO0O_2.OooO0oO());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.OooOO0_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsarix.dfefsaa.R;
@@ -17,7 +17,7 @@ import com.melsarix.dfefsaa.R;
 public class FragmentPopDataBindingImpl extends FragmentPopDataBinding  {
 
     @Nullable
-    private static final ViewDataBinding.OooOOO_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     // views
@@ -46,7 +46,7 @@ public class FragmentPopDataBindingImpl extends FragmentPopDataBinding  {
         sViewsWithIds.put(R.id.tvIndirectPayVipDiamond, 16);
     }
 
-    public FragmentPopDataBindingImpl(@Nullable OooOO0_2 bindingComponent, @NonNull View root) {
+    public FragmentPopDataBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 slots hold the root plus sixteen ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
@@ -77,7 +77,7 @@ public class FragmentPopDataBindingImpl extends FragmentPopDataBinding  {
     }
 
 
-    private FragmentPopDataBindingImpl(@Nullable OooOO0_2 bindingComponent, @NonNull View root, Object[] bindings) {
+    private FragmentPopDataBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // Slots are reordered to fit the base constructor. For example, con2 is slot 4 but the
         // second argument, and tvSum is slot 3 but the last. The TextView casts would not catch
         // two swapped text slots.

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.OooOO0O_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -96,9 +96,9 @@ public abstract class FragmentRechargeBinding extends ViewDataBinding {
   @NonNull
   public static FragmentRechargeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes OooOO0O_2.OooO0oO() as the component, so all inflate paths reach inflateInternal with
+    // Passes DataBindingUtil.getDefaultComponent() as the component, so all inflate paths reach inflateInternal with
     // fragment_recharge.
-    return inflate(inflater, root, attachToRoot, OooOO0O_2.OooO0oO());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -113,7 +113,7 @@ public abstract class FragmentRechargeBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentRechargeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, OooOO0O_2.OooO0oO());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -139,6 +139,6 @@ public abstract class FragmentRechargeBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentRechargeBinding bind(@NonNull View view) {
-    return bind(view, OooOO0O_2.OooO0oO());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.OooOO0_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.melsarix.dfefsaa.R;
 
@@ -17,7 +17,7 @@ import com.melsarix.dfefsaa.R;
 public class FragmentRechargeBindingImpl extends FragmentRechargeBinding {
 
     @Nullable
-    private static final OooOOO_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -45,11 +45,11 @@ public class FragmentRechargeBindingImpl extends FragmentRechargeBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public FragmentRechargeBindingImpl(@NonNull OooOO0_2 bindingComponent, @NonNull View root) {
+    public FragmentRechargeBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 slots: the root plus the 15 ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private FragmentRechargeBindingImpl(OooOO0_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentRechargeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the superclass parameter order, not slot order. Each cast must
         // match the view type in the layout, or a ClassCastException is thrown here.
         super(bindingComponent, root, 0

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.OooOO0_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.melsarix.dfefsaa.R;
 
@@ -17,7 +17,7 @@ import com.melsarix.dfefsaa.R;
 public class FragmentRecommendBindingImpl extends FragmentRecommendBinding {
 
     @Nullable
-    private static final OooOOO_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -29,11 +29,11 @@ public class FragmentRecommendBindingImpl extends FragmentRecommendBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public FragmentRecommendBindingImpl(@NonNull OooOO0_2 bindingComponent, @NonNull View root) {
+    public FragmentRecommendBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: the root plus the two ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FragmentRecommendBindingImpl(OooOO0_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentRecommendBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes recyclerview first, so slot 2 is passed before slot 1.
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]

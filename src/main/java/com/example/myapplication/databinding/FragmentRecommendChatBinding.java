@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.OooOO0O_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
@@ -67,15 +67,15 @@ public abstract class FragmentRecommendChatBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentRecommendChatBinding inflate(@NonNull LayoutInflater inflater) {
-    // Passes OooOO0O_2.OooO0oO() as the component. The view is left unattached.
-    return inflate(inflater, OooOO0O_2.OooO0oO());
+    // Passes DataBindingUtil.getDefaultComponent() as the component. The view is left unattached.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentRecommendChatBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates with OooOO0O_2.OooO0oO() as the component.
-    return inflate(inflater, root, attachToRoot, OooOO0O_2.OooO0oO());
+    // Delegates with DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -96,7 +96,7 @@ public abstract class FragmentRecommendChatBinding extends ViewDataBinding {
   }
 
   public static FragmentRecommendChatBinding bind(@NonNull View view) {
-    return bind(view, OooOO0O_2.OooO0oO());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

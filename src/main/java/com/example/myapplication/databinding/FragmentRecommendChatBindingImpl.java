@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.OooOO0_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.melsarix.dfefsaa.R;
 
@@ -17,7 +17,7 @@ import com.melsarix.dfefsaa.R;
 public class FragmentRecommendChatBindingImpl extends FragmentRecommendChatBinding {
 
     @Nullable
-    private static final OooOOO_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -36,10 +36,10 @@ public class FragmentRecommendChatBindingImpl extends FragmentRecommendChatBindi
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public FragmentRecommendChatBindingImpl(@NonNull OooOO0_2 bindingComponent, @NonNull View root) {
+    public FragmentRecommendChatBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private FragmentRecommendChatBindingImpl(OooOO0_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentRecommendChatBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in superclass parameter order. For example, ivQuestion gets slot 3
         // because R.id.iv_question was put with 3, and viewpager gets slot 8.
         super(bindingComponent, root, 0

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.OooOO0O_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,15 +33,15 @@ public abstract class FragmentRecommendVideoCallBinding extends ViewDataBinding 
 
   @NonNull
   public static FragmentRecommendVideoCallBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses OooOO0O_2.OooO0oO() as the component, with no parent and no attachment.
-    return inflate(inflater, OooOO0O_2.OooO0oO());
+    // Uses DataBindingUtil.getDefaultComponent() as the component, with no parent and no attachment.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentRecommendVideoCallBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Same as the four-argument form, with OooOO0O_2.OooO0oO() as the component.
-    return inflate(inflater, root, attachToRoot, OooOO0O_2.OooO0oO());
+    // Same as the four-argument form, with DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -62,7 +62,7 @@ public abstract class FragmentRecommendVideoCallBinding extends ViewDataBinding 
   }
 
   public static FragmentRecommendVideoCallBinding bind(@NonNull View view) {
-    return bind(view, OooOO0O_2.OooO0oO());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.OooOO0_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.melsarix.dfefsaa.R;
 
@@ -17,7 +17,7 @@ import com.melsarix.dfefsaa.R;
 public class FragmentRecommendVideoCallBindingImpl extends FragmentRecommendVideoCallBinding {
 
     @Nullable
-    private static final OooOOO_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -29,11 +29,11 @@ public class FragmentRecommendVideoCallBindingImpl extends FragmentRecommendVide
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public FragmentRecommendVideoCallBindingImpl(@NonNull OooOO0_2 bindingComponent, @NonNull View root) {
+    public FragmentRecommendVideoCallBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: the root plus two ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FragmentRecommendVideoCallBindingImpl(OooOO0_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentRecommendVideoCallBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // recyclerview is the first superclass parameter, so slot 2 precedes slot 1.
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.OooOO0O_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,15 +33,15 @@ public abstract class FragmentTopicsBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentTopicsBinding inflate(@NonNull LayoutInflater inflater) {
-    // Passes OooOO0O_2.OooO0oO() as the component. The view is not attached.
-    return inflate(inflater, OooOO0O_2.OooO0oO());
+    // Passes DataBindingUtil.getDefaultComponent() as the component. The view is not attached.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentTopicsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates with OooOO0O_2.OooO0oO() as the component.
-    return inflate(inflater, root, attachToRoot, OooOO0O_2.OooO0oO());
+    // Delegates with DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -62,7 +62,7 @@ public abstract class FragmentTopicsBinding extends ViewDataBinding {
   }
 
   public static FragmentTopicsBinding bind(@NonNull View view) {
-    return bind(view, OooOO0O_2.OooO0oO());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

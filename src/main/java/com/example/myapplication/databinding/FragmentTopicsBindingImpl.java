@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.OooOO0_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.melsarix.dfefsaa.R;
 
@@ -16,7 +16,7 @@ import com.melsarix.dfefsaa.R;
 public class FragmentTopicsBindingImpl extends FragmentTopicsBinding {
 
     @Nullable
-    private static final OooOOO_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -28,11 +28,11 @@ public class FragmentTopicsBindingImpl extends FragmentTopicsBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public FragmentTopicsBindingImpl(@NonNull OooOO0_2 bindingComponent, @NonNull View root) {
+    public FragmentTopicsBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: the root and the two ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FragmentTopicsBindingImpl(OooOO0_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentTopicsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass expects recyclerview first, so slot 2 is passed ahead of slot 1.
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.OooOO0O_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -47,17 +47,17 @@ public abstract class FragmentVideoDynamicDetailBinding extends ViewDataBinding 
     }
 
     /**
-     * Binds an already inflated view, using the component returned by OooOO0O_2.OooO0oO().
+     * Binds an already inflated view, using the component returned by DataBindingUtil.getDefaultComponent().
      */
     public static FragmentVideoDynamicDetailBinding bind(View view) {
-        return bind(view, OooOO0O_2.OooO0oO());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * z goes straight through as the attach-to-parent flag.
      */
     public static FragmentVideoDynamicDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean z) {
-        return inflate(inflater, root, z, OooOO0O_2.OooO0oO());
+        return inflate(inflater, root, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -79,7 +79,7 @@ public abstract class FragmentVideoDynamicDetailBinding extends ViewDataBinding 
      * root.
      */
     public static FragmentVideoDynamicDetailBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, OooOO0O_2.OooO0oO());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.OooOO0_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,7 +21,7 @@ import me.zhouzhuo.zzhorizontalprogressbar.ZzHorizontalProgressBar;
  */
 public class FragmentVideoDynamicDetailBindingImpl extends FragmentVideoDynamicDetailBinding {
 
-    private static final ViewDataBinding.OooOOO_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds;
 
@@ -43,9 +43,9 @@ public class FragmentVideoDynamicDetailBindingImpl extends FragmentVideoDynamicD
 
     private long mDirtyFlags;
 
-    public FragmentVideoDynamicDetailBindingImpl(OooOO0_2 bindingComponent, View root) {
+    public FragmentVideoDynamicDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 6 is the array size: the root plus the five ids above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, (ViewDataBinding.OooOOO_2) null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
 
     }
 
@@ -102,7 +102,7 @@ public class FragmentVideoDynamicDetailBindingImpl extends FragmentVideoDynamicD
 
     }
 
-    private FragmentVideoDynamicDetailBindingImpl(OooOO0_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentVideoDynamicDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RelativeLayout) bindings[1], (ZzHorizontalProgressBar) bindings[5], (RecyclerView) bindings[4], (SmartRefreshLayout) bindings[3], (FullScreenVideoView) bindings[2]);
 
         // Starts out dirty. invalidateAll below sets the flag to 1 and schedules the first rebind.

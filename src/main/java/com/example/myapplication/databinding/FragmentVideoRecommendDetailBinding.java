@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.OooOO0O_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -47,17 +47,17 @@ public abstract class FragmentVideoRecommendDetailBinding extends ViewDataBindin
     }
 
     /**
-     * Binds an existing view, using the component from OooOO0O_2.OooO0oO().
+     * Binds an existing view, using the component from DataBindingUtil.getDefaultComponent().
      */
     public static FragmentVideoRecommendDetailBinding bind(View view) {
-        return bind(view, OooOO0O_2.OooO0oO());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * z is passed on as the attach-to-parent flag.
      */
     public static FragmentVideoRecommendDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean z) {
-        return inflate(inflater, root, z, OooOO0O_2.OooO0oO());
+        return inflate(inflater, root, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -78,7 +78,7 @@ public abstract class FragmentVideoRecommendDetailBinding extends ViewDataBindin
      * Uses a null parent and no attach, so the root gets no parent layout params.
      */
     public static FragmentVideoRecommendDetailBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, OooOO0O_2.OooO0oO());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

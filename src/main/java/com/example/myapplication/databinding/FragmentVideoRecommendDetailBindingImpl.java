@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.OooOO0_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,7 +21,7 @@ import me.zhouzhuo.zzhorizontalprogressbar.ZzHorizontalProgressBar;
  */
 public class FragmentVideoRecommendDetailBindingImpl extends FragmentVideoRecommendDetailBinding {
 
-    private static final ViewDataBinding.OooOOO_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds;
 
@@ -43,10 +43,10 @@ public class FragmentVideoRecommendDetailBindingImpl extends FragmentVideoRecomm
 
     private long mDirtyFlags;
 
-    public FragmentVideoRecommendDetailBindingImpl(OooOO0_2 bindingComponent, View root) {
+    public FragmentVideoRecommendDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
 
         // 6 slots: the root plus five ids.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, (ViewDataBinding.OooOOO_2) null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
 
     }
 
@@ -104,7 +104,7 @@ public class FragmentVideoRecommendDetailBindingImpl extends FragmentVideoRecomm
 
     }
 
-    private FragmentVideoRecommendDetailBindingImpl(OooOO0_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentVideoRecommendDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RelativeLayout) bindings[1], (ZzHorizontalProgressBar) bindings[5], (RecyclerView) bindings[4], (SmartRefreshLayout) bindings[3], (FullScreenVideoView) bindings[2]);
 
         // Nonzero, so pending until the first executeBindings. invalidateAll then sets it to 1 and

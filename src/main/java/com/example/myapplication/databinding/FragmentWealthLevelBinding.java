@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.OooOO0O_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.libbase.widget.RoundedImageView;
@@ -129,17 +129,17 @@ public abstract class FragmentWealthLevelBinding extends ViewDataBinding {
     }
 
     /**
-     * Binds an inflated view, using the component from OooOO0O_2.OooO0oO().
+     * Binds an inflated view, using the component from DataBindingUtil.getDefaultComponent().
      */
     public static FragmentWealthLevelBinding bind(View view) {
-        return bind(view, OooOO0O_2.OooO0oO());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * z is forwarded as the attach-to-parent flag.
      */
     public static FragmentWealthLevelBinding inflate(LayoutInflater inflater, ViewGroup root, boolean z) {
-        return inflate(inflater, root, z, OooOO0O_2.OooO0oO());
+        return inflate(inflater, root, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -161,7 +161,7 @@ public abstract class FragmentWealthLevelBinding extends ViewDataBinding {
      */
     public static FragmentWealthLevelBinding inflate(LayoutInflater layoutInflater) {
 
-        return inflate(layoutInflater, OooOO0O_2.OooO0oO());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
 
     }
 

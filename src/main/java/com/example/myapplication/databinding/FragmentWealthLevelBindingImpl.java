@@ -8,7 +8,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.OooOO0_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.libbase.widget.RoundedImageView;
@@ -22,7 +22,7 @@ import me.zhouzhuo.zzhorizontalprogressbar.ZzHorizontalProgressBar;
  */
 public class FragmentWealthLevelBindingImpl extends FragmentWealthLevelBinding {
 
-    private static final ViewDataBinding.OooOOO_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds;
 
@@ -70,9 +70,9 @@ public class FragmentWealthLevelBindingImpl extends FragmentWealthLevelBinding {
 
     private long mDirtyFlags;
 
-    public FragmentWealthLevelBindingImpl(OooOO0_2 bindingComponent, View root) {
+    public FragmentWealthLevelBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 32 = the root plus the 31 ids listed above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 32, (ViewDataBinding.OooOOO_2) null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 32, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
 
     }
 
@@ -131,7 +131,7 @@ public class FragmentWealthLevelBindingImpl extends FragmentWealthLevelBinding {
 
     }
 
-    private FragmentWealthLevelBindingImpl(OooOO0_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentWealthLevelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are looked up by id, not by argument position. For example, img1 is the first view
         // argument but reads bindings[17], because R.id.img1 maps to 17. tv1 reads bindings[4].
         // tvWealthNum, the last argument, reads bindings[3].

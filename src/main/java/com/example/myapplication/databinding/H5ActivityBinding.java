@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.OooOO0O_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsarix.dfefsaa.R;
@@ -45,11 +45,11 @@ public abstract class H5ActivityBinding extends ViewDataBinding {
     }
 
     /**
-     * Binds an existing view, using the component from OooOO0O_2.OooO0oO().
+     * Binds an existing view, using the component from DataBindingUtil.getDefaultComponent().
      */
     public static H5ActivityBinding bind(View view) {
 
-        return bind(view, OooOO0O_2.OooO0oO());
+        return bind(view, DataBindingUtil.getDefaultComponent());
 
     }
 
@@ -58,7 +58,7 @@ public abstract class H5ActivityBinding extends ViewDataBinding {
      */
     public static H5ActivityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean z) {
 
-        return inflate(inflater, root, z, OooOO0O_2.OooO0oO());
+        return inflate(inflater, root, z, DataBindingUtil.getDefaultComponent());
 
     }
 
@@ -82,7 +82,7 @@ public abstract class H5ActivityBinding extends ViewDataBinding {
      */
     public static H5ActivityBinding inflate(LayoutInflater layoutInflater) {
 
-        return inflate(layoutInflater, OooOO0O_2.OooO0oO());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
 
     }
 

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.OooOO0_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsarix.dfefsaa.R;
@@ -14,7 +14,7 @@ import com.melsarix.dfefsaa.R;
 public class H5ActivityBindingImpl extends H5ActivityBinding  {
 
     @Nullable
-    private static final ViewDataBinding.OooOOO_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -32,10 +32,10 @@ public class H5ActivityBindingImpl extends H5ActivityBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public H5ActivityBindingImpl(@NonNull OooOO0_2 bindingComponent, @NonNull View root) {
+    public H5ActivityBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private H5ActivityBindingImpl(OooOO0_2 bindingComponent, View root, Object[] bindings) {
+    private H5ActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the parent constructor's parameter order, not slot order. The 0 local
         // fields matches onFieldChange never observing anything.
         super(bindingComponent, root, 0

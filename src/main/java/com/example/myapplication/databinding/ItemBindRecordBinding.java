@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.OooOO0O_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -63,14 +63,14 @@ public abstract class ItemBindRecordBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemBindRecordBinding bind(@NonNull View view) {
-    // Uses OooOO0O_2.OooO0oO() as the component, as the other overloads without a component do.
-    return bind(view, OooOO0O_2.OooO0oO());
+    // Uses DataBindingUtil.getDefaultComponent() as the component, as the other overloads without a component do.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemBindRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, OooOO0O_2.OooO0oO());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -90,7 +90,7 @@ public abstract class ItemBindRecordBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemBindRecordBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, OooOO0O_2.OooO0oO());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.OooOO0_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsarix.dfefsaa.R;
@@ -13,7 +13,7 @@ import com.melsarix.dfefsaa.R;
 public class ItemBindRecordBindingImpl extends ItemBindRecordBinding  {
 
     @Nullable
-    private static final ViewDataBinding.OooOOO_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -34,10 +34,10 @@ public class ItemBindRecordBindingImpl extends ItemBindRecordBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemBindRecordBindingImpl(@NonNull OooOO0_2 bindingComponent, @NonNull View root) {
+    public ItemBindRecordBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ItemBindRecordBindingImpl(OooOO0_2 bindingComponent, View root, Object[] bindings) {
+    private ItemBindRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the parent constructor's parameter order, so the indexes jump (4, 1, 5, 8
         // ...). Swapping two gives the wrong view or a ClassCastException.
         super(bindingComponent, root, 0

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.OooOO0O_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsarix.dfefsaa.R;
@@ -47,14 +47,14 @@ public abstract class ItemBindpayRecordBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemBindpayRecordBinding bind(@NonNull View view) {
-    return bind(view, OooOO0O_2.OooO0oO());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemBindpayRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Falls through to the deprecated overload, with OooOO0O_2.OooO0oO() as the component.
-    return inflate(inflater, parent, attachToParent, OooOO0O_2.OooO0oO());
+    // Falls through to the deprecated overload, with DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class ItemBindpayRecordBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemBindpayRecordBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, OooOO0O_2.OooO0oO());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

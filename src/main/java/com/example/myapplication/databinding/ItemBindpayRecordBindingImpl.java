@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.OooOO0_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsarix.dfefsaa.R;
@@ -13,7 +13,7 @@ import com.melsarix.dfefsaa.R;
 public class ItemBindpayRecordBindingImpl extends ItemBindpayRecordBinding  {
 
     @Nullable
-    private static final ViewDataBinding.OooOOO_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -30,10 +30,10 @@ public class ItemBindpayRecordBindingImpl extends ItemBindpayRecordBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemBindpayRecordBindingImpl(@NonNull OooOO0_2 bindingComponent, @NonNull View root) {
+    public ItemBindpayRecordBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ItemBindpayRecordBindingImpl(OooOO0_2 bindingComponent, View root, Object[] bindings) {
+    private ItemBindpayRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Parent order differs from slot order: tvMoney is slot 4 and tvName is slot 3.
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.OooOO0O_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsarix.dfefsaa.R;
@@ -58,14 +58,14 @@ public abstract class ItemCoinsGoodsBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemCoinsGoodsBinding bind(@NonNull View view) {
-    // Delegates with OooOO0O_2.OooO0oO() as the component.
-    return bind(view, OooOO0O_2.OooO0oO());
+    // Delegates with DataBindingUtil.getDefaultComponent() as the component.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemCoinsGoodsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, OooOO0O_2.OooO0oO());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -86,7 +86,7 @@ public abstract class ItemCoinsGoodsBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemCoinsGoodsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, OooOO0O_2.OooO0oO());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.OooOO0_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsarix.dfefsaa.R;
@@ -13,7 +13,7 @@ import com.melsarix.dfefsaa.R;
 public class ItemCoinsGoodsBindingImpl extends ItemCoinsGoodsBinding  {
 
     @Nullable
-    private static final ViewDataBinding.OooOOO_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -33,10 +33,10 @@ public class ItemCoinsGoodsBindingImpl extends ItemCoinsGoodsBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public ItemCoinsGoodsBindingImpl(@NonNull OooOO0_2 bindingComponent, @NonNull View root) {
+    public ItemCoinsGoodsBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ItemCoinsGoodsBindingImpl(OooOO0_2 bindingComponent, View root, Object[] bindings) {
+    private ItemCoinsGoodsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 goes to the root field. Casts follow the parent's parameter order, not slot
         // order.
         super(bindingComponent, root, 0

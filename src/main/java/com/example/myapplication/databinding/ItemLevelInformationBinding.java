@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.OooOO0O_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.libbase.widget.RoundedImageView;
@@ -61,15 +61,15 @@ public abstract class ItemLevelInformationBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemLevelInformationBinding bind(@NonNull View view) {
-    // Uses OooOO0O_2.OooO0oO() as the component.
-    return bind(view, OooOO0O_2.OooO0oO());
+    // Uses DataBindingUtil.getDefaultComponent() as the component.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemLevelInformationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passes parent and attachToParent on unchanged.
-    return inflate(inflater, parent, attachToParent, OooOO0O_2.OooO0oO());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -88,7 +88,7 @@ public abstract class ItemLevelInformationBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemLevelInformationBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, OooOO0O_2.OooO0oO());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.OooOO0_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsarix.dfefsaa.R;
@@ -13,7 +13,7 @@ import com.melsarix.dfefsaa.R;
 public class ItemLevelInformationBindingImpl extends ItemLevelInformationBinding  {
 
     @Nullable
-    private static final ViewDataBinding.OooOOO_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -34,10 +34,10 @@ public class ItemLevelInformationBindingImpl extends ItemLevelInformationBinding
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemLevelInformationBindingImpl(@NonNull OooOO0_2 bindingComponent, @NonNull View root) {
+    public ItemLevelInformationBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ItemLevelInformationBindingImpl(OooOO0_2 bindingComponent, View root, Object[] bindings) {
+    private ItemLevelInformationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[6] is line_bottom and bindings[7] is line_top, matching the parent's
         // lineBottom, lineTop order.
         super(bindingComponent, root, 0

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.OooOO0_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsarix.dfefsaa.R;
@@ -15,7 +15,7 @@ import com.melsarix.dfefsaa.R;
  */
 public class ItemLoverCalenderBindingImpl extends ItemLoverCalenderBinding  {
 
-    private static final ViewDataBinding.OooOOO_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -27,11 +27,11 @@ public class ItemLoverCalenderBindingImpl extends ItemLoverCalenderBinding  {
 
     private final LinearLayout mboundView0;
 
-    public ItemLoverCalenderBindingImpl(OooOO0_2 bindingComponent, View root) {
+    public ItemLoverCalenderBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 3 slots: the root at 0, tv_day at 1 and img_sign at 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemLoverCalenderBindingImpl(OooOO0_2 bindingComponent, View root, Object[] bindings) {
+    private ItemLoverCalenderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order, not slot order, so slot 2 comes before
         // slot 1.
         super(bindingComponent, root, 0

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.OooOO0_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import io.rong.imkit.R;
@@ -15,7 +15,7 @@ import io.rong.imkit.R;
  */
 public class ItemLoverTask1BindingImpl extends ItemLoverTask1Binding  {
 
-    private static final ViewDataBinding.OooOOO_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -28,10 +28,10 @@ public class ItemLoverTask1BindingImpl extends ItemLoverTask1Binding  {
 
     private final LinearLayout mboundView0;
 
-    public ItemLoverTask1BindingImpl(OooOO0_2 bindingComponent, View root) {
+    public ItemLoverTask1BindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ItemLoverTask1BindingImpl(OooOO0_2 bindingComponent, View root, Object[] bindings) {
+    private ItemLoverTask1BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the base constructor's order imgTask, progressBar, tvTitle, which is slots
         // 2, 3 and 1.
         super(bindingComponent, root, 0

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.OooOO0_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import io.rong.imkit.R;
@@ -15,7 +15,7 @@ import io.rong.imkit.R;
  */
 public class ItemLoverTask2BindingImpl extends ItemLoverTask2Binding  {
 
-    private static final ViewDataBinding.OooOOO_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -31,10 +31,10 @@ public class ItemLoverTask2BindingImpl extends ItemLoverTask2Binding  {
 
     private final LinearLayout mboundView0;
 
-    public ItemLoverTask2BindingImpl(OooOO0_2 bindingComponent, View root) {
+    public ItemLoverTask2BindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ItemLoverTask2BindingImpl(OooOO0_2 bindingComponent, View root, Object[] bindings) {
+    private ItemLoverTask2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[4] goes first because the base constructor starts with imgTask. Slot order and
         // argument order differ.
         super(bindingComponent, root, 0

@@ -3,7 +3,7 @@ package com.example.myapplication.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.OooOO0_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsarix.dfefsaa.R;
@@ -14,7 +14,7 @@ import com.melsarix.dfefsaa.R;
  */
 public class ItemMyProessReportBindingImpl extends ItemMyProessReportBinding  {
 
-    private static final ViewDataBinding.OooOOO_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -32,10 +32,10 @@ public class ItemMyProessReportBindingImpl extends ItemMyProessReportBinding  {
 
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemMyProessReportBindingImpl(OooOO0_2 bindingComponent, View root) {
+    public ItemMyProessReportBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ItemMyProessReportBindingImpl(OooOO0_2 bindingComponent, View root, Object[] bindings) {
+    private ItemMyProessReportBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Example of the reordering: slot 2 (lin_taget) is passed first and slot 1 (view_dot)
         // last, to match the base constructor's order.
         super(bindingComponent, root, 0

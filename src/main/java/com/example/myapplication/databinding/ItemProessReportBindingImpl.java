@@ -3,7 +3,7 @@ package com.example.myapplication.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.OooOO0_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsarix.dfefsaa.R;
@@ -14,7 +14,7 @@ import com.melsarix.dfefsaa.R;
  */
 public class ItemProessReportBindingImpl extends ItemProessReportBinding  {
 
-    private static final ViewDataBinding.OooOOO_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -28,10 +28,10 @@ public class ItemProessReportBindingImpl extends ItemProessReportBinding  {
 
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemProessReportBindingImpl(OooOO0_2 bindingComponent, View root) {
+    public ItemProessReportBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ItemProessReportBindingImpl(OooOO0_2 bindingComponent, View root, Object[] bindings) {
+    private ItemProessReportBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passed in base-constructor order, which means slots 5, 3, 4, 2 and 1, not slot order.
         super(bindingComponent, root, 0
             , (android.view.View) bindings[5]

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.OooOO0_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,7 +23,7 @@ import com.melsarix.dfefsaa.R;
 public class LayoutDynamicItemBindingImpl extends LayoutDynamicItemBinding {
 
     @Nullable
-    private static final ViewDataBinding.OooOOO_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
@@ -73,7 +73,7 @@ public class LayoutDynamicItemBindingImpl extends LayoutDynamicItemBinding {
         sViewsWithIds.put(R.id.iv_comment4, 35);
     }
 
-    public LayoutDynamicItemBindingImpl(OooOO0_2 bindingComponent, View view) {
+    public LayoutDynamicItemBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 36 is the size of the slot array: slots 0 to 35, one past the highest index above.
         // Adding a view means raising this count.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 36, sIncludes, sViewsWithIds));
@@ -117,7 +117,7 @@ public class LayoutDynamicItemBindingImpl extends LayoutDynamicItemBinding {
         return true;
     }
 
-    private LayoutDynamicItemBindingImpl(OooOO0_2 bindingComponent, View root, Object[] bindings) {
+    private LayoutDynamicItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[11], (ExpandableTextView) bindings[10], (ImageView) bindings[4], (ImageView) bindings[9], (ImageView) bindings[7], (RoundedImageView) bindings[16], (RoundedImageView) bindings[17], (RoundedImageView) bindings[18], (ImageView) bindings[25], (ImageView) bindings[29], (ImageView) bindings[31], (ImageView) bindings[33], (ImageView) bindings[35], (RoundedImageView) bindings[12], (ImageView) bindings[22], (RoundedImageView) bindings[1], (ImageView) bindings[3], (ImageView) bindings[8], (RoundedImageView) bindings[13], (ImageView) bindings[14], (LinearLayout) bindings[24], (LinearLayout) bindings[21], (LinearLayout) bindings[27], (LinearLayout) bindings[15], (LinearLayout) bindings[28], (LinearLayout) bindings[30], (LinearLayout) bindings[32], (LinearLayout) bindings[34], (RecyclerView) bindings[19], (ConstraintLayout) bindings[0], (TextView) bindings[6], (TextView) bindings[26], (TextView) bindings[2], (TextView) bindings[23], (TextView) bindings[5], (TextView) bindings[20]);
         // The binding is marked dirty as soon as its fields exist. invalidateAll then sets the
         // flag to 1 and requests a rebind.

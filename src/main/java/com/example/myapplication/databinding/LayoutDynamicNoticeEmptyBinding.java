@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.OooOO0O_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsarix.dfefsaa.R;
@@ -33,14 +33,14 @@ public abstract class LayoutDynamicNoticeEmptyBinding extends ViewDataBinding {
     }
 
     public static LayoutDynamicNoticeEmptyBinding bind(@NonNull View view) {
-        // Uses OooOO0O_2.OooO0oO() as the component. The overloads that take a component
+        // Uses DataBindingUtil.getDefaultComponent() as the component. The overloads that take a component
         // explicitly are deprecated.
-        return bind(view, OooOO0O_2.OooO0oO());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static LayoutDynamicNoticeEmptyBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, OooOO0O_2.OooO0oO());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -60,7 +60,7 @@ public abstract class LayoutDynamicNoticeEmptyBinding extends ViewDataBinding {
 
     @NonNull
     public static LayoutDynamicNoticeEmptyBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, OooOO0O_2.OooO0oO());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

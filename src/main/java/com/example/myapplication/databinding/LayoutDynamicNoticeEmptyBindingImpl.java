@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.OooOO0_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsarix.dfefsaa.R;
@@ -18,7 +18,7 @@ import com.melsarix.dfefsaa.R;
 public class LayoutDynamicNoticeEmptyBindingImpl extends LayoutDynamicNoticeEmptyBinding {
 
     @Nullable
-    private static final ViewDataBinding.OooOOO_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
@@ -33,7 +33,7 @@ public class LayoutDynamicNoticeEmptyBindingImpl extends LayoutDynamicNoticeEmpt
         sViewsWithIds.put(R.id.tv_publish, 2);
     }
 
-    public LayoutDynamicNoticeEmptyBindingImpl(OooOO0_2 bindingComponent, View view) {
+    public LayoutDynamicNoticeEmptyBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 3 slots: the root plus the two ids above.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
@@ -74,7 +74,7 @@ public class LayoutDynamicNoticeEmptyBindingImpl extends LayoutDynamicNoticeEmpt
         return true;
     }
 
-    private LayoutDynamicNoticeEmptyBindingImpl(OooOO0_2 bindingComponent, View root, Object[] bindings) {
+    private LayoutDynamicNoticeEmptyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayout) bindings[0], (AppCompatImageView) bindings[1], (TextView) bindings[2]);
         this.mDirtyFlags = -1;
         // emptyContent is the root, so this clears the root's tag before setRootTag.

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.OooOO0O_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.libbase.widget.RoundedImageView;
@@ -62,14 +62,14 @@ public abstract class LayoutDynamicNoticeItemBinding extends ViewDataBinding {
     }
 
     public static LayoutDynamicNoticeItemBinding bind(@NonNull View view) {
-        // Uses OooOO0O_2.OooO0oO() as the component. The overloads that take one explicitly are
+        // Uses DataBindingUtil.getDefaultComponent() as the component. The overloads that take one explicitly are
         // deprecated.
-        return bind(view, OooOO0O_2.OooO0oO());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static LayoutDynamicNoticeItemBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, OooOO0O_2.OooO0oO());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -90,7 +90,7 @@ public abstract class LayoutDynamicNoticeItemBinding extends ViewDataBinding {
     public static LayoutDynamicNoticeItemBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // With attachToParent false, viewGroup only supplies layout params, and the caller adds
         // the root itself.
-        return inflate(layoutInflater, viewGroup, attachToParent, OooOO0O_2.OooO0oO());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.OooOO0_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.libbase.widget.RoundedImageView;
@@ -21,7 +21,7 @@ import com.melsarix.dfefsaa.R;
 public class LayoutDynamicNoticeItemBindingImpl extends LayoutDynamicNoticeItemBinding {
 
     @Nullable
-    private static final ViewDataBinding.OooOOO_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
@@ -46,7 +46,7 @@ public class LayoutDynamicNoticeItemBindingImpl extends LayoutDynamicNoticeItemB
         sViewsWithIds.put(R.id.tv_desc, 11);
     }
 
-    public LayoutDynamicNoticeItemBindingImpl(OooOO0_2 bindingComponent, View view) {
+    public LayoutDynamicNoticeItemBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 12 slots: the root plus indices 1 to 11.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 12, sIncludes, sViewsWithIds));
     }
@@ -87,7 +87,7 @@ public class LayoutDynamicNoticeItemBindingImpl extends LayoutDynamicNoticeItemB
         return true;
     }
 
-    private LayoutDynamicNoticeItemBindingImpl(OooOO0_2 bindingComponent, View root, Object[] bindings) {
+    private LayoutDynamicNoticeItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's alphabetical order, so slots come out of
         // sequence: imgVip is slot 4 and ivCover is slot 10.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[1], (ImageView) bindings[4], (ImageView) bindings[10], (RoundedImageView) bindings[2], (ImageView) bindings[5], (ImageView) bindings[8], (TextView) bindings[11], (TextView) bindings[6], (TextView) bindings[3], (TextView) bindings[7], (TextView) bindings[9]);

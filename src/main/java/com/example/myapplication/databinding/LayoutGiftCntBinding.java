@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.OooOO0O_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsarix.dfefsaa.R;
@@ -28,14 +28,14 @@ public abstract class LayoutGiftCntBinding extends ViewDataBinding {
     }
 
     public static LayoutGiftCntBinding bind(@NonNull View view) {
-        // Uses OooOO0O_2.OooO0oO() as the component. The overloads that take one explicitly are
+        // Uses DataBindingUtil.getDefaultComponent() as the component. The overloads that take one explicitly are
         // deprecated.
-        return bind(view, OooOO0O_2.OooO0oO());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static LayoutGiftCntBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, OooOO0O_2.OooO0oO());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -57,7 +57,7 @@ public abstract class LayoutGiftCntBinding extends ViewDataBinding {
     public static LayoutGiftCntBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // With attachToParent false, viewGroup only supplies layout params, and the caller adds
         // the root itself.
-        return inflate(layoutInflater, viewGroup, attachToParent, OooOO0O_2.OooO0oO());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

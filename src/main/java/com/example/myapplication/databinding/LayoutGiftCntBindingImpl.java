@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.databinding.OooOO0_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsarix.dfefsaa.R;
@@ -17,7 +17,7 @@ import com.melsarix.dfefsaa.R;
 public class LayoutGiftCntBindingImpl extends LayoutGiftCntBinding {
 
     @Nullable
-    private static final ViewDataBinding.OooOOO_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
@@ -30,7 +30,7 @@ public class LayoutGiftCntBindingImpl extends LayoutGiftCntBinding {
         sparseIntArray.put(R.id.tv_cnt, 1);
     }
 
-    public LayoutGiftCntBindingImpl(OooOO0_2 bindingComponent, View view) {
+    public LayoutGiftCntBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 2 slots: the root plus tv_cnt.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, sIncludes, sViewsWithIds));
     }
@@ -71,7 +71,7 @@ public class LayoutGiftCntBindingImpl extends LayoutGiftCntBinding {
         return true;
     }
 
-    private LayoutGiftCntBindingImpl(OooOO0_2 bindingComponent, View root, Object[] bindings) {
+    private LayoutGiftCntBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (FrameLayout) bindings[0], (TextView) bindings[1]);
         this.mDirtyFlags = -1;
         // frmBg is the root, so this clears the root's tag before setRootTag.

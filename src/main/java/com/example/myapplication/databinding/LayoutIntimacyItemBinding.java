@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.OooOO0O_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.libbase.widget.RoundedImageView;
@@ -49,14 +49,14 @@ public abstract class LayoutIntimacyItemBinding extends ViewDataBinding {
     }
 
     public static LayoutIntimacyItemBinding bind(@NonNull View view) {
-        // Uses OooOO0O_2.OooO0oO() as the component. The overloads that take one explicitly are
+        // Uses DataBindingUtil.getDefaultComponent() as the component. The overloads that take one explicitly are
         // deprecated.
-        return bind(view, OooOO0O_2.OooO0oO());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static LayoutIntimacyItemBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, OooOO0O_2.OooO0oO());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -77,7 +77,7 @@ public abstract class LayoutIntimacyItemBinding extends ViewDataBinding {
     @NonNull
     public static LayoutIntimacyItemBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // With attachToParent false, viewGroup only supplies layout params.
-        return inflate(layoutInflater, viewGroup, attachToParent, OooOO0O_2.OooO0oO());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

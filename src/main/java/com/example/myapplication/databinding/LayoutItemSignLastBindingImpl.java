@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.OooOO0_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsarix.dfefsaa.R;
@@ -16,7 +16,7 @@ import com.melsarix.dfefsaa.R;
  * executeBindings only clears the dirty flag.
  */
 public class LayoutItemSignLastBindingImpl extends LayoutItemSignLastBinding {
-  private static final ViewDataBinding.OooOOO_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
   
   private final ConstraintLayout mboundView0;
@@ -36,12 +36,12 @@ public class LayoutItemSignLastBindingImpl extends LayoutItemSignLastBinding {
     sViewsWithIds.put(R.id.tv_top, 5);
   }
   
-  public LayoutItemSignLastBindingImpl(OooOO0_2 bindingComponent, View root) {
+  public LayoutItemSignLastBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 6 is the array size: the root slot plus the five id slots.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
   
-  private LayoutItemSignLastBindingImpl(OooOO0_2 bindingComponent, View root, Object[] bindings) {
+  private LayoutItemSignLastBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The superclass takes the views in a different order from their slots, for example slot 3
     // before slot 2. Keep the ids and these casts in step.
     super(bindingComponent, root, 0, (ImageView)bindings[3], (ImageView)bindings[2], (ConstraintLayout)bindings[1], (TextView)bindings[4], (TextView)bindings[5]);

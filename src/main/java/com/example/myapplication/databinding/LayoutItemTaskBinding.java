@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.OooOO0O_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.libbase.widget.RoundedImageView;
@@ -54,7 +54,7 @@ public abstract class LayoutItemTaskBinding extends ViewDataBinding {
    * Uses the shared default component. The deprecated overload below takes one explicitly.
    */
   public static LayoutItemTaskBinding bind(View view) {
-    return bind(view, OooOO0O_2.OooO0oO());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
   
   @Deprecated
@@ -64,14 +64,14 @@ public abstract class LayoutItemTaskBinding extends ViewDataBinding {
   }
   
   public static LayoutItemTaskBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, OooOO0O_2.OooO0oO());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   
   /**
    * When attachToParent is true, the inflated root is added to parent.
    */
   public static LayoutItemTaskBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, OooOO0O_2.OooO0oO());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
   
   @Deprecated

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.OooOO0_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import cn.udesk.R;
@@ -18,7 +18,7 @@ import com.example.libbase.widget.RoundedImageView;
  * Binding for layout_item_task. It has eight id-mapped views and no variables or observed fields.
  */
 public class LayoutItemTaskBindingImpl extends LayoutItemTaskBinding {
-  private static final ViewDataBinding.OooOOO_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
   
   private static final SparseIntArray sViewsWithIds;
   
@@ -42,12 +42,12 @@ public class LayoutItemTaskBindingImpl extends LayoutItemTaskBinding {
     sViewsWithIds.put(com.melsarix.dfefsaa.R.id.view1, 8);
   }
   
-  public LayoutItemTaskBindingImpl(OooOO0_2 bindingComponent, View root) {
+  public LayoutItemTaskBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 9 slots: the root plus eight mapped views.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
   }
   
-  private LayoutItemTaskBindingImpl(OooOO0_2 bindingComponent, View root, Object[] bindings) {
+  private LayoutItemTaskBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The argument order follows the superclass fields, not the slots. For example, btnSure is
     // slot 7 and imgHead is slot 2.
     super(bindingComponent, root, 0, (Button)bindings[7], (RoundedImageView)bindings[2], (ImageView)bindings[6], (ConstraintLayout)bindings[1], (TextView)bindings[4], (TextView)bindings[3], (TextView)bindings[5], (View)bindings[8]);

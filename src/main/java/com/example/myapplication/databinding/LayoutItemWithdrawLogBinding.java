@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.OooOO0O_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsarix.dfefsaa.R;
@@ -38,7 +38,7 @@ public abstract class LayoutItemWithdrawLogBinding extends ViewDataBinding {
    * Uses the default component; the deprecated overload takes an explicit one.
    */
   public static LayoutItemWithdrawLogBinding bind(View view) {
-    return bind(view, OooOO0O_2.OooO0oO());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
   
   @Deprecated
@@ -48,14 +48,14 @@ public abstract class LayoutItemWithdrawLogBinding extends ViewDataBinding {
   }
   
   public static LayoutItemWithdrawLogBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, OooOO0O_2.OooO0oO());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   
   /**
    * attachToParent decides whether the new root is added to parent during inflation.
    */
   public static LayoutItemWithdrawLogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, OooOO0O_2.OooO0oO());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
   
   @Deprecated

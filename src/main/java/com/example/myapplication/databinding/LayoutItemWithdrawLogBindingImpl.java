@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.OooOO0_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsarix.dfefsaa.R;
@@ -14,7 +14,7 @@ import com.melsarix.dfefsaa.R;
  * Binding for layout_item_withdraw_log, with four mapped views and no variables.
  */
 public class LayoutItemWithdrawLogBindingImpl extends LayoutItemWithdrawLogBinding {
-  private static final ViewDataBinding.OooOOO_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
   
   private static final SparseIntArray sViewsWithIds;
   
@@ -33,12 +33,12 @@ public class LayoutItemWithdrawLogBindingImpl extends LayoutItemWithdrawLogBindi
     sViewsWithIds.put(R.id.tv_value, 4);
   }
   
-  public LayoutItemWithdrawLogBindingImpl(OooOO0_2 bindingComponent, View root) {
+  public LayoutItemWithdrawLogBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 5 slots: the root plus four mapped views.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
   
-  private LayoutItemWithdrawLogBindingImpl(OooOO0_2 bindingComponent, View root, Object[] bindings) {
+  private LayoutItemWithdrawLogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Superclass order is constraintLayout, tvTime, tvTitle, tvValue, which is slots 1, 3, 2, 4.
     super(bindingComponent, root, 0, (ConstraintLayout)bindings[1], (TextView)bindings[3], (TextView)bindings[2], (TextView)bindings[4]);
     ConstraintLayout constraintLayout = (ConstraintLayout)bindings[0];

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.OooOO0O_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.libbase.widget.RoundedImageView;
@@ -49,7 +49,7 @@ public abstract class LayoutLoverItemBinding extends ViewDataBinding {
    * Binds an existing view with the shared default component.
    */
   public static LayoutLoverItemBinding bind(View view) {
-    return bind(view, OooOO0O_2.OooO0oO());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
   
   @Deprecated
@@ -62,12 +62,12 @@ public abstract class LayoutLoverItemBinding extends ViewDataBinding {
    * Inflates with no parent and does not attach.
    */
   public static LayoutLoverItemBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, OooOO0O_2.OooO0oO());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   
   public static LayoutLoverItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     // parent and attachToParent are passed through unchanged.
-    return inflate(inflater, parent, attachToParent, OooOO0O_2.OooO0oO());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
   
   @Deprecated

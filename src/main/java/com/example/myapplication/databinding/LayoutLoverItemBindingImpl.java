@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.OooOO0_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.libbase.widget.RoundedImageView;
@@ -17,7 +17,7 @@ import com.melsarix.dfefsaa.R;
  * only toggle the dirty flag.
  */
 public class LayoutLoverItemBindingImpl extends LayoutLoverItemBinding {
-  private static final ViewDataBinding.OooOOO_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
   
   private static final SparseIntArray sViewsWithIds;
   
@@ -39,12 +39,12 @@ public class LayoutLoverItemBindingImpl extends LayoutLoverItemBinding {
     sViewsWithIds.put(io.rong.imkit.R.id.tv_intimacy, 7);
   }
   
-  public LayoutLoverItemBindingImpl(OooOO0_2 bindingComponent, View root) {
+  public LayoutLoverItemBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 8 slots: the root plus seven mapped views.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
   }
   
-  private LayoutLoverItemBindingImpl(OooOO0_2 bindingComponent, View root, Object[] bindings) {
+  private LayoutLoverItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The casts follow the superclass field order, not the slots. imgCounselor is slot 6 and
     // ivHead is slot 1.
     super(bindingComponent, root, 0, (ImageView)bindings[6], (ImageView)bindings[5], (ImageView)bindings[4], (RoundedImageView)bindings[1], (TextView)bindings[7], (TextView)bindings[3], (TextView)bindings[2]);

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.OooOO0O_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.libbase.widget.RoundedImageView;
@@ -55,7 +55,7 @@ public abstract class LayoutMineLikeBinding extends ViewDataBinding {
    * Uses the default component; the deprecated overload accepts an explicit one.
    */
   public static LayoutMineLikeBinding bind(View view) {
-    return bind(view, OooOO0O_2.OooO0oO());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
   
   @Deprecated
@@ -68,12 +68,12 @@ public abstract class LayoutMineLikeBinding extends ViewDataBinding {
    * Inflates without a parent and does not attach.
    */
   public static LayoutMineLikeBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, OooOO0O_2.OooO0oO());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   
   public static LayoutMineLikeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     // When attachToParent is true, the new root is added to parent.
-    return inflate(inflater, parent, attachToParent, OooOO0O_2.OooO0oO());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
   
   @Deprecated

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.OooOO0_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.libbase.widget.RoundedImageView;
@@ -16,7 +16,7 @@ import com.melsarix.dfefsaa.R;
  * Binding for layout_mine_like, with nine mapped views and no variables or observed fields.
  */
 public class LayoutMineLikeBindingImpl extends LayoutMineLikeBinding {
-  private static final ViewDataBinding.OooOOO_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
   
   private static final SparseIntArray sViewsWithIds;
   
@@ -40,12 +40,12 @@ public class LayoutMineLikeBindingImpl extends LayoutMineLikeBinding {
     sViewsWithIds.put(R.id.tv_time, 9);
   }
   
-  public LayoutMineLikeBindingImpl(OooOO0_2 bindingComponent, View root) {
+  public LayoutMineLikeBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 10 slots: the root plus nine views.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
   }
   
-  private LayoutMineLikeBindingImpl(OooOO0_2 bindingComponent, View root, Object[] bindings) {
+  private LayoutMineLikeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The superclass order differs from the slots. For example, imgCounselor is slot 7 and imgVip
     // is slot 5.
     super(bindingComponent, root, 0, (ConstraintLayout)bindings[1], (ImageView)bindings[7], (ImageView)bindings[5], (RoundedImageView)bindings[2], (ImageView)bindings[6], (TextView)bindings[4], (TextView)bindings[8], (TextView)bindings[3], (TextView)bindings[9]);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.OooOO0_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsarix.dfefsaa.R;
@@ -17,7 +17,7 @@ import com.melsarix.dfefsaa.R;
 public class LayoutMomentLikeListBindingImpl extends LayoutMomentLikeListBinding  {
 
     @Nullable
-    private static final ViewDataBinding.OooOOO_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -38,12 +38,12 @@ public class LayoutMomentLikeListBindingImpl extends LayoutMomentLikeListBinding
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public LayoutMomentLikeListBindingImpl(@Nullable OooOO0_2 bindingComponent, @NonNull View root) {
+    public LayoutMomentLikeListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the root plus six id'd views and must stay one more than the highest slot in
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private LayoutMomentLikeListBindingImpl(OooOO0_2 bindingComponent, View root, Object[] bindings) {
+    private LayoutMomentLikeListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are cast in superclass parameter order, not slot order: ivLike is bindings[5] but
         // is the third view argument.
         super(bindingComponent, root, 0

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.OooOO0_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsarix.dfefsaa.R;
@@ -16,7 +16,7 @@ import com.melsarix.dfefsaa.R;
 public class LayoutMomentStateListBindingImpl extends LayoutMomentStateListBinding  {
 
     @Nullable
-    private static final ViewDataBinding.OooOOO_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -36,11 +36,11 @@ public class LayoutMomentStateListBindingImpl extends LayoutMomentStateListBindi
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public LayoutMomentStateListBindingImpl(@Nullable OooOO0_2 bindingComponent, @NonNull View root) {
+    public LayoutMomentStateListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the root plus six id'd views, one more than the highest slot in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private LayoutMomentStateListBindingImpl(OooOO0_2 bindingComponent, View root, Object[] bindings) {
+    private LayoutMomentStateListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass parameter order: ivState is bindings[6] and tvState is
         // bindings[5], so swapping them would cast a TextView to ImageView.
         super(bindingComponent, root, 0

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.OooOO0O_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -169,8 +169,8 @@ public abstract class LayoutPersonDynamicItemBinding extends ViewDataBinding {
   @NonNull
   public static LayoutPersonDynamicItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates with OooOO0O_2.OooO0oO() as the component.
-    return inflate(inflater, root, attachToRoot, OooOO0O_2.OooO0oO());
+    // Delegates with DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -185,7 +185,7 @@ public abstract class LayoutPersonDynamicItemBinding extends ViewDataBinding {
   @NonNull
   public static LayoutPersonDynamicItemBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses no parent; the result is not attached to any view.
-    return inflate(inflater, OooOO0O_2.OooO0oO());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -197,7 +197,7 @@ public abstract class LayoutPersonDynamicItemBinding extends ViewDataBinding {
   }
 
   public static LayoutPersonDynamicItemBinding bind(@NonNull View view) {
-    return bind(view, OooOO0O_2.OooO0oO());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

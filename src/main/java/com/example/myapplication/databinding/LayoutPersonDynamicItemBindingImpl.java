@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.OooOO0_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsarix.dfefsaa.R;
@@ -16,7 +16,7 @@ import com.melsarix.dfefsaa.R;
 public class LayoutPersonDynamicItemBindingImpl extends LayoutPersonDynamicItemBinding  {
 
     @Nullable
-    private static final ViewDataBinding.OooOOO_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -57,12 +57,12 @@ public class LayoutPersonDynamicItemBindingImpl extends LayoutPersonDynamicItemB
         sViewsWithIds.put(R.id.iv_comment4, 29);
     }
 
-    public LayoutPersonDynamicItemBindingImpl(@Nullable OooOO0_2 bindingComponent, @NonNull View root) {
+    public LayoutPersonDynamicItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 30 is the root plus 29 id'd views. It must stay one more than the highest slot, or
         // mapBindings cannot store slot 29.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
-    private LayoutPersonDynamicItemBindingImpl(OooOO0_2 bindingComponent, View root, Object[] bindings) {
+    private LayoutPersonDynamicItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass parameter order, not slot order. For example, the sixth view
         // argument, ivComment, is bindings[19], and root is bindings[0]. A slot and type that do
         // not match fail at the cast when the binding is constructed.

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.OooOO0O_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.libbase.widget.RoundedImageView;
@@ -98,8 +98,8 @@ public abstract class LayoutRecommendVideoCallBinding extends ViewDataBinding {
   @NonNull
   public static LayoutRecommendVideoCallBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates to the four-argument overload, passing OooOO0O_2.OooO0oO() as the component.
-    return inflate(inflater, root, attachToRoot, OooOO0O_2.OooO0oO());
+    // Delegates to the four-argument overload, passing DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -113,8 +113,8 @@ public abstract class LayoutRecommendVideoCallBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutRecommendVideoCallBinding inflate(@NonNull LayoutInflater inflater) {
-    // Inflates with no parent, using OooOO0O_2.OooO0oO() as the component.
-    return inflate(inflater, OooOO0O_2.OooO0oO());
+    // Inflates with no parent, using DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -127,8 +127,8 @@ public abstract class LayoutRecommendVideoCallBinding extends ViewDataBinding {
   }
 
   public static LayoutRecommendVideoCallBinding bind(@NonNull View view) {
-    // Binds an already inflated view with OooOO0O_2.OooO0oO() as the component.
-    return bind(view, OooOO0O_2.OooO0oO());
+    // Binds an already inflated view with DataBindingUtil.getDefaultComponent() as the component.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

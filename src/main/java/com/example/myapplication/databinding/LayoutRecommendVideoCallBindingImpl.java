@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.OooOO0_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsarix.dfefsaa.R;
@@ -18,7 +18,7 @@ import com.melsarix.dfefsaa.R;
 public class LayoutRecommendVideoCallBindingImpl extends LayoutRecommendVideoCallBinding  {
 
     @Nullable
-    private static final ViewDataBinding.OooOOO_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -53,12 +53,12 @@ public class LayoutRecommendVideoCallBindingImpl extends LayoutRecommendVideoCal
         sViewsWithIds.put(R.id.tv_video_price, 15);
     }
 
-    public LayoutRecommendVideoCallBindingImpl(@Nullable OooOO0_2 bindingComponent, @NonNull View root) {
+    public LayoutRecommendVideoCallBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 16 is the root slot 0 plus the 15 mapped views. It must stay one more than the
         // highest slot.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private LayoutRecommendVideoCallBindingImpl(OooOO0_2 bindingComponent, View root, Object[] bindings) {
+    private LayoutRecommendVideoCallBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example, imgDot is
         // slot 4 and tvWorkAge is slot 11. The 0 means no observed fields.
         super(bindingComponent, root, 0

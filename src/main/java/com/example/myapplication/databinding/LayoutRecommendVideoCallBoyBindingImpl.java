@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.OooOO0_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsarix.dfefsaa.R;
@@ -18,7 +18,7 @@ import com.melsarix.dfefsaa.R;
 public class LayoutRecommendVideoCallBoyBindingImpl extends LayoutRecommendVideoCallBoyBinding  {
 
     @Nullable
-    private static final ViewDataBinding.OooOOO_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -48,11 +48,11 @@ public class LayoutRecommendVideoCallBoyBindingImpl extends LayoutRecommendVideo
         sViewsWithIds.put(R.id.iv_call, 12);
     }
 
-    public LayoutRecommendVideoCallBoyBindingImpl(@Nullable OooOO0_2 bindingComponent, @NonNull View root) {
+    public LayoutRecommendVideoCallBoyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 13 is the root slot plus 12 mapped views. It must exceed the highest slot, 12.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private LayoutRecommendVideoCallBoyBindingImpl(OooOO0_2 bindingComponent, View root, Object[] bindings) {
+    private LayoutRecommendVideoCallBoyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows the superclass parameters, not slot order. For example, tvCall is slot
         // 11 but comes before tvName at slot 6.
         super(bindingComponent, root, 0

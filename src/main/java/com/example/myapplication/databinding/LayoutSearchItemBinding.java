@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.OooOO0O_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.libbase.widget.RoundedImageView;
@@ -74,14 +74,14 @@ public abstract class LayoutSearchItemBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutSearchItemBinding bind(@NonNull View view) {
-    // Uses the component from OooOO0O_2.OooO0oO() when the caller gives none.
-    return bind(view, OooOO0O_2.OooO0oO());
+    // Uses the component from DataBindingUtil.getDefaultComponent() when the caller gives none.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LayoutSearchItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, OooOO0O_2.OooO0oO());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -99,7 +99,7 @@ public abstract class LayoutSearchItemBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutSearchItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, OooOO0O_2.OooO0oO());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

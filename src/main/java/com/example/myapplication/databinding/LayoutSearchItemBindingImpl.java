@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.OooOO0_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsarix.dfefsaa.R;
@@ -17,7 +17,7 @@ import com.melsarix.dfefsaa.R;
 public class LayoutSearchItemBindingImpl extends LayoutSearchItemBinding  {
 
     @Nullable
-    private static final ViewDataBinding.OooOOO_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -44,11 +44,11 @@ public class LayoutSearchItemBindingImpl extends LayoutSearchItemBinding  {
         sViewsWithIds.put(R.id.iv_chat, 9);
     }
 
-    public LayoutSearchItemBindingImpl(@Nullable OooOO0_2 bindingComponent, @NonNull View root) {
+    public LayoutSearchItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 10 is the root slot plus 9 mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private LayoutSearchItemBindingImpl(OooOO0_2 bindingComponent, View root, Object[] bindings) {
+    private LayoutSearchItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Follows the superclass parameter order. For example, imgRealMan at slot 6 comes before
         // imgVip at slot 5, and slot 8 is cast to Button.
         super(bindingComponent, root, 0

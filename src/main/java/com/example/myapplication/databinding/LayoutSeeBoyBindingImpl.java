@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.OooOO0_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsarix.dfefsaa.R;
@@ -17,7 +17,7 @@ import com.melsarix.dfefsaa.R;
 public class LayoutSeeBoyBindingImpl extends LayoutSeeBoyBinding  {
 
     @Nullable
-    private static final ViewDataBinding.OooOOO_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -47,11 +47,11 @@ public class LayoutSeeBoyBindingImpl extends LayoutSeeBoyBinding  {
         sViewsWithIds.put(R.id.recycler_view, 14);
     }
 
-    public LayoutSeeBoyBindingImpl(@Nullable OooOO0_2 bindingComponent, @NonNull View root) {
+    public LayoutSeeBoyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 15 is the root slot plus 14 mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private LayoutSeeBoyBindingImpl(OooOO0_2 bindingComponent, View root, Object[] bindings) {
+    private LayoutSeeBoyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Follows the superclass parameter order. For example, constraintLayoutCf is slot 10, and
         // the root field receives slot 0.
         super(bindingComponent, root, 0

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.OooOO0_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,7 +15,7 @@ import com.example.libbase.widget.RoundedImageView;
 import com.melsarix.dfefsaa.R;
 
 public class LayoutSeeGirlBindingImpl extends LayoutSeeGirlBinding {
-    private static final ViewDataBinding.OooOOO_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each view id to its slot in the bindings array. Slot 0 is the root, so the highest
      * slot, 12, plus one gives the 13 passed to mapBindings.
@@ -75,11 +75,11 @@ public class LayoutSeeGirlBindingImpl extends LayoutSeeGirlBinding {
         return true;
     }
 
-    public LayoutSeeGirlBindingImpl(OooOO0_2 bindingComponent, View view) {
+    public LayoutSeeGirlBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 13, sIncludes, sViewsWithIds));
     }
 
-    private LayoutSeeGirlBindingImpl(OooOO0_2 bindingComponent, View view, Object[] bindings) {
+    private LayoutSeeGirlBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slots are cast in parameter order: frmConversation takes slot 11 and root takes slot 0.
         // A view of another type throws ClassCastException here.
         super(bindingComponent, view, 0, (ImageView) bindings[11], (ImageView) bindings[7], (ImageView) bindings[8], (ImageView) bindings[6], (ImageView) bindings[5], (RoundedImageView) bindings[1], (LinearLayout) bindings[2], (RecyclerView) bindings[12], (ConstraintLayout) bindings[0], (TextView) bindings[4], (TextView) bindings[10], (TextView) bindings[3], (TextView) bindings[9]);

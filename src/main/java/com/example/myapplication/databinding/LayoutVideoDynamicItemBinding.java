@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.OooOO0O_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ctetin.expandabletextviewlibrary.ExpandableTextView;
@@ -61,18 +61,18 @@ public abstract class LayoutVideoDynamicItemBinding extends ViewDataBinding {
     }
 
     /**
-     * Binds an existing view using the component from OooOO0O_2.OooO0oO(). The view must have been
+     * Binds an existing view using the component from DataBindingUtil.getDefaultComponent(). The view must have been
      * inflated from layout_video_dynamic_item.
      */
     public static LayoutVideoDynamicItemBinding bind(@NonNull View view) {
-        return bind(view, OooOO0O_2.OooO0oO());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static LayoutVideoDynamicItemBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // Inflates with a null parent and no attach, so the caller must add the returned root to a
         // container.
-        return inflate(layoutInflater, OooOO0O_2.OooO0oO());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -82,7 +82,7 @@ public abstract class LayoutVideoDynamicItemBinding extends ViewDataBinding {
 
     @NonNull
     public static LayoutVideoDynamicItemBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, OooOO0O_2.OooO0oO());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.OooOO0_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ctetin.expandabletextviewlibrary.ExpandableTextView;
@@ -15,7 +15,7 @@ import com.example.libbase.widget.RoundedImageView;
 import com.melsarix.dfefsaa.R;
 
 public class LayoutVideoDynamicItemBindingImpl extends LayoutVideoDynamicItemBinding {
-    private static final ViewDataBinding.OooOOO_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Pairs each view id with a bindings slot. The highest slot is 10, so mapBindings needs 11
      * entries, with slot 0 for the root.
@@ -77,11 +77,11 @@ public class LayoutVideoDynamicItemBindingImpl extends LayoutVideoDynamicItemBin
         return true;
     }
 
-    public LayoutVideoDynamicItemBindingImpl(OooOO0_2 bindingComponent, View view) {
+    public LayoutVideoDynamicItemBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, sIncludes, sViewsWithIds));
     }
 
-    private LayoutVideoDynamicItemBindingImpl(OooOO0_2 bindingComponent, View view, Object[] bindings) {
+    private LayoutVideoDynamicItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Each cast follows the superclass parameter order, for example expandTv takes slot 6 and
         // ivHead slot 8.
         super(bindingComponent, view, 0, (ConstraintLayout) bindings[1], (ExpandableTextView) bindings[6], (ImageView) bindings[7], (ImageView) bindings[10], (RoundedImageView) bindings[2], (RoundedImageView) bindings[8], (LinearLayout) bindings[4], (TextView) bindings[5], (TextView) bindings[9], (TextView) bindings[3]);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.OooOO0O_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -61,17 +61,17 @@ public abstract class TaskSubFragmentBinding extends ViewDataBinding {
     }
 
     /**
-     * Binds an inflated view using the component from OooOO0O_2.OooO0oO(). The view must come from
+     * Binds an inflated view using the component from DataBindingUtil.getDefaultComponent(). The view must come from
      * task_sub_fragment.
      */
     public static TaskSubFragmentBinding bind(@NonNull View view) {
-        return bind(view, OooOO0O_2.OooO0oO());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static TaskSubFragmentBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // Inflates with no parent and no attach, so the caller must add the root view itself.
-        return inflate(layoutInflater, OooOO0O_2.OooO0oO());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -81,7 +81,7 @@ public abstract class TaskSubFragmentBinding extends ViewDataBinding {
 
     @NonNull
     public static TaskSubFragmentBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, OooOO0O_2.OooO0oO());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.OooOO0_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,7 +16,7 @@ import com.example.libbase.widget.RoundedImageView;
 import com.melsarix.dfefsaa.R;
 
 public class TaskSubFragmentBindingImpl extends TaskSubFragmentBinding {
-    private static final ViewDataBinding.OooOOO_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Gives each view id a bindings slot. The highest slot is 10, so mapBindings receives 11, with
      * slot 0 for the root.
@@ -79,11 +79,11 @@ public class TaskSubFragmentBindingImpl extends TaskSubFragmentBinding {
         return true;
     }
 
-    public TaskSubFragmentBindingImpl(OooOO0_2 bindingComponent, View view) {
+    public TaskSubFragmentBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, sIncludes, sViewsWithIds));
     }
 
-    private TaskSubFragmentBindingImpl(OooOO0_2 bindingComponent, View view, Object[] bindings) {
+    private TaskSubFragmentBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Each cast follows the superclass parameter order, for example btnSure takes slot 9 and
         // recyclerview slot 1.
         super(bindingComponent, view, 0, (Button) bindings[9], (ConstraintLayout) bindings[2], (RoundedImageView) bindings[4], (ImageView) bindings[8], (RecyclerView) bindings[1], (ConstraintLayout) bindings[3], (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[7], (View) bindings[10]);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.OooOO0O_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import cn.bingoogolapple.bgabanner.BGABanner;
@@ -91,17 +91,17 @@ public abstract class ViewHeadNewsBinding extends ViewDataBinding {
     }
 
     /**
-     * Binds an inflated view using the component from OooOO0O_2.OooO0oO(). The view must come from
+     * Binds an inflated view using the component from DataBindingUtil.getDefaultComponent(). The view must come from
      * view_head_news.
      */
     public static ViewHeadNewsBinding bind(@NonNull View view) {
-        return bind(view, OooOO0O_2.OooO0oO());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ViewHeadNewsBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // Inflates without a parent or attaching, so the caller must place the root view itself.
-        return inflate(layoutInflater, OooOO0O_2.OooO0oO());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -111,7 +111,7 @@ public abstract class ViewHeadNewsBinding extends ViewDataBinding {
 
     @NonNull
     public static ViewHeadNewsBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, OooOO0O_2.OooO0oO());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
