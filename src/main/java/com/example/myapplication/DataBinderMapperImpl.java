@@ -1,5 +1,6 @@
 package com.example.myapplication;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -18,6 +19,8 @@ import com.example.myapplication.databinding.ActivityCertainHeadBindingImpl;
 import com.example.myapplication.databinding.ActivityCertificationCenterBindingImpl;
 import com.example.myapplication.databinding.ActivityCertifiedConsultantBindingImpl;
 import com.example.myapplication.databinding.ActivityChargeSettingBindingImpl;
+import com.example.myapplication.databinding.ActivityCollectFailureBindingImpl;
+import com.example.myapplication.databinding.ActivityCollectSuccessBindingImpl;
 import com.example.myapplication.databinding.ActivityComplementInfoBindingImpl;
 import com.example.myapplication.databinding.ActivityConversationBindingImpl;
 import com.example.myapplication.databinding.ActivityConversationSettingBindingImpl;
@@ -27,6 +30,7 @@ import com.example.myapplication.databinding.ActivityEditInfoBindingImpl;
 import com.example.myapplication.databinding.ActivityEditSignBindingImpl;
 import com.example.myapplication.databinding.ActivityExpandDetailBindingImpl;
 import com.example.myapplication.databinding.ActivityExploreLabelsBindingImpl;
+import com.example.myapplication.databinding.ActivityGusetCertificationBindingImpl;
 import com.example.myapplication.databinding.ActivityHeartBeatBindingImpl;
 import com.example.myapplication.databinding.ActivityImagePhotoBindingImpl;
 import com.example.myapplication.databinding.ActivityIncomeAndExpendDetailBindingImpl;
@@ -488,6 +492,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_VIEWMSGLISTHEAD = 141;
 
+  private static final int LAYOUT_ACTIVITYCOLLECTFAILURE = 142;
+
+  private static final int LAYOUT_ACTIVITYCOLLECTSUCCESS = 143;
+
+  private static final int LAYOUT_ACTIVITYGUSETCERTIFICATION = 144;
+
   /**
    * Keyed by R.layout id, with the local id as the value. The initial capacity of 141 equals the
    * number of put calls below, so the backing arrays do not grow while the static block runs.
@@ -642,6 +652,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.task_sub_fragment, LAYOUT_TASKSUBFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_head_news, LAYOUT_VIEWHEADNEWS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_msg_list_head, LAYOUT_VIEWMSGLISTHEAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_collect_failure, LAYOUT_ACTIVITYCOLLECTFAILURE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_collect_success, LAYOUT_ACTIVITYCOLLECTSUCCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_guset_certification, LAYOUT_ACTIVITYGUSETCERTIFICATION);
   }
 
   /**
@@ -1622,11 +1635,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/view_msg_list_head_0".equals(tag)) {
           return new ViewMsgListHeadBindingImpl(bindingComponent, view);
         }
+      case  LAYOUT_ACTIVITYCOLLECTFAILURE: {
+        if ("layout/activity_collect_failure_0".equals(tag)) {
+          return new ActivityCollectFailureBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_collect_failure is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCOLLECTSUCCESS: {
+        if ("layout/activity_collect_success_0".equals(tag)) {
+          return new ActivityCollectSuccessBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_collect_success is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYGUSETCERTIFICATION: {
+        if ("layout/activity_guset_certification_0".equals(tag)) {
+          return new ActivityGusetCertificationBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_guset_certification is invalid. Received: " + tag);
+      }
         throw new IllegalArgumentException("The tag for view_msg_list_head is invalid. Received: " + tag);
       }
     }
     // Reached for ids 142 to 150, or for any id passed directly that has no case here.
     return null;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
   }
 
   /**
@@ -1812,6 +1849,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // The last of 141 entries, matching the capacity given to the map and the number of local
       // ids.
       sKeys.put("layout/view_msg_list_head_0", R.layout.view_msg_list_head);
+      sKeys.put("layout/activity_collect_failure_0", R.layout.activity_collect_failure);
+      sKeys.put("layout/activity_collect_success_0", R.layout.activity_collect_success);
+      sKeys.put("layout/activity_guset_certification_0", R.layout.activity_guset_certification);
+    }
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
     }
   }
 }
