@@ -1635,6 +1635,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/view_msg_list_head_0".equals(tag)) {
           return new ViewMsgListHeadBindingImpl(bindingComponent, view);
         }
+        throw new IllegalArgumentException("The tag for view_msg_list_head is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYCOLLECTFAILURE: {
         if ("layout/activity_collect_failure_0".equals(tag)) {
           return new ActivityCollectFailureBindingImpl(bindingComponent, view);
@@ -1653,10 +1655,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_guset_certification is invalid. Received: " + tag);
       }
-        throw new IllegalArgumentException("The tag for view_msg_list_head is invalid. Received: " + tag);
-      }
     }
-    // Reached for ids 142 to 150, or for any id passed directly that has no case here.
+    // Reached for ids 145 to 150, or for any id passed directly that has no case here.
     return null;
   }
 

@@ -78,6 +78,11 @@ public class FragmentBindRecordBindingImpl extends FragmentBindRecordBinding  {
      * hasPendingBindings return false.
      */
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

@@ -74,6 +74,11 @@ public class FragmentCallRecordListBindingImpl extends FragmentCallRecordListBin
      * No expressions are bound, so this only resets the dirty flags that invalidateAll set.
      */
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

@@ -94,7 +94,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     public static FragmentHomeBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must be the root of an inflated fragment_home. The resource id decides which
         // binding class is created.
-        return ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_home);
+        return (FragmentHomeBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_home);
     }
     @Deprecated  // 不建议使用
     @NonNull
