@@ -160,7 +160,7 @@ import java.util.List;
 
 /**
  * Maps this module's layout resource ids to generated binding classes. Every layout here gets a
- * dense local id from 1 to 141. A lookup table turns R.layout ids into those local ids, and
+ * dense local id from 1 to 144. A lookup table turns R.layout ids into those local ids, and
  * getDataBinder uses the local id to pick one of three switch helpers of up to 50 cases each. Each
  * case then checks the root view's tag before building the binding, and InnerLayoutIdLookup maps
  * the tag strings back to R.layout ids. Adding, removing or renaming a layout means updating the
@@ -170,7 +170,7 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
-   * Local ids start at 1 and run without gaps up to 141. Zero must stay unused, because a lookup
+   * Local ids start at 1 and run without gaps up to 144. Zero must stay unused, because a lookup
    * miss in INTERNAL_LAYOUT_ID_LOOKUP also reads as 0. The numeric value of each id also decides
    * which helper handles it, through (id - 1) / 50, so renumbering moves cases between helpers.
    */
@@ -485,7 +485,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VIEWHEADNEWS = 140;
 
   /**
-   * This is the highest local id. The third helper covers 101 to 150 by the division in
+   * Ids 142 to 144 are appended after this one. The third helper covers 101 to 150 by the division in
    * getDataBinder, so new ids up to 150 only need a case added there. Id 151 would give (151 - 1)
    * / 50 = 3, and no branch handles 3, so getDataBinder would return null for that layout without
    * any error. Going past 150 needs a fourth helper and a matching branch.
@@ -499,13 +499,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYGUSETCERTIFICATION = 144;
 
   /**
-   * Keyed by R.layout id, with the local id as the value. The initial capacity of 141 equals the
+   * Keyed by R.layout id, with the local id as the value. The initial capacity of 144 equals the
    * number of put calls below, so the backing arrays do not grow while the static block runs.
    * SparseIntArray keeps its keys sorted for binary search, so lookups do not depend on the order
    * of the puts. The field is public and mutable, and a later put would replace or add an entry
    * for every caller.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(141);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(144);
 
   static {
     // One put per layout. A repeated R.layout key would replace the earlier local id, and a
@@ -1378,7 +1378,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Handles local ids 101 to 141. The group range allows up to 150, so ids 142 to 150 would reach
+   * Handles local ids 101 to 144. The group range allows up to 150, so ids 145 to 150 would reach
    * this switch and get null until cases for them are added.
    */
   public final ViewDataBinding createBindingForIds101To141(DataBindingComponent bindingComponent, View view,
@@ -1629,7 +1629,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_head_news is invalid. Received: " + tag);
       }
-      // Id 141, the current top of the range. New layouts appended after this one go into this
+      // Id 141, followed by the appended 142 to 144. New layouts appended after them go into this
       // switch until 150.
       case  LAYOUT_VIEWMSGLISTHEAD: {
         if ("layout/view_msg_list_head_0".equals(tag)) {
@@ -1687,17 +1687,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Kept in a nested class because Java initializes a nested class only on its first active use.
-   * Here that is the first read of sKeys in getLayoutId, so the 141-entry map is built only when a
+   * Here that is the first read of sKeys in getLayoutId, so the 144-entry map is built only when a
    * tag-to-id lookup actually happens. Loading DataBinderMapperImpl alone does not build it.
    */
   public static class InnerLayoutIdLookup {
     /**
-     * HashMap rounds the requested capacity of 141 up to a table of 256. With the default load
-     * factor of 0.75, that table resizes only after 192 entries, so all 141 puts fit without a
+     * HashMap rounds the requested capacity of 144 up to a table of 256. With the default load
+     * factor of 0.75, that table resizes only after 192 entries, so all 144 puts fit without a
      * rehash. The map is public, static and mutable, and it is filled without synchronization in
      * the class initializer, which the JVM runs once.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(141);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(144);
 
     static {
       // Each key must be identical to the tag literal checked in the matching helper case,
@@ -1846,11 +1846,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_video_dynamic_item_0", R.layout.layout_video_dynamic_item);
       sKeys.put("layout/task_sub_fragment_0", R.layout.task_sub_fragment);
       sKeys.put("layout/view_head_news_0", R.layout.view_head_news);
-      // The last of 141 entries, matching the capacity given to the map and the number of local
-      // ids.
       sKeys.put("layout/view_msg_list_head_0", R.layout.view_msg_list_head);
       sKeys.put("layout/activity_collect_failure_0", R.layout.activity_collect_failure);
       sKeys.put("layout/activity_collect_success_0", R.layout.activity_collect_success);
+      // The last of 144 entries, matching the capacity given to the map and the number of local
+      // ids.
       sKeys.put("layout/activity_guset_certification_0", R.layout.activity_guset_certification);
     }
   }
