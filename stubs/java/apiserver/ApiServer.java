@@ -108,6 +108,7 @@ public final class ApiServer {
             server.start();
             baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
             System.setProperty("api.base_url", baseUrl);
+            ImBridge.install();
         }
         return baseUrl();
     }

@@ -428,9 +428,9 @@ final class MoneyApi {
     /** The gift message in the pair's chat, and the changed coins, charm and intimacy to both. */
     private static void giftPush(ApiStore s, ApiStore.User me, ApiStore.User u, String[] g, int cnt) {
         JsonObject p = new JsonObject();
-        p.addProperty("gift_id", Integer.parseInt(g[0]));
+        p.addProperty("id", Integer.parseInt(g[0]));
         p.addProperty("gift_name", g[1]);
-        p.addProperty("gift_cnt", cnt);
+        p.addProperty("count", cnt);
         p.addProperty("coins", Integer.parseInt(g[2]));
         p.addProperty("gift_url", AccountApi.cdn() + "gift/" + g[0] + ".png");
         ApiServer.send(me.uid, u.uid, "RCD:GiftMsg", p);
