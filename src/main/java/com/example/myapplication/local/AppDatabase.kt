@@ -18,6 +18,7 @@ import com.example.myapplication.local.table.MessagePriceData
 import com.example.myapplication.local.table.SysCharmLevelData
 import com.example.myapplication.local.table.SysFavorsData
 import com.example.myapplication.local.table.SysGiftData
+import com.example.myapplication.local.table.SysGiftDataItemListBean
 import com.example.myapplication.local.table.SysPrivateGiftCnt
 import com.example.myapplication.local.table.SysPropData
 import com.example.myapplication.local.table.SysWealthLevelData
@@ -29,7 +30,7 @@ import com.example.myapplication.local.table.UserBagData
  */
 @Database(
     entities = [
-        SysGiftData::class, SysPropData::class, SysFavorsData::class,
+        SysGiftData::class, SysGiftDataItemListBean::class, SysPropData::class, SysFavorsData::class,
         SysPrivateGiftCnt::class, SysWealthLevelData::class, SysCharmLevelData::class,
         UserBagData::class, MessagePriceData::class
     ],

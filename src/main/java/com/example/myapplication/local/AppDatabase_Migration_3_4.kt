@@ -1,7 +1,7 @@
 package com.example.myapplication.local
 
-import migration.Migration
-import sqlite.SqlDatabase
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase as SqlDatabase
 
 object AppDatabase_Migration_3_4: Migration(3,4){
     /**

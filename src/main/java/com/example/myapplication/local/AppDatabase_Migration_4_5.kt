@@ -1,7 +1,7 @@
 package com.example.myapplication.local
 
-import migration.Migration
-import sqlite.SqlDatabase
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase as SqlDatabase
 
 /**
  * Columns missing from the new definition, such as deadline added in 2→3, are dropped by this

@@ -13,9 +13,9 @@ interface SysCharmLevelDao {
     /**
      * Room checks this table name against the entity's tableName at compile time.
      */
-    @Query("SELECT * FROM charmlevel")
+    @Query("SELECT * FROM sysCharmLevelData")
     fun getAll(): List<SysCharmLevelData>
 
-    @Query("DELETE FROM charmlevel")
+    @Query("DELETE FROM sysCharmLevelData")
     fun deleteAll(): Int
 }

@@ -10,15 +10,15 @@ interface SysFavorsDao {
     @Insert
     fun insert(sysFavorsData: List<SysFavorsData?>?)
 
-    @Query("SELECT * FROM favors")
+    @Query("SELECT * FROM sysFavorsData")
     fun getAll(): List<SysFavorsData>
 
     /**
-     * Only is_show equal to 1 matches; rows with other nonzero values are left out.
+     * Only show equal to 1 matches; rows with other nonzero values are left out.
      */
-    @Query("SELECT * FROM favors WHERE is_show=1")
+    @Query("SELECT * FROM sysFavorsData WHERE show=1")
     fun getAllByShow(): List<SysFavorsData>
 
-    @Query("DELETE FROM favors")
+    @Query("DELETE FROM sysFavorsData")
     fun deleteAll(): Int
 }

@@ -13,9 +13,9 @@ interface SysPrivateGiftCntDao {
     /**
      * Room returns an empty list rather than null when the table has no rows.
      */
-    @Query("SELECT * FROM privateGiftCnt")
+    @Query("SELECT * FROM sysPrivateGiftCnt")
     fun getAll(): List<SysPrivateGiftCnt?>?
 
-    @Query("DELETE FROM privateGiftCnt")
+    @Query("DELETE FROM sysPrivateGiftCnt")
     fun deleteAll(): Int
 }

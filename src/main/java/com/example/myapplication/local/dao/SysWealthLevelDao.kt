@@ -11,11 +11,11 @@ interface SysWealthLevelDao {
     fun insert(sysWealthLevelData: List<SysWealthLevelData?>?)
 
     /**
-     * Queries must use the exact table name walthlevel, which Room checks at compile time.
+     * Queries must use the exact table name sysWealthLevelData, which Room checks at compile time.
      */
-    @Query("SELECT * FROM walthlevel")
+    @Query("SELECT * FROM sysWealthLevelData")
     fun getAll(): List<SysWealthLevelData>
 
-    @Query("DELETE FROM walthlevel")
+    @Query("DELETE FROM sysWealthLevelData")
     fun deleteAll(): Int
 }

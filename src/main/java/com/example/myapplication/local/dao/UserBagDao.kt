@@ -13,6 +13,6 @@ interface UserBagDao {
     /**
      * Returns the number of rows removed, or zero when the table was already empty.
      */
-    @Query("DELETE FROM userBag")
+    @Query("DELETE FROM userBagData")
     fun deleteAll(): Int
 }

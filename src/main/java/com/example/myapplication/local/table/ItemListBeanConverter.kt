@@ -2,7 +2,7 @@ package com.example.myapplication.local.table
 
 import androidx.room.TypeConverter
 import com.blankj.utilcode.util.GsonUtils
-import reflect.GenericType
+import com.google.gson.reflect.TypeToken as GenericType
 import java.lang.reflect.Type
 
 /**

@@ -3,12 +3,12 @@ package com.example.myapplication.local.table
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import app.common.UserPrefs
-import picker.PickerViewData
+import com.contrarywind.interfaces.IPickerViewData as PickerViewData
 
 /* 消息价格表 */
 @Entity(tableName = "messagePriceData")
 data class  MessagePriceData(
-    @PrimaryKey var id:Int=0,
+    @PrimaryKey(autoGenerate = true) var id:Int=0,
     /** 消息单价 */
     var price:Int=0,
     /** 魅力等级 */

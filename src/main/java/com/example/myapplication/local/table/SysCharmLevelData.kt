@@ -4,9 +4,9 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
- * SysCharmLevelDao queries the table name charmlevel. Renaming it needs a migration.
+ * SysCharmLevelDao queries the table name sysCharmLevelData. Renaming it needs a migration.
  */
-@Entity(tableName = "charmlevel")
+@Entity(tableName = "sysCharmLevelData")
 data class SysCharmLevelData(
     @PrimaryKey var id: Int?,
     var level: Int = 0,

@@ -1,9 +1,13 @@
 package com.example.myapplication.local.table
 
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
 import app.itemtype.ItemTyped
 
+@Entity(tableName = "sysFavorsData")
 data class SysFavorsData(
-    var id: Int = 0,
+    @PrimaryKey(autoGenerate = true) var id: Int = 0,
     var level: Int = 0,
     var max_value: Int = 0,
     var min_value: Int = 0,
@@ -14,9 +18,9 @@ data class SysFavorsData(
     var content1: String?,
     var content2: String?,
     var show: Int = 0,
-    var isCurrentLevel:Boolean = false,
-    var isNextLevel:Boolean = false,
-    var curLevel:Int = 0,
+    @Ignore var isCurrentLevel:Boolean = false,
+    @Ignore var isNextLevel:Boolean = false,
+    @Ignore var curLevel:Int = 0,
 ): ItemTyped {
     /**
      * The no-argument form sets every string to empty instead of null; the three trailing fields

@@ -1,7 +1,11 @@
 package com.example.myapplication.local.table
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "sysGiftData")
 data class SysGiftData (
-    var id:Int?,
+    @PrimaryKey(autoGenerate = true) var id:Int?,
     val label:String?,
     val show:Int=0,
     val item_list:List<SysGiftDataItemListBean>?=null,

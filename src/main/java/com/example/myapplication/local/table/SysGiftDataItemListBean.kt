@@ -1,7 +1,12 @@
 package com.example.myapplication.local.table
 
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "sysGiftDataItemListBean")
 data class SysGiftDataItemListBean (
-    var gift_id:Int=0,
+    @PrimaryKey var gift_id:Int=0,
     var gift_name: String?,
     var coins:Int=0,
     var gift_url: String?,
@@ -12,8 +17,8 @@ data class SysGiftDataItemListBean (
     var woman_coins:Int=0,//接收礼物用户获得的金币数
     var item_desc_woman:String?,//接收礼物用户获取的收益减成文案
     var item_desc_man:String?,//赠送礼物用户赠送文案
-    var isBagGift: Boolean = false,
-    var deadline: Long = 0,//礼物过期时间
+    @Ignore var isBagGift: Boolean = false,
+    @Ignore var deadline: Long = 0,//礼物过期时间
 ) {
     /**
      * The no-argument form keeps count at 1 and deadline at 0, matching the parameter defaults.

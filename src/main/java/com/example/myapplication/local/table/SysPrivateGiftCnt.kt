@@ -1,12 +1,16 @@
 package com.example.myapplication.local.table
 
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
 import app.itemtype.ItemTyped
 
+@Entity(tableName = "sysPrivateGiftCnt")
 data class SysPrivateGiftCnt(
-    var id:Int=0,
+    @PrimaryKey(autoGenerate = true) var id:Int=0,
     var Cnt:Int=0,
     var Text: String?,
-    var isSelect: Boolean = false,
+    @Ignore var isSelect: Boolean = false,
 ): ItemTyped {
     /**
      * The no-argument form uses an empty Text; isSelect stays false.

@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * With autoGenerate, an id of 0 lets Room assign a new key on insert.
  */
-@Entity(tableName = "sys_prop")
+@Entity(tableName = "sysPropData")
 data class SysPropData(
     @PrimaryKey(autoGenerate = true)
     var id: Int = 0,

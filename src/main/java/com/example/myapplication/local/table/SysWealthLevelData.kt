@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  *财富等级
  */
-@Entity(tableName = "sys_wealth_level")
+@Entity(tableName = "sysWealthLevelData")
 data class SysWealthLevelData(
     @PrimaryKey(autoGenerate = false)
     var id: Int?,

@@ -5,7 +5,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import app.itemtype.ItemTyped
 
-@Entity(tableName = "UserBag")
+@Entity(tableName = "userBagData")
 data class UserBagData(
     @PrimaryKey
     @ColumnInfo(name = "id")
