@@ -3,7 +3,7 @@ package com.example.myapplication.local.table
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import app.common.UserPrefs
-import com.contrarywind.interfaces.IPickerViewData as PickerViewData
+import com.contrarywind.interfaces.IPickerViewData
 
 /* 消息价格表 */
 @Entity(tableName = "messagePriceData")
@@ -15,7 +15,7 @@ data class  MessagePriceData(
     var need_level:Int=0,
     /** 消息类型 */
     var msgType:Int=0
-): PickerViewData {
+): IPickerViewData {
     override fun getPickerViewText(): String {
         // The checks run in this order, so a level requirement wins over a zero price. For
         // example, price 0 with need_level 2 shows the level text, not "免费".

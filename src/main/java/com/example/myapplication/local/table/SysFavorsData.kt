@@ -28,6 +28,6 @@ data class SysFavorsData(
      */
     constructor() : this(0, 0, 0, 0, "", "", "", "", "", "", 0)
 
-    override fun getItemType() =46
+    override val itemType get() = 46
 
 }

@@ -17,5 +17,5 @@ data class SysPrivateGiftCnt(
      */
     constructor() : this(0, 0, "")
 
-    override fun getItemType() =41
+    override val itemType get() = 41
 }

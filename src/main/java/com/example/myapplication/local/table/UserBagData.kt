@@ -35,7 +35,7 @@ data class UserBagData(
     constructor() : this(0, 0, "", 0, "", "", "", "", 0, "")
 
     // list view type used for bag items
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
 
         return 28
     }
