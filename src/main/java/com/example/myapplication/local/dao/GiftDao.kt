@@ -14,7 +14,7 @@ interface GiftDao {
     fun insert(sysGiftData: List<SysGiftData?>?)
 
     @Query("SELECT * FROM sysGiftData")
-    fun getAll(): List<SysGiftData?>?
+    fun getAll(): List<SysGiftData>
 
     @Query("DELETE FROM sysGiftData")
     fun deleteAll(): Int

@@ -121,7 +121,8 @@ public final class GiftDao_Impl implements GiftDao {
                 } else {
                     _tmp = _cursor.getString(3);
                 }
-                _tmpItem_list = itemListBeanConverter.stringToObject(_tmp);
+                // A NULL column stays a null list, as it was written; the converter only reads text.
+                _tmpItem_list = _tmp == null ? null : itemListBeanConverter.stringToObject(_tmp);
                 _item = new SysGiftData(_tmpId,_tmpLabel,_tmpShow,_tmpItem_list);
                 _result.add(_item);
             }

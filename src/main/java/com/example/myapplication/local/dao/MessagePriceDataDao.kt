@@ -14,7 +14,7 @@ interface MessagePriceDataDao {
     fun insert(messagePriceData: List<MessagePriceData?>?)
 
     @Query("SELECT * FROM messagePriceData")
-    fun getAll(): List<MessagePriceData?>?
+    fun getAll(): List<MessagePriceData>
 
     @Query("DELETE FROM messagePriceData")
     fun deleteAll(): Int

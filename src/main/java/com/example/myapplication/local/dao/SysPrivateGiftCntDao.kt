@@ -14,7 +14,7 @@ interface SysPrivateGiftCntDao {
      * Room returns an empty list rather than null when the table has no rows.
      */
     @Query("SELECT * FROM sysPrivateGiftCnt")
-    fun getAll(): List<SysPrivateGiftCnt?>?
+    fun getAll(): List<SysPrivateGiftCnt>
 
     @Query("DELETE FROM sysPrivateGiftCnt")
     fun deleteAll(): Int
