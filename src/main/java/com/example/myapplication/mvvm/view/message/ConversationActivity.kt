@@ -57,8 +57,11 @@ class ConversationActivity : BaseActivity<ActivityConversationBinding>(), ChatCl
         // 系统消息只显示标题和消息，没有资料、通话和礼物
         if (isSystemConversation()) {
             binding.tvSystem.text = intent.getStringExtra(RouteUtils.TITLE)
-            binding.constraintLayout1.visibility = View.GONE
-            binding.constraintLayoutBottom.visibility = View.GONE
+            listOf(
+                binding.ivLeftHead, binding.icHeartConver, binding.ivRightHead, binding.tvIntimacy,
+                binding.tvOnline, binding.tvIpAddress, binding.ivIpAddress, binding.ivMore,
+                binding.imgLoverZone, binding.tvLoverNum, binding.constraintLayoutBottom
+            ).forEach { it.visibility = View.GONE }
             showConversation(null)
             return
         }
@@ -177,6 +180,9 @@ class ConversationActivity : BaseActivity<ActivityConversationBinding>(), ChatCl
         chatClickMoreDialog?.dismiss()
     }
 
+    /**
+     * Shared by the gift dialog; clearing the phrase dialog reference then does no harm.
+     */
     override fun onDismissed() {
         chatClickMoreDialog = null
     }
