@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Called by Maven (exec-maven-plugin, phase generate-sources) after dependency:copy-dependencies.
 # 0. lay out target/app-src: src/main/java less the files named in left-out.txt (the build's source root)
-# 1. unpack each target/aar/<artifactId>.aar into target/aars/<artifactId>/ and its classes.jar (+ libs/*.jar)
+# 1. unpack each target/aar/<groupId>.<artifactId>.aar into target/aars/<groupId>.<artifactId>/ and its classes.jar (+ libs/*.jar)
 #    into target/classes (test AARs from target/test-aar into target/test-classes)
 # 2. Compile src/main/res, stubs/res and the res/ of every unpacked AAR with Debian's aapt (v1, API 29):
 #  - R.java for com.melsarix.dfefsaa and for every library package that has resources (same ids everywhere)
@@ -49,7 +49,7 @@ unpack "$T/test-aar" "$T/test-classes"
 # res of test AARs are not needed; keep only main AARs for aapt
 for aar in "$T"/test-aar/*.aar; do [ -f "$aar" ] && rm -rf "$T/aars/$(basename "$aar" .aar)"; done
 # the support library (ARouter's android.support.v4 calls) joins with its classes only: its res repeat androidx's
-rm -rf "$T"/aars/support-*/res
+rm -rf "$T"/aars/com.android.support.*/res
 
 # aapt v1 (API 29) rejects things newer AARs (built with aapt2) contain; rewrite them to the
 # equivalent old form:  <id name="x"/> -> <item type="id" name="x"/>

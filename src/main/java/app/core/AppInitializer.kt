@@ -18,6 +18,7 @@ import com.example.myapplication.http.PostEncryptFormParam
 import com.example.myapplication.http.PostEncryptJsonParam
 import com.example.myapplication.mvvm.di.localModule
 import com.example.myapplication.mvvm.di.viewModelModule
+import com.example.myapplication.mvvm.view.message.ConversationActivity
 import com.example.myapplication.rongyun.CustomMessage
 import com.example.myapplication.rongyun.GiftPushMessage
 import com.example.myapplication.rongyun.HtmlPushMessage
@@ -30,6 +31,7 @@ import com.kongzue.dialogx.DialogX
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import io.rong.imkit.IMCenter
 import io.rong.imkit.config.RongConfigCenter
+import io.rong.imkit.utils.RouteUtils
 import io.rong.imlib.RongIMClient
 import okhttp3.OkHttpClient
 import org.koin.android.ext.koin.androidContext
@@ -109,5 +111,6 @@ object AppInitializer {
         RongConfigCenter.conversationListConfig().setDataProcessor(StrangeDataProcessor())
         IMCenter.getInstance().setMessageInterceptor(RongIMUtils.RongMessageInterceptor())
         RongIMUtils.registerUserInfoProvider()
+        RouteUtils.registerActivity(RouteUtils.RongActivityType.ConversationActivity, ConversationActivity::class.java)
     }
 }
