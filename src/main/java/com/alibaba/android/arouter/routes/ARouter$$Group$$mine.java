@@ -29,6 +29,7 @@ import com.example.myapplication.mvvm.view.mine.MyReportDetailActivity;
 import com.example.myapplication.mvvm.view.mine.MyTaskCenterActivity;
 import com.example.myapplication.mvvm.view.mine.NoticeSettingActivity;
 import com.example.myapplication.mvvm.view.mine.OtherReportDetailActivity;
+import com.example.myapplication.mvvm.view.mine.PersonCenterActivity;
 import com.example.myapplication.mvvm.view.mine.PopDataActivity;
 import com.example.myapplication.mvvm.view.mine.PrivacySettingActivity;
 import com.example.myapplication.mvvm.view.mine.RealCertificationActivity;
@@ -83,6 +84,7 @@ public class ARouter$$Group$$mine implements IRouteGroup {
     atlas.put("/mine/MyTaskCenterActivity", RouteMeta.build(RouteType.ACTIVITY, MyTaskCenterActivity.class, "/mine/mytaskcenteractivity", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/NoticeSettingActivity", RouteMeta.build(RouteType.ACTIVITY, NoticeSettingActivity.class, "/mine/noticesettingactivity", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/OtherReportDetailActivity", RouteMeta.build(RouteType.ACTIVITY, OtherReportDetailActivity.class, "/mine/otherreportdetailactivity", "mine", new java.util.HashMap<String, Integer>(){{put("report_id", 3); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/mine/PersonCenterActivity", RouteMeta.build(RouteType.ACTIVITY, PersonCenterActivity.class, "/mine/personcenteractivity", "mine", new java.util.HashMap<String, Integer>(){{put("USER_ID", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/mine/PopDataActivity", RouteMeta.build(RouteType.ACTIVITY, PopDataActivity.class, "/mine/popdataactivity", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/PrivacySettingActivity", RouteMeta.build(RouteType.ACTIVITY, PrivacySettingActivity.class, "/mine/privacysettingactivity", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/RealCertificationActivity", RouteMeta.build(RouteType.ACTIVITY, RealCertificationActivity.class, "/mine/realcertificationactivity", "mine", null, -1, Integer.MIN_VALUE));
