@@ -56,7 +56,8 @@ class PersonCenterViewModel : BaseViewModel() {
      */
     private var lastIndex = 0
 
-    // 动态列表的页码（PersonDynamicFragment 读取）
+    // 动态列表的页码：PersonDynamicFragment reads it as a property, the fetch through
+    // getNextIndex/setNextIndex; the JVM name keeps the two getters apart.
     @get:JvmName("nextIndexValue")
     val nextIndex: Int
         get() = lastIndex
@@ -183,20 +184,20 @@ class PersonCenterViewModel : BaseViewModel() {
             val dialog = DialogManager.instance.createDialogWithGravity(
                 activity, R.layout.dialog_message_fee_tip, Gravity.BOTTOM
             )
-            dialog.findViewById<ImageView>(R.id.iv_msg_type).setImageResource(R.drawable.ic_msg_video_fee)
-            dialog.findViewById<TextView>(R.id.tv_msg_type).text = "视频嗨聊"
-            SpanUtils.with(dialog.findViewById(R.id.tv_msg_price))
+            dialog.requireViewById<ImageView>(R.id.iv_msg_type).setImageResource(R.drawable.ic_msg_video_fee)
+            dialog.requireViewById<TextView>(R.id.tv_msg_type).text = "视频嗨聊"
+            SpanUtils.with(dialog.requireViewById(R.id.tv_msg_price))
                 .append("（").setForegroundColor(ColorUtils.getColor(R.color.color_333333))
                 .append(UserPrefs.formatYuan(data.video_price))
                 .setForegroundColor(ColorUtils.getColor(R.color.color_FD614A))
                 .append(activity.getString(R.string.coins_with_minute) + "）")
                 .setForegroundColor(ColorUtils.getColor(R.color.color_333333))
                 .create()
-            dialog.findViewById<LinearLayout>(R.id.ll_call_go_on).setOnClickListener {
+            dialog.requireViewById<LinearLayout>(R.id.ll_call_go_on).setOnClickListener {
                 model.checkCanCall(otherUid, supportFragmentManager)
                 dialog.dismiss()
             }
-            dialog.findViewById<View>(R.id.tv_cancel).setOnClickListener { dialog.dismiss() }
+            dialog.requireViewById<View>(R.id.tv_cancel).setOnClickListener { dialog.dismiss() }
             dialog.setCanceledOnTouchOutside(true)
             dialog.setCancelable(true)
             dialog.show()

@@ -341,8 +341,8 @@ class PersonCenterActivity : BaseActivity<ActivityPersonCenterBinding>() {
 
     private fun showMoreDialog() {
         val dialog = DialogManager.instance.createDialogWithGravity(this, R.layout.item_conver_more, Gravity.BOTTOM)
-        val tvInfo = dialog.findViewById<TextView>(R.id.tv_info)
-        val tvReport = dialog.findViewById<TextView>(R.id.tv_report)
+        val tvInfo = dialog.requireViewById<TextView>(R.id.tv_info)
+        val tvReport = dialog.requireViewById<TextView>(R.id.tv_report)
         tvInfo.text = if (isNotBlocked) "拉黑" else "移出黑名单"
         tvReport.text = "举报"
         tvInfo.setOnClickListener {
@@ -353,8 +353,8 @@ class PersonCenterActivity : BaseActivity<ActivityPersonCenterBinding>() {
             dialog.dismiss()
             RouteNavigator.navigateToReport(userId)
         }
-        dialog.findViewById<TextView>(R.id.tv_delete).visibility = View.GONE
-        dialog.findViewById<TextView>(R.id.tv_cancel).setOnClickListener { dialog.dismiss() }
+        dialog.requireViewById<TextView>(R.id.tv_delete).visibility = View.GONE
+        dialog.requireViewById<TextView>(R.id.tv_cancel).setOnClickListener { dialog.dismiss() }
         dialog.setCanceledOnTouchOutside(true)
         dialog.setCancelable(true)
         dialog.show()
