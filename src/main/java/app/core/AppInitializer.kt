@@ -1,6 +1,7 @@
 package app.core
 
 import android.app.Application
+import android.content.Context
 import app.common.ApiParams
 import app.common.UserPrefs
 import app.message.provider.GiftMessageItemProvider
@@ -8,10 +9,8 @@ import app.message.provider.HtmlMessageProvider
 import app.message.provider.JoinHandsNotificationItemProvider
 import app.message.provider.SysTipsMessageProvider
 import app.message.provider.TranslateTextProvider
-import com.alibaba.android.arouter.facade.template.IRouteGroup
-import com.alibaba.android.arouter.facade.template.IRouteRoot
 import com.alibaba.android.arouter.launcher.ARouter
-import com.alibaba.android.arouter.routes.`ARouter$$Root$$app`
+import com.alibaba.android.arouter.utils.Consts
 import com.blankj.utilcode.util.Utils
 import com.example.myapplication.ProApp
 import com.example.myapplication.http.PostEncryptFormParam
@@ -46,6 +45,12 @@ object AppInitializer {
 
     private var sdksStarted = false
 
+    private val ROUTE_CLASSES = setOf(
+        "${Consts.ROUTE_ROOT_PAKCAGE}.ARouter\$\$Root\$\$app",
+        "${Consts.ROUTE_ROOT_PAKCAGE}.ARouter\$\$Root\$\$arouterapi",
+        "${Consts.ROUTE_ROOT_PAKCAGE}.ARouter\$\$Providers\$\$arouterapi"
+    )
+
     fun initialize(app: Application) {
         Utils.init(app)
         initRouter(app)
@@ -61,15 +66,17 @@ object AppInitializer {
     }
 
     /**
-     * 路由表由编译期生成的分组类提供；打包插件把它们登记进 ARouter，这里按同样的方式登记
+     * 路由表类由编译期生成。ARouter 启动时按自己的缓存（类名集合 + 版本）加载它们；缓存为空时去扫描 dex，
+     * 没有 dex 可扫（如 Robolectric）就一条路由也没有，所以这里先把生成的类名写进它的缓存
      */
     private fun initRouter(app: Application) {
+        val info = app.packageManager.getPackageInfo(app.packageName, 0)
+        app.getSharedPreferences(Consts.AROUTER_SP_CACHE_KEY, Context.MODE_PRIVATE).edit()
+            .putStringSet(Consts.AROUTER_SP_KEY_MAP, ROUTE_CLASSES)
+            .putString(Consts.LAST_VERSION_NAME, info.versionName)
+            .putInt(Consts.LAST_VERSION_CODE, info.versionCode)
+            .apply()
         ARouter.init(app)
-        val groups = HashMap<String, Class<out IRouteGroup>>()
-        (`ARouter$$Root$$app`() as IRouteRoot).loadInto(groups)
-        for (group in groups.values) {
-            ARouter.getInstance().addRouteGroup(group.getConstructor().newInstance())
-        }
     }
 
     /**
