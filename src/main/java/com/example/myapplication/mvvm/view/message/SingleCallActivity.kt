@@ -61,21 +61,21 @@ class SingleCallActivity : AppCompatActivity(), IRongCallListener, View.OnClickL
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_single_call)
-        ivHead = findViewById(R.id.iv_head)
-        tvName = findViewById(R.id.tv_name)
-        tvState = findViewById(R.id.tv_state)
-        tvTimeCount = findViewById(R.id.tv_time_count)
-        tvProp = findViewById(R.id.tv_prop)
-        audioPlayView = findViewById(R.id.ll_audio_play)
-        findViewById<View>(R.id.tv_hang_up).setOnClickListener(this)
-        findViewById<View>(R.id.tv_gift).setOnClickListener(this)
+        ivHead = findViewById<ImageView>(R.id.iv_head)!!
+        tvName = findViewById<TextView>(R.id.tv_name)!!
+        tvState = findViewById<TextView>(R.id.tv_state)!!
+        tvTimeCount = findViewById<TextView>(R.id.tv_time_count)!!
+        tvProp = findViewById<TextView>(R.id.tv_prop)!!
+        audioPlayView = findViewById(R.id.tv_audio_play)
+        findViewById<View>(R.id.tv_hang_up)?.setOnClickListener(this)
+        findViewById<View>(R.id.tv_gift)?.setOnClickListener(this)
 
         targetId = intent.getStringExtra("targetId") ?: ""
         // Any action other than the audio one is a video call, as RongCallKit picks it.
         mediaType = if (intent.action == ACTION_SINGLE_AUDIO) RongCallCommon.CallMediaType.AUDIO
         else RongCallCommon.CallMediaType.VIDEO
         matchType = intent.getIntExtra("matchType", 0)
-        findViewById<TextView>(R.id.tv_title).text =
+        findViewById<TextView>(R.id.tv_title)?.text =
             getString(if (mediaType == RongCallCommon.CallMediaType.AUDIO) R.string.voice_chat else R.string.video_chat)
 
         EventBus.getDefault().register(this)
