@@ -80,7 +80,6 @@ class SingleCallActivity : AppCompatActivity(), IRongCallListener, View.OnClickL
 
         EventBus.getDefault().register(this)
         RongCallClient.getInstance().setVoIPCallListener(this)
-        getOtherUserInfo()
 
         val session = RongCallClient.getInstance().callSession
         if (intent.getStringExtra("callAction") == RongCallAction.ACTION_OUTGOING_CALL.getName()) {
@@ -95,6 +94,7 @@ class SingleCallActivity : AppCompatActivity(), IRongCallListener, View.OnClickL
         } else {
             finish()
         }
+        getOtherUserInfo()
     }
 
     /**
