@@ -1,7 +1,7 @@
 package app.adapter
 
 import androidx.recyclerview.widget.ListUpdateCallback
-import app.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * Shifts every list position by headerLayoutCount, since header rows sit before the data.

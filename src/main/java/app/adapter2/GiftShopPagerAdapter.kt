@@ -2,7 +2,7 @@ package app.adapter2
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.o0OO00O_2
+import androidx.fragment.app.FragmentPagerAdapter
 import com.example.myapplication.dialog.GiftShopPagerFragment
 import com.example.myapplication.local.table.SysGiftData
 
@@ -10,12 +10,12 @@ import com.example.myapplication.local.table.SysGiftData
  * giftList must be non-null. Every member dereferences it with !!, so a null list throws at
  * construction.
  */
-class GiftShopPagerAdapter(fm: FragmentManager, private var giftList: List<SysGiftData>?) : o0OO00O_2(fm) {
+class GiftShopPagerAdapter(fm: FragmentManager, private var giftList: List<SysGiftData>?) : FragmentPagerAdapter(fm) {
     /**
      * Declared before the init block, so it is already a list when init fills it.
      */
     private var fragments: MutableList<GiftShopPagerFragment>? = ArrayList()
-    override fun OooO00o(position: Int): Fragment {
+    override fun getItem(position: Int): Fragment {
         return fragments!![position]
     }
 

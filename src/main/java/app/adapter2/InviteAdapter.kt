@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.common.QrCodeUtils
-import com.blankj.utilcode.util.o000OOo_2
+import com.blankj.utilcode.util.SizeUtils
 import com.example.myapplication.mvvm.model.PostData
 import com.melsarix.dfefsaa.R
 
@@ -25,7 +25,7 @@ class InviteAdapter(private var context: Context, private var items: List<PostDa
         holder.getInviteCodeText()?.text = context.getString(R.string.invite_code, items[position].inviteCode)
         // A new 60x60 QR bitmap is generated on every bind, including rebinding a recycled holder
         // for the same position.
-        val bitmap = QrCodeUtils.createQrCode(items[position].erCodeUrl, o000OOo_2.OooO00o(60f), o000OOo_2.OooO00o(60f))
+        val bitmap = QrCodeUtils.createQrCode(items[position].erCodeUrl, SizeUtils.dp2px(60f), SizeUtils.dp2px(60f))
         holder.getCodeImage()?.setImageBitmap(bitmap)
     }
 

@@ -197,12 +197,12 @@ abstract class BaseActivity<B : ViewDataBinding> :
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        BarUtils.OooO(this, ColorUtils.getColor(android.R.color.white))
+        BarUtils.setStatusBarColor(this, ColorUtils.getColor(android.R.color.white))
         // The toolbar call is skipped when initToolbar found no toolbar.
         if (toolbar != null) {
-            BarUtils.OooO00o(toolbar!!)
+            BarUtils.addMarginTopEqualStatusBarHeight(toolbar!!)
         }
-        BarUtils.OooOO0O(this, true)
+        BarUtils.setStatusBarLightMode(this, true)
     }
 
     open fun onRetry() {}

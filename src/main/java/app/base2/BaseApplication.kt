@@ -43,7 +43,7 @@ abstract class BaseApplication : Application() {
         // pauses them off the main thread.
         if (level == TRIM_MEMORY_UI_HIDDEN) {
             GlideImageLoader.resumeRequests(this)
-            ThreadUtils.OooO0o(ResourceTrimTask())
+            ThreadUtils.executeByIo(ResourceTrimTask())
         }
         // Runs for every trim level, including the hidden-UI case above.
         GlideImageLoader.trimMemory(this, level)

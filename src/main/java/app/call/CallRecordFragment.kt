@@ -4,7 +4,7 @@ import android.graphics.Typeface
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.o0OO00O_2
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import app.base.BaseFragment
 import com.blankj.utilcode.util.ColorUtils
@@ -20,8 +20,8 @@ class CallRecordFragment : BaseFragment<FragmentCallRecordBinding>() {
      * Three fixed pages. Positions 1 and 2 map to list types 1 and 2, and any other position gets
      * type 0.
      */
-    class CallRecordPagerAdapter(fm: FragmentManager) : o0OO00O_2(fm, 0) {
-        override fun OooO00o(position: Int): Fragment {
+    class CallRecordPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm, 0) {
+        override fun getItem(position: Int): Fragment {
             return when (position) {
                 1 -> CallRecordListFragment.newInstance(1)
                 2 -> CallRecordListFragment.newInstance(2)

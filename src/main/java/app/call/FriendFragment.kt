@@ -4,10 +4,10 @@ import android.graphics.Typeface
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.o0OO00O_2
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import app.base.BaseFragment
-import com.blankj.utilcode.util.OooOO0_2
+import com.blankj.utilcode.util.ColorUtils
 import com.example.myapplication.databinding.FragmentFriendBinding
 import com.example.myapplication.mvvm.view.message.CloseFriendFragment
 import com.example.myapplication.mvvm.view.message.LoverListFragment
@@ -74,18 +74,18 @@ class FriendFragment : BaseFragment<FragmentFriendBinding>() {
      */
     private fun updateTabStyle(position: Int) {
         if (position == 1) {
-            binding.tabLover.setTextColor(OooOO0_2.OooO00o(R.color.color_333333))
+            binding.tabLover.setTextColor(ColorUtils.getColor(R.color.color_333333))
             binding.tabLover.setBackgroundResource(R.drawable.shape_f6f6f6_13)
             binding.tabLover.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
-            binding.tabCloseFriend.setTextColor(OooOO0_2.OooO00o(R.color.color_999999))
+            binding.tabCloseFriend.setTextColor(ColorUtils.getColor(R.color.color_999999))
             // A resource id of 0 removes the selected-tab background.
             binding.tabCloseFriend.setBackgroundResource(0)
             binding.tabCloseFriend.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL))
         } else {
-            binding.tabCloseFriend.setTextColor(OooOO0_2.OooO00o(R.color.color_333333))
+            binding.tabCloseFriend.setTextColor(ColorUtils.getColor(R.color.color_333333))
             binding.tabCloseFriend.setBackgroundResource(R.drawable.shape_f6f6f6_13)
             binding.tabCloseFriend.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
-            binding.tabLover.setTextColor(OooOO0_2.OooO00o(R.color.color_999999))
+            binding.tabLover.setTextColor(ColorUtils.getColor(R.color.color_999999))
             binding.tabLover.setBackgroundResource(0)
             binding.tabLover.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL))
         }
@@ -95,7 +95,7 @@ class FriendFragment : BaseFragment<FragmentFriendBinding>() {
         super.onDestroyView()
     }
 
-    class FriendPagerAdapter(fm: FragmentManager) : o0OO00O_2(fm, 0) {
+    class FriendPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm, 0) {
         /**
          * Must stay at 2 to match the two tabs and the indices 0 and 1 used in onClick.
          */
@@ -103,7 +103,7 @@ class FriendFragment : BaseFragment<FragmentFriendBinding>() {
         /**
          * Every position other than 1 yields CloseFriendFragment.
          */
-        override fun OooO00o(position: Int): Fragment = if (position == 1) {
+        override fun getItem(position: Int): Fragment = if (position == 1) {
             LoverListFragment()
         } else {
             CloseFriendFragment.newInstance()

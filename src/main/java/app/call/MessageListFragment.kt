@@ -8,7 +8,7 @@ import android.widget.RelativeLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.OooOO0O_2
 import cn.bingoogolapple.bgabanner.BGABanner
-import com.blankj.utilcode.util.o00O0O_2
+import com.blankj.utilcode.util.ObjectUtils
 import com.example.myapplication.mvvm.model.SysBannerData
 import com.example.myapplication.mvvm.model.event.RedStrange
 import com.melsarix.dfefsaa.R
@@ -138,7 +138,7 @@ class MessageListFragment : ConversationListFragment(), View.OnClickListener {
         // Banner点击事件处理
         fun onBannerClick(banner: BGABanner?, itemView: View?, dataObj: Any?, position: Int) {
             // Stops here when the check on the clicked item fails.
-            if (!o00O0O_2.OooO0o(dataObj)) return
+            if (!ObjectUtils.isNotEmpty(dataObj)) return
 
             val banners = GlobalState.instance.banners
             if (banners.isEmpty()) return

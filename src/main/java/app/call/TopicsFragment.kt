@@ -8,14 +8,14 @@ import com.example.myapplication.databinding.FragmentTopicsBinding
 import com.example.myapplication.mvvm.view.adapter.TopicAdapter
 import com.melsarix.dfefsaa.R
 import app.common.GlobalState
-import o000ooOO.o000O00O_2
-import o00O0000.OooO0O0_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 
 /**
  * 话题Fragment
  * 实现子项点击接口处理点击事件
  */
-class TopicsFragment : BaseFragment<FragmentTopicsBinding>(), OooO0O0_2 {
+class TopicsFragment : BaseFragment<FragmentTopicsBinding>(), OnItemChildClickListener {
 
     private var presenter: ChatClickListener? = null
     private var adapter: TopicAdapter? = null
@@ -91,7 +91,7 @@ class TopicsFragment : BaseFragment<FragmentTopicsBinding>(), OooO0O0_2 {
     }
 
     // 子项点击回调
-    override fun OooO0oO(adapter: o000O00O_2<*, *>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (view.id) {
             R.id.iv_send -> {
                 // position indexes topicList, the list handed to the adapter. With no listener

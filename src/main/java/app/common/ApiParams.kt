@@ -8,8 +8,8 @@ import android.view.View
 import app.session.UserSession
 import com.blankj.utilcode.util.DeviceUtils
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.o000oOoO_2
-import com.blankj.utilcode.util.o00O0O_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ObjectUtils
 import java.math.RoundingMode
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
@@ -124,7 +124,7 @@ object ApiParams {
 
             // 添加用户ID
             val userId = UserSession.getUserId()
-            if (o00O0O_2.OooO0o0(userId)) {
+            if (ObjectUtils.isNotEmpty(userId)) {
                 params["uid"] = userId
             }
 
@@ -200,7 +200,7 @@ object ApiParams {
     }
 
     fun md5(string: String): String {
-        if (o00O0O_2.OooO0O0(string)) {
+        if (ObjectUtils.isEmpty(string)) {
             return ""
         }
         try {
@@ -233,7 +233,7 @@ object ApiParams {
      * MD5 失败时返回未签名的拼接串
      */
     fun buildSignature(params: Map<String, String>, prefix: String): String {
-        o000oOoO_2.OooOO0O("======$prefix $params")
+        LogUtils.e("======$prefix $params")
 
         val sbToString = try {
             val sb = StringBuilder()
@@ -252,7 +252,7 @@ object ApiParams {
             // 末尾拼接 Token (重要！)
             val userToken = UserSession.getUserToken()
             // 如果没有 token，使用一个默认的 key
-            val salt = if (o00O0O_2.OooO0O0(userToken)) "YOUR_SIGN_SALT" else userToken
+            val salt = if (ObjectUtils.isEmpty(userToken)) "YOUR_SIGN_SALT" else userToken
             sb.append(salt)
             sb.toString()
         } catch (e: Exception) {
@@ -264,7 +264,7 @@ object ApiParams {
         try {
             // 最终计算 MD5
             md5 = this.md5(sbToString)
-            o000oOoO_2.OooOO0O("md5 = $md5")
+            LogUtils.e("md5 = $md5")
         } catch (e: Exception) {
             // If hashing throws, the unhashed string is returned.
             md5 = sbToString

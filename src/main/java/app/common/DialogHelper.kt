@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.o0OO00O_2
+import com.blankj.utilcode.util.SPStaticUtils
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.interfaces.OnBindView
 import com.melsarix.dfefsaa.R
@@ -205,7 +205,7 @@ object DialogHelper {
             fun onVerifyClick(dialog: CustomDialog, v: View) {
                 // A result of 0 for the bind-phone key sends the user to phone binding instead of
                 // the verification flow.
-                if (o0OO00O_2.OooO0o0(UserPrefs.getBindPhoneKey(), 0) == 0) {
+                if (SPStaticUtils.getInt(UserPrefs.getBindPhoneKey(), 0) == 0) {
                     // This dialog is not dismissed on this branch, so the phone dialog opens over
                     // it and both stay until closed.
                     showUnboundPhoneDialog(object : ConfirmListener {

@@ -7,7 +7,7 @@ import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
 import androidx.annotation.RequiresApi
-import com.blankj.utilcode.util.OooO00o_2
+import com.blankj.utilcode.util.ActivityUtils
 import java.io.File
 
 /**
@@ -26,7 +26,7 @@ object ImageSaver {
      */
     fun getPathFromUri(contentURI: Uri): String {
         val result: String
-        val cursor = OooO00o_2.OooO0O0().getContentResolver()
+        val cursor = ActivityUtils.getTopActivity().getContentResolver()
             .query(contentURI, arrayOf<String>(MediaStore.Images.Media.DATA), null, null, null)
         if (cursor == null) {
             // This fallback is used when the query returns no cursor. The !! throws if the Uri has
@@ -86,7 +86,7 @@ object ImageSaver {
         // written.
         contentValues.put(MediaStore.Images.Media.IS_PENDING, 1)
 
-        val contentResolver = OooO00o_2.OooO0O0().getContentResolver()
+        val contentResolver = ActivityUtils.getTopActivity().getContentResolver()
         val uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
 
         // If insert returns null, nothing is written and the uri!! below throws.

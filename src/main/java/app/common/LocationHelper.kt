@@ -4,8 +4,8 @@ import app.base2.BaseApplication
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
 import com.amap.api.location.AMapLocationListener
-import com.blankj.utilcode.util.o000oOoO_2
-import com.blankj.utilcode.util.o0OO00O_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.SPStaticUtils
 import java.text.DecimalFormat
 
 object LocationHelper {
@@ -21,31 +21,31 @@ object LocationHelper {
         province: String,
         code: String
     ) {
-        o000oOoO_2.OooO("location", "开始定位")
+        LogUtils.d("location", "开始定位")
         val decimalFormat = DecimalFormat("#.##")
         val longitudeStr: String = decimalFormat.format(longitude)
         val latitudeStr: String = decimalFormat.format(latitude)
-        o0OO00O_2.OooOOo(
+        SPStaticUtils.put(
             ConfigKeys.getLocationLongitude(),
             longitudeStr
         )
-        o0OO00O_2.OooOOo(
+        SPStaticUtils.put(
             ConfigKeys.getLocationLatitude(),
             latitudeStr
         )
-        o0OO00O_2.OooOOo(
+        SPStaticUtils.put(
             ConfigKeys.getLocationProvince(),
             province
         )
-        o0OO00O_2.OooOOo(
+        SPStaticUtils.put(
             ConfigKeys.getLocationCity(),
             city
         )
-        o0OO00O_2.OooOOo(
+        SPStaticUtils.put(
             ConfigKeys.getLocationCode(),
             code
         )
-        o000oOoO_2.OooOO0O(
+        LogUtils.e(
             "location",
             "longitude: " + longitudeStr + "  latitude: " + latitudeStr + "  city: " + city + "  province: " + province + "  code：" + code
         )

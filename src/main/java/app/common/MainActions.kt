@@ -6,16 +6,16 @@ import app.permission.PermissionRequester
 import app.web.WebUrls
 import com.blankj.utilcode.util.JsonUtils
 import com.blankj.utilcode.util.ObjectUtils
-import com.blankj.utilcode.util.OooO00o_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.SPStaticUtils
-import com.blankj.utilcode.util.o000oOoO_2
+import com.blankj.utilcode.util.LogUtils
 import com.example.myapplication.mvvm.model.HeartData
 import com.example.myapplication.mvvm.model.MatchConfigData
 import com.example.myapplication.mvvm.model.event.HomeEvent
 import io.rong.imkit.event.CertificationEvent
 import io.rong.imkit.userinfo.RongUserInfoManager
 import io.rong.imlib.model.Conversation
-import eventbus.OooO0OO_2
+import org.greenrobot.eventbus.EventBus
 import java.util.Objects
 import java.util.regex.Pattern
 
@@ -112,7 +112,7 @@ object MainActions {
             2 -> RouteNavigator.navigateToCertainHead()
             4, 16 -> RouteNavigator.navigateToH5(WebUrls.vipUrl, 1)
             5, 6, 15 ->{
-                OooO0OO_2.OooO0OO().OooOO0o(HomeEvent(1))
+                EventBus.getDefault().post(HomeEvent(1))
                 activity.finish()
             }
             7 -> RouteNavigator.navigateToEditUserInfo()
@@ -134,7 +134,7 @@ object MainActions {
                 } else {
                     // Navigates only from onPermissionGranted.
                     PermissionRequester.requestCameraAndStorage(
-                        OooO00o_2.OooO0O0(),
+                        ActivityUtils.getTopActivity(),
                         object : PermissionRequester.PermissionListener {
                             override fun onPermissionGranted() {
                                 RouteNavigator.navigateToDefaultWeb()
@@ -174,7 +174,7 @@ object MainActions {
             var dataStr = group.replace("href=", "")
             dataStr = dataStr.replace(Regex("\""), "")
             dateStr = dataStr
-            o000oOoO_2.OooOO0O("dateStr = $dateStr")
+            LogUtils.e("dateStr = $dateStr")
         }
         if (ObjectUtils.isNotEmpty(dateStr)) {
             // For example, href="2*ok" gives status 2 and info "ok". A non-integer first part
@@ -188,7 +188,7 @@ object MainActions {
                 info = dateArr[1]
             }
         }
-        OooO0OO_2.OooO0OO().OooOO0o(CertificationEvent(status, info))
+        EventBus.getDefault().post(CertificationEvent(status, info))
     }
 
     /**

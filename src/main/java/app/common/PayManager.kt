@@ -8,13 +8,13 @@ import android.os.Message
 import android.text.TextUtils
 import android.util.Log
 import com.alipay.sdk.app.PayTask
-import com.blankj.utilcode.util.o000oOoO_2
+import com.blankj.utilcode.util.LogUtils
 import com.example.myapplication.mvvm.model.PayResult
 import com.example.myapplication.mvvm.model.ThirdPayData
 import com.example.myapplication.mvvm.model.event.PayState
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import eventbus.OooO0OO_2
+import org.greenrobot.eventbus.EventBus
 
 object PayManager {
     @SuppressLint("HandlerLeak")
@@ -27,11 +27,11 @@ object PayManager {
                 Log.d("print", "handleMessage: " + payResult.getResult())
                 val resultInfo = payResult.getResult()
                 val resultStatus = payResult.getResultStatus()
-                o000oOoO_2.OooOO0O("resultStatus = " + resultStatus)
+                LogUtils.e("resultStatus = " + resultStatus)
                 // 判断resultStatus 为9000则代表支付成功
                 if (TextUtils.equals(resultStatus, "9000")) {
                     FlowCancelHelper.showMessage("支付成功")
-                    OooO0OO_2.OooO0OO().OooOO0o(PayState(1));
+                    EventBus.getDefault().post(PayState(1));
                 } else {
                     FlowCancelHelper.showMessage("支付失败," + payResult.getMemo())
                 }
@@ -44,7 +44,7 @@ object PayManager {
         val result = payTask.payV2(orderInfo, true)
         val message = Message()
         message.what = 1
-        o000oOoO_2.OooOO0O("result = $result")
+        LogUtils.e("result = $result")
         message.obj = result
         HANDLER.sendMessage(message)
     }

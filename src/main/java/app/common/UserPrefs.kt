@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.JsonUtils
 import com.blankj.utilcode.util.SPStaticUtils
 import com.blankj.utilcode.util.SPUtils
-import com.blankj.utilcode.util.o00O0O_2
+import com.blankj.utilcode.util.ObjectUtils
 import com.example.myapplication.mvvm.model.InfoUpdateEvent
 import com.example.myapplication.mvvm.model.UserData
 import com.example.myapplication.mvvm.model.UserOftenWordsBean
@@ -15,7 +15,7 @@ import io.rong.imkit.userinfo.RongUserInfoManager
 import io.rong.imkit.utils.TimeUtils
 import io.rong.imlib.model.UserInfo
 import o00oO000.o00Ooo_2
-import eventbus.OooO0OO_2
+import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 
 object UserPrefs {
@@ -244,13 +244,13 @@ object UserPrefs {
         if (jsonObject.has(name)) {
             val value = JsonUtils.getString(jsonObject, name)
             SPStaticUtils.put(name, value)
-            OooO0OO_2.OooO0OO().OooOO0o(InfoUpdateEvent())
+            EventBus.getDefault().post(InfoUpdateEvent())
         }
         val headUrl = KEY_HEAD_URL
         if (jsonObject.has(headUrl)) {
             val value = JsonUtils.getString(jsonObject, headUrl)
             SPStaticUtils.put(headUrl, value)
-            OooO0OO_2.OooO0OO().OooOO0o(InfoUpdateEvent())
+            EventBus.getDefault().post(InfoUpdateEvent())
             // The name is read back from prefs. The name block above has already stored any name
             // from the same payload, so that new name is used here. Moving this block above the
             // name block would send the old name.
@@ -271,67 +271,67 @@ object UserPrefs {
         if (jsonObject.has(cover)) {
             val value = JsonUtils.getString(jsonObject, cover)
             SPStaticUtils.put(cover, value)
-            OooO0OO_2.OooO0OO().OooOO0o(InfoUpdateEvent())
+            EventBus.getDefault().post(InfoUpdateEvent())
         }
         val desc = KEY_DESC
         if (jsonObject.has(desc)) {
             val value = JsonUtils.getString(jsonObject, desc)
             SPStaticUtils.put(desc, value)
-            OooO0OO_2.OooO0OO().OooOO0o(InfoUpdateEvent())
+            EventBus.getDefault().post(InfoUpdateEvent())
         }
         val maritalStatus = KEY_MARITAL_STATUS
         if (jsonObject.has(maritalStatus)) {
             val value = JsonUtils.getString(jsonObject, maritalStatus)
             SPStaticUtils.put(maritalStatus, value)
-            OooO0OO_2.OooO0OO().OooOO0o(InfoUpdateEvent())
+            EventBus.getDefault().post(InfoUpdateEvent())
         }
         val height = KEY_HEIGHT
         if (jsonObject.has(height)) {
             val value = JsonUtils.getString(jsonObject, height)
             SPStaticUtils.put(height, value)
-            OooO0OO_2.OooO0OO().OooOO0o(InfoUpdateEvent())
+            EventBus.getDefault().post(InfoUpdateEvent())
         }
         val idStatus = KEY_ID_STATUS
         if (jsonObject.has(idStatus)) {
             val value = JsonUtils.getInt(jsonObject, idStatus)
             SPStaticUtils.put(idStatus, value)
-            OooO0OO_2.OooO0OO().OooOO0o(InfoUpdateEvent())
+            EventBus.getDefault().post(InfoUpdateEvent())
         }
         val humanStatus = KEY_HUMAN_STATUS
         if (jsonObject.has(humanStatus)) {
             val value = JsonUtils.getInt(jsonObject, humanStatus)
             SPStaticUtils.put(humanStatus, value)
-            OooO0OO_2.OooO0OO().OooOO0o(InfoUpdateEvent())
+            EventBus.getDefault().post(InfoUpdateEvent())
         }
         val followedCnt = KEY_FOLLOWED_CNT
         if (jsonObject.has(followedCnt)) {
             val value = JsonUtils.getInt(jsonObject, followedCnt)
             SPStaticUtils.put(followedCnt, value)
-            OooO0OO_2.OooO0OO().OooOO0o(InfoUpdateEvent())
+            EventBus.getDefault().post(InfoUpdateEvent())
         }
         val fansCnt = KEY_FANS_CNT
         if (jsonObject.has(fansCnt)) {
             val value = JsonUtils.getInt(jsonObject, fansCnt)
             SPStaticUtils.put(fansCnt, value)
-            OooO0OO_2.OooO0OO().OooOO0o(InfoUpdateEvent())
+            EventBus.getDefault().post(InfoUpdateEvent())
         }
         val beVisitedCnt = KEY_BE_VISITED_CNT
         if (jsonObject.has(beVisitedCnt)) {
             val value = JsonUtils.getInt(jsonObject, beVisitedCnt)
             SPStaticUtils.put(beVisitedCnt, value)
-            OooO0OO_2.OooO0OO().OooOO0o(InfoUpdateEvent())
+            EventBus.getDefault().post(InfoUpdateEvent())
         }
         val beVisitedAddCnt = KEY_BE_VISITED_ADD_CNT
         if (jsonObject.has(beVisitedAddCnt)) {
             val value = JsonUtils.getInt(jsonObject, beVisitedAddCnt)
             SPStaticUtils.put(beVisitedAddCnt, value)
-            OooO0OO_2.OooO0OO().OooOO0o(InfoUpdateEvent())
+            EventBus.getDefault().post(InfoUpdateEvent())
         }
         val vipState = KEY_VIP_STATE
         if (jsonObject.has(vipState)) {
             val value = JsonUtils.getInt(jsonObject, vipState)
             SPStaticUtils.put(vipState, value)
-            OooO0OO_2.OooO0OO().OooOO0o(InfoUpdateEvent())
+            EventBus.getDefault().post(InfoUpdateEvent())
         }
         val gold = KEY_GOLD
         if (jsonObject.has(gold)) {
@@ -339,21 +339,21 @@ object UserPrefs {
             SPStaticUtils.put(gold, value)
             // getGoldText reads the amount back from prefs, so the put has to come before the
             // event is built.
-            OooO0OO_2.OooO0OO().OooOO0o(UpdateAccountEvent(1, getGoldText()))
+            EventBus.getDefault().post(UpdateAccountEvent(1, getGoldText()))
         }
         val diamond = KEY_DIAMOND
         if (jsonObject.has(diamond)) {
             val value = JsonUtils.getInt(jsonObject, diamond)
             SPStaticUtils.put(diamond, value)
             // getDiamondText reads from prefs, so the put has to come first.
-            OooO0OO_2.OooO0OO().OooOO0o(UpdateAccountEvent(2, getDiamondText()))
+            EventBus.getDefault().post(UpdateAccountEvent(2, getDiamondText()))
         }
         val score = KEY_SCORE
         if (jsonObject.has(score)) {
             val value = JsonUtils.getInt(jsonObject, score)
             SPStaticUtils.put(score, value)
             // getScoreText reads from prefs, so the put has to come first.
-            OooO0OO_2.OooO0OO().OooOO0o(UpdateAccountEvent(3, getScoreText()))
+            EventBus.getDefault().post(UpdateAccountEvent(3, getScoreText()))
         }
         // Wealth, charm, bind phone, id card name, young model, hide flags, phone2 and close
         // location are stored without posting any event.
@@ -381,37 +381,37 @@ object UserPrefs {
         if (jsonObject.has(audioDesc)) {
             val value = JsonUtils.getString(jsonObject, audioDesc)
             SPStaticUtils.put(audioDesc, value)
-            OooO0OO_2.OooO0OO().OooOO0o(InfoUpdateEvent())
+            EventBus.getDefault().post(InfoUpdateEvent())
         }
         val headUrlVerst = KEY_HEAD_URL_VERST
         if (jsonObject.has(headUrlVerst)) {
             val value = JsonUtils.getInt(jsonObject, headUrlVerst)
             SPStaticUtils.put(headUrlVerst, value)
-            OooO0OO_2.OooO0OO().OooOO0o(InfoUpdateEvent())
+            EventBus.getDefault().post(InfoUpdateEvent())
         }
         val descVerst = KEY_DESC_VERST
         if (jsonObject.has(descVerst)) {
             val value = JsonUtils.getInt(jsonObject, descVerst)
             SPStaticUtils.put(descVerst, value)
-            OooO0OO_2.OooO0OO().OooOO0o(InfoUpdateEvent())
+            EventBus.getDefault().post(InfoUpdateEvent())
         }
         val audioDescVerst = KEY_AUDIO_DESC_VERST
         if (jsonObject.has(audioDescVerst)) {
             val value = JsonUtils.getInt(jsonObject, audioDescVerst)
             SPStaticUtils.put(audioDescVerst, value)
-            OooO0OO_2.OooO0OO().OooOO0o(InfoUpdateEvent())
+            EventBus.getDefault().post(InfoUpdateEvent())
         }
         val nameVerst = KEY_NAME_VERST
         if (jsonObject.has(nameVerst)) {
             val value = JsonUtils.getInt(jsonObject, nameVerst)
             SPStaticUtils.put(nameVerst, value)
-            OooO0OO_2.OooO0OO().OooOO0o(InfoUpdateEvent())
+            EventBus.getDefault().post(InfoUpdateEvent())
         }
         val coverWait = KEY_COVER_WAIT
         if (jsonObject.has(coverWait)) {
             val value = JsonUtils.getString(jsonObject, coverWait)
             SPStaticUtils.put(coverWait, value)
-            OooO0OO_2.OooO0OO().OooOO0o(InfoUpdateEvent())
+            EventBus.getDefault().post(InfoUpdateEvent())
         }
         val youngModel = KEY_YOUNG_MODEL
         if (jsonObject.has(youngModel)) {
@@ -422,13 +422,13 @@ object UserPrefs {
         if (jsonObject.has(cityName)) {
             val value = JsonUtils.getString(jsonObject, cityName)
             SPStaticUtils.put(cityName, value)
-            OooO0OO_2.OooO0OO().OooOO0o(InfoUpdateEvent())
+            EventBus.getDefault().post(InfoUpdateEvent())
         }
         val superVipState = KEY_SUPER_VIP_STATE
         if (jsonObject.has(superVipState)) {
             val value = JsonUtils.getInt(jsonObject, superVipState)
             SPStaticUtils.put(superVipState, value)
-            OooO0OO_2.OooO0OO().OooOO0o(InfoUpdateEvent())
+            EventBus.getDefault().post(InfoUpdateEvent())
         }
         val hideWealth = KEY_HIDE_WEALTH
         if (jsonObject.has(hideWealth)) {
@@ -444,7 +444,7 @@ object UserPrefs {
         if (jsonObject.has(homeCity)) {
             val value = JsonUtils.getString(jsonObject, homeCity)
             SPStaticUtils.put(homeCity, value)
-            OooO0OO_2.OooO0OO().OooOO0o(InfoUpdateEvent())
+            EventBus.getDefault().post(InfoUpdateEvent())
         }
         val phone2 = KEY_PHONE2
         if (jsonObject.has(phone2)) {
@@ -460,25 +460,25 @@ object UserPrefs {
         if (jsonObject.has(counselorStatus)) {
             val value = JsonUtils.getInt(jsonObject, counselorStatus)
             SPStaticUtils.put(counselorStatus, value)
-            OooO0OO_2.OooO0OO().OooOO0o(InfoUpdateEvent())
+            EventBus.getDefault().post(InfoUpdateEvent())
         }
         val counselorVerify = KEY_COUNSELOR_VERIFY
         if (jsonObject.has(counselorVerify)) {
             val value = JsonUtils.getInt(jsonObject, counselorVerify)
             SPStaticUtils.put(counselorVerify, value)
-            OooO0OO_2.OooO0OO().OooOO0o(InfoUpdateEvent())
+            EventBus.getDefault().post(InfoUpdateEvent())
         }
         val labels = KEY_LABELS
         if (jsonObject.has(labels)) {
             val value = JsonUtils.getString(jsonObject, labels)
             SPStaticUtils.put(labels, value)
-            OooO0OO_2.OooO0OO().OooOO0o(InfoUpdateEvent())
+            EventBus.getDefault().post(InfoUpdateEvent())
         }
         val langs = KEY_LANGS
         if (jsonObject.has(langs)) {
             val value = JsonUtils.getString(jsonObject, langs)
             SPStaticUtils.put(langs, value)
-            OooO0OO_2.OooO0OO().OooOO0o(InfoUpdateEvent())
+            EventBus.getDefault().post(InfoUpdateEvent())
         }
     }
 
@@ -558,7 +558,7 @@ object UserPrefs {
     fun getOftenWords(): List<UserOftenWordsBean> {
         val key = UserSession.getUserId() + "_often_words"
         val json = SPStaticUtils.getString(key, "")
-        return if (o00O0O_2.OooO0o0(json)) {
+        return if (ObjectUtils.isNotEmpty(json)) {
             val type = object : o00Ooo_2<List<UserOftenWordsBean>>() {
             }.getType()
             GsonUtils.fromJson(json, type)
@@ -577,7 +577,7 @@ object UserPrefs {
     fun getRejectedOftenWords(): ArrayList<String> {
         val key = UserSession.getUserId() + "_rejected_often_words"
         val json = SPStaticUtils.getString(key, "")
-        return if (o00O0O_2.OooO0o0(json)) {
+        return if (ObjectUtils.isNotEmpty(json)) {
             val type = object : o00Ooo_2<List<String>>() {
             }.getType()
             GsonUtils.fromJson<ArrayList<String>>(json, type)

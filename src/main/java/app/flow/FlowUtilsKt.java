@@ -5,15 +5,15 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.FlowKt__ChannelsKt;
 import kotlinx.coroutines.flow.FlowKt__ErrorsKt;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.errors.ReceiveChannel;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Wrapper for flow utilities

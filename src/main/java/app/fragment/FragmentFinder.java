@@ -2,7 +2,6 @@ package app.fragment;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o00000OO_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +42,7 @@ public class FragmentFinder {
         // Without a tag, only an exact class-name match counts, so subclasses of fragmentClass are
         // skipped; the last match in the list wins.
         if (tag == null) {
-            List<Fragment> fragments = o00000OO_2.OooO0O0(fragmentManager);
+            List<Fragment> fragments = fragmentManager.getFragments();
             if (fragments == null) {
                 return null;
             }
@@ -85,7 +84,7 @@ public class FragmentFinder {
      * null at the top level.
      */
     public static ManagedFragment findResumedRecursive(FragmentManager fragmentManager, ManagedFragment managedFragment) {
-        List<Fragment> fragments = o00000OO_2.OooO0O0(fragmentManager);
+        List<Fragment> fragments = fragmentManager.getFragments();
         if (fragments == null) {
             return managedFragment;
         }
@@ -123,7 +122,7 @@ public class FragmentFinder {
         if (fragmentManager == null) {
             return null;
         }
-        List<Fragment> fragments = o00000OO_2.OooO0O0(fragmentManager);
+        List<Fragment> fragments = fragmentManager.getFragments();
         if (fragments == null) {
             return null;
         }
@@ -139,7 +138,7 @@ public class FragmentFinder {
     }
     
     public static ManagedFragment findTopByIndex(FragmentManager fragmentManager, int index) {
-        List<Fragment> fragments = o00000OO_2.OooO0O0(fragmentManager);
+        List<Fragment> fragments = fragmentManager.getFragments();
         if (fragments == null) {
             return null;
         }
@@ -161,7 +160,7 @@ public class FragmentFinder {
     public static List<Fragment> collectVisibleFragments(FragmentManager fragmentManager, String tag, boolean includeTarget) {
         Fragment target = fragmentManager.findFragmentByTag(tag);
         List<Fragment> arrayList = new ArrayList<>();
-        List fragments = o00000OO_2.OooO0O0(fragmentManager);
+        List fragments = fragmentManager.getFragments();
         if (fragments == null) {
             return arrayList;
         }

@@ -17,7 +17,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.o00000OO_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -105,7 +104,7 @@ public class StackHelper implements SensorEventListener {
   public final List<FragmentNode> collectTopFragments() {
     List<FragmentNode> nodes = new ArrayList<>();
     FragmentManager fm = activity.getSupportFragmentManager();
-    List<Fragment> fragments = o00000OO_2.OooO0O0(fm);
+    List<Fragment> fragments = fm.getFragments();
     // Returns null rather than an empty list; setNodes then shows only the title.
     if (fragments == null || fragments.size() < 1) return null;
     for (Fragment fragment : fragments) {
@@ -117,7 +116,7 @@ public class StackHelper implements SensorEventListener {
   public final List<FragmentNode> collectChildFragments(Fragment fragment) {
     List<FragmentNode> nodes = new ArrayList<>();
     FragmentManager fm = fragment.getChildFragmentManager();
-    List<Fragment> fragments = o00000OO_2.OooO0O0(fm);
+    List<Fragment> fragments = fm.getFragments();
     if (fragments == null || fragments.size() < 1) return null;
     // Child fragments are walked last to first, unlike the top level.
     for (int i = fragments.size() - 1; i >= 0; i--) {

@@ -2,7 +2,7 @@ package app.gift
 
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.o0OO00O_2
+import androidx.fragment.app.FragmentPagerAdapter
 import app.base.BaseFragment
 import app.call.TopicsFragment
 import com.example.myapplication.databinding.FragmentChatClickMoreBinding
@@ -38,8 +38,8 @@ class ChatClickMoreFragment : BaseFragment<FragmentChatClickMoreBinding>() {
         wordFragment = OftenWordFragment.newInstance().apply {
             sendCallback = this@ChatClickMoreFragment.listener
         }
-        binding.pager.adapter = object : o0OO00O_2(childFragmentManager, 0) {
-            override fun OooO00o(position: Int): Fragment {
+        binding.pager.adapter = object : FragmentPagerAdapter(childFragmentManager, 0) {
+            override fun getItem(position: Int): Fragment {
                 // Any position other than 1 gives the topic page. Both fragments are created
                 // above, before the adapter exists.
                 return if (position == 1) wordFragment!! else topicFragment!!

@@ -5,9 +5,9 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
 import com.blankj.utilcode.util.ColorUtils
-import com.blankj.utilcode.util.OooOo_2
+import com.blankj.utilcode.util.JsonUtils
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.o00O0O_2
+import com.blankj.utilcode.util.ObjectUtils
 import com.example.myapplication.databinding.FragmentAboutPersonBinding
 import com.example.myapplication.mvvm.model.HomePageData
 import com.example.myapplication.mvvm.view.adapter.UserLabelAdapter
@@ -50,7 +50,7 @@ class AboutPersonFragment : BaseFragment<FragmentAboutPersonBinding>() {
             //lang data
             val mLangsAdapter = UserLangAdapter()
             mBinding.langRecycleView.adapter = mLangsAdapter
-            if (o00O0O_2.OooO0o0(homePageData?.langs)) {
+            if (ObjectUtils.isNotEmpty(homePageData?.langs)) {
                 clLang.visibility = View.VISIBLE
                 // The `!!` relies on the check above having passed for langs.
                 mLangsAdapter.OoooOoO(CommonUtils.splitByComma(homePageData?.langs!!).toMutableList())
@@ -61,7 +61,7 @@ class AboutPersonFragment : BaseFragment<FragmentAboutPersonBinding>() {
             //label data
             val mLabelAdapter = UserLabelAdapter()
             mBinding.labelRecycleView.adapter = mLabelAdapter
-            if (o00O0O_2.OooO0o0(homePageData?.labels)) {
+            if (ObjectUtils.isNotEmpty(homePageData?.labels)) {
                 clLabel.visibility = View.VISIBLE
                 // The heading depends on sex: "2" gets one label, and every other value, including
                 // null, gets the other.
@@ -72,7 +72,7 @@ class AboutPersonFragment : BaseFragment<FragmentAboutPersonBinding>() {
             }
             tvId.text = homePageData?.uid ?: ""
             tvHome.text =
-                if (o00O0O_2.OooO0o0(homePageData?.homeCity)) homePageData?.homeCity else "未知"
+                if (ObjectUtils.isNotEmpty(homePageData?.homeCity)) homePageData?.homeCity else "未知"
 
             // Null or any code other than 1–3 shows the secrecy text.
             tvMerry.text = when (homePageData?.maritalStatus) {
@@ -82,7 +82,7 @@ class AboutPersonFragment : BaseFragment<FragmentAboutPersonBinding>() {
                 else -> getString(R.string.text_secrecy)
             }
 
-            tvSign.text = if (o00O0O_2.OooO0o0(homePageData?.desc)) {
+            tvSign.text = if (ObjectUtils.isNotEmpty(homePageData?.desc)) {
                 homePageData?.desc.toString()
             } else getString(R.string.no_introduce)
 
@@ -108,37 +108,37 @@ class AboutPersonFragment : BaseFragment<FragmentAboutPersonBinding>() {
             } else {
                 groupCounselor.visibility = View.VISIBLE
                 val totalDuration =
-                    OooOo_2.OooO0o0(homePageData?.counselor_data, "a")
+                    JsonUtils.getInt(homePageData?.counselor_data, "a")
                 val last7DaysDuration =
-                    OooOo_2.OooO0o0(homePageData?.counselor_data, "b")
+                    JsonUtils.getInt(homePageData?.counselor_data, "b")
                 val acceptedCount =
-                    OooOo_2.OooO0o0(homePageData?.counselor_data, "c")
+                    JsonUtils.getInt(homePageData?.counselor_data, "c")
                 val missedCount =
-                    OooOo_2.OooO0o0(homePageData?.counselor_data, "d")
+                    JsonUtils.getInt(homePageData?.counselor_data, "d")
 
-                SpanUtils.OooOOOo(tvTotalCallDuration)
-                    .OooO00o("接通时长：")
-                    .OooO00o(if (totalDuration < 60) "不足一小时" else "${totalDuration / 60}小时${totalDuration % 60}分钟")
-                    .OooOO0(ColorUtils.OooO00o(R.color.color_333333))
-                    .OooO0o0()
-                SpanUtils.OooOOOo(tvLast7CallDuration)
-                    .OooO00o("近7天接通时长：")
-                    .OooO00o(if (last7DaysDuration < 60) "不足一小时" else "${last7DaysDuration / 60}小时${last7DaysDuration % 60}分钟")
-                    .OooOO0(ColorUtils.OooO00o(R.color.color_333333))
-                    .OooO0o0()
-                SpanUtils.OooOOOo(tvAverageCallDuration)
-                    .OooO00o("平均接通时长：")
-                    .OooO00o(if (acceptedCount == 0) "不足一分钟" else "${totalDuration / acceptedCount}分钟")
-                    .OooOO0(ColorUtils.OooO00o(R.color.color_333333))
-                    .OooO0o0()
-                SpanUtils.OooOOOo(tvLeakageRate)
-                    .OooO00o("漏接率：")
-                    .OooO00o(
+                SpanUtils.with(tvTotalCallDuration)
+                    .append("接通时长：")
+                    .append(if (totalDuration < 60) "不足一小时" else "${totalDuration / 60}小时${totalDuration % 60}分钟")
+                    .setForegroundColor(ColorUtils.getColor(R.color.color_333333))
+                    .create()
+                SpanUtils.with(tvLast7CallDuration)
+                    .append("近7天接通时长：")
+                    .append(if (last7DaysDuration < 60) "不足一小时" else "${last7DaysDuration / 60}小时${last7DaysDuration % 60}分钟")
+                    .setForegroundColor(ColorUtils.getColor(R.color.color_333333))
+                    .create()
+                SpanUtils.with(tvAverageCallDuration)
+                    .append("平均接通时长：")
+                    .append(if (acceptedCount == 0) "不足一分钟" else "${totalDuration / acceptedCount}分钟")
+                    .setForegroundColor(ColorUtils.getColor(R.color.color_333333))
+                    .create()
+                SpanUtils.with(tvLeakageRate)
+                    .append("漏接率：")
+                    .append(
                         "${if ((acceptedCount + missedCount) == 0) 0 else CommonUtils.formatDouble(missedCount.toDouble()
                             .div(acceptedCount + missedCount) * 100)}%"
                     )
-                    .OooOO0(ColorUtils.OooO00o(R.color.color_333333))
-                    .OooO0o0()
+                    .setForegroundColor(ColorUtils.getColor(R.color.color_333333))
+                    .create()
             }
         }
     }

@@ -17,15 +17,15 @@ import com.example.myapplication.mvvm.model.SysDataListBean
 import com.example.myapplication.mvvm.model.event.HomeEvent
 import com.example.myapplication.mvvm.view.adapter.ItemListAdapter
 import com.melsarix.dfefsaa.R
-import listener.AppFlagHelper
-import o000ooOO.o000O00O_2
-import eventbus.OooO0OO_2
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.BaseQuickAdapter
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Shows free-chat task progress above the task list. The confirm button posts HomeEvent(1) and
  * finishes the host activity, but only while tasks remain.
  */
-class FreeChatTaskFragment : BaseFragment<TaskSubFragmentBinding>(), AppFlagHelper {
+class FreeChatTaskFragment : BaseFragment<TaskSubFragmentBinding>(), OnItemChildClickListener {
 
     private var adapter: ItemListAdapter? = null  // 列表适配器
     private var taskData: FreeChatTaskData? = null
@@ -75,7 +75,7 @@ class FreeChatTaskFragment : BaseFragment<TaskSubFragmentBinding>(), AppFlagHelp
 
         binding.btnSure.setOnClickListener {
             if (sureEnabled) {
-                OooO0OO_2.OooO0OO().OooOO0o(HomeEvent(1))
+                EventBus.getDefault().post(HomeEvent(1))
                 activity?.finish()
             }
         }
@@ -175,7 +175,7 @@ class FreeChatTaskFragment : BaseFragment<TaskSubFragmentBinding>(), AppFlagHelp
     }
 
     override fun onItemChildClick(
-        adapter: o000O00O_2<*, *>, view: View, position: Int
+        adapter: BaseQuickAdapter<*, *>, view: View, position: Int
     ) {
         if (view.id == R.id.btn_sure) {
             // The item at this position must be a non-null SysDataListBean, otherwise the cast

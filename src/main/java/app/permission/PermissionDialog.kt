@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import app.gift.LayoutDialog
 import app.util3.ActivityStack
-import com.blankj.utilcode.util.o00Ooo_2
+import com.blankj.utilcode.util.PermissionUtils.OnRationaleListener.ShouldRequest
 import com.example.myapplication.manager.DialogManager
 import com.melsarix.dfefsaa.R
 
@@ -19,7 +19,7 @@ object PermissionDialog {
      * @param confirmText 确定按钮文字
      */
     fun showDialog(
-        shouldRequest: o00Ooo_2,
+        shouldRequest: ShouldRequest,
         content: String?,
         title: String = "权限申请",
         cancelText: String = "取消",
@@ -59,15 +59,15 @@ object PermissionDialog {
     /**
      * The dialog closes before the answer is passed on; the clicked view is not used.
      */
-    private fun onConfirmClick(dialog: LayoutDialog, shouldRequest: o00Ooo_2, v: View?) {
+    private fun onConfirmClick(dialog: LayoutDialog, shouldRequest: ShouldRequest, v: View?) {
         // 关闭当前对话框
         dialog.dismiss()
         // 进入权限申请流程
-        shouldRequest.OooO00o(true)
+        shouldRequest.again(true)
     }
     
-    private fun onCancelClick(dialog: LayoutDialog, shouldRequest: o00Ooo_2, v: View?) {
+    private fun onCancelClick(dialog: LayoutDialog, shouldRequest: ShouldRequest, v: View?) {
         dialog.dismiss()
-        shouldRequest.OooO00o(false)
+        shouldRequest.again(false)
     }
 }

@@ -3,7 +3,7 @@ package app.permission
 import android.app.Activity
 import android.content.Context
 import app.common.submitAsyncTask
-import com.blankj.utilcode.util.OooO0o_2
+import com.blankj.utilcode.util.AppUtils
 import o0oOOo.OooOo_2
 import o0oOOo.Oooo000_2
 import o0oOOo.Oooo0_2
@@ -22,8 +22,8 @@ object PermissionRequester {
      * @param listener 权限回调
      */
     fun requestCameraAndStorage(context: Context?, listener: PermissionListener) {
-        val rationale = OooO0o_2.OooO00o() + "需要开启相机拍摄及相册存储等权限，以便保存你在" + 
-                OooO0o_2.OooO00o() + "中的照片等内容"
+        val rationale = AppUtils.getAppName() + "需要开启相机拍摄及相册存储等权限，以便保存你在" + 
+                AppUtils.getAppName() + "中的照片等内容"
         // Same four permissions as requestCameraAndVideo; only the rationale text differs.
         requestPermissions(
             context,
@@ -79,8 +79,8 @@ object PermissionRequester {
      * @param listener 权限回调
      */
     fun requestCameraAndVideo(context: Context?, listener: PermissionListener) {
-        val rationale = OooO0o_2.OooO00o() + "需要开启相机拍摄及存储权限，以便在" + 
-                OooO0o_2.OooO00o() + "中正常使用视频通话等功能"
+        val rationale = AppUtils.getAppName() + "需要开启相机拍摄及存储权限，以便在" + 
+                AppUtils.getAppName() + "中正常使用视频通话等功能"
         requestPermissions(
             context,
             true,
@@ -99,7 +99,7 @@ object PermissionRequester {
      * @param listener 权限回调
      */
     fun requestVoiceAndCamera(context: Context?, listener: PermissionListener) {
-        val rationale = OooO0o_2.OooO00o() + "需要使用麦克风及相机权限，以正常使用语音，视频等功能"
+        val rationale = AppUtils.getAppName() + "需要使用麦克风及相机权限，以正常使用语音，视频等功能"
         // Same set as the camera requests, plus RECORD_AUDIO.
         requestPermissions(
             context,

@@ -3,7 +3,7 @@ package app.session
 import app.common.Params
 import app.common.UserPrefs
 import com.blankj.utilcode.util.SPStaticUtils
-import com.blankj.utilcode.util.o00O0O_2
+import com.blankj.utilcode.util.ObjectUtils
 
 /**
  * 负责管理用户会话信息（如 Token、ID）。
@@ -56,6 +56,6 @@ internal object UserSession {
         set(value) {
             // Stores value unchanged only when o00O0O_2.OooO0o0(value) returns true; otherwise an
             // empty string is saved.
-            SPStaticUtils.put(Params.PARAMS_USER_TOKEN, if (!o00O0O_2.OooO0o0(value)) "" else value)
+            SPStaticUtils.put(Params.PARAMS_USER_TOKEN, if (!ObjectUtils.isNotEmpty(value)) "" else value)
         }
 }

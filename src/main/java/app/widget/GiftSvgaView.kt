@@ -8,8 +8,8 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.RelativeLayout
-import com.blankj.utilcode.util.o000oOoO_2
-import com.blankj.utilcode.util.o0O0O00_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.example.myapplication.local.table.SysGiftDataItemListBean
 import com.example.myapplication.utils.SVGAAnimUtil
 import com.melsarix.dfefsaa.R
@@ -65,8 +65,8 @@ class GiftSvgaView constructor(context: Context) : FrameLayout(context) {
         }
 
         val layoutParams = RelativeLayout.LayoutParams(
-            o0O0O00_2.OooO0OO(),
-            o0O0O00_2.OooO0O0()
+            ScreenUtils.getScreenWidth(),
+            ScreenUtils.getScreenHeight()
         )
         svgaView?.layoutParams = layoutParams
         svgaView?.visibility = GONE
@@ -110,7 +110,7 @@ class GiftSvgaView constructor(context: Context) : FrameLayout(context) {
             setGiftUserInfo(bean)
         }
 
-        o000oOoO_2.OooOO0O("svgAnim", "view loadAnim = ${bean.effect_url}")
+        LogUtils.e("svgAnim", "view loadAnim = ${bean.effect_url}")
         svgaView?.scaleType = ImageView.ScaleType.FIT_CENTER
         // Set before the async load so further enqueue calls don't start a second load.
         isPlaying = true
@@ -163,7 +163,7 @@ class GiftSvgaView constructor(context: Context) : FrameLayout(context) {
                     return false
                 }
                 svgaView!!.setVideoItem(videoEntity)
-                o000oOoO_2.OooOO0O("svgAnim", "view showAnim")
+                LogUtils.e("svgAnim", "view showAnim")
                 svgaView!!.visibility = VISIBLE
                 svgaView!!.OooO0o()
             } catch (e: Exception) {

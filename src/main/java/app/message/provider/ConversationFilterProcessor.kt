@@ -3,7 +3,7 @@ package app.message.provider
 import app.common.GlobalState
 import app.common.Params
 import com.blankj.utilcode.util.JsonUtils
-import com.blankj.utilcode.util.o0OO00O_2
+import com.blankj.utilcode.util.SPStaticUtils
 import io.rong.imkit.IMCenter
 import io.rong.imkit.config.BaseDataProcessor
 import io.rong.imkit.userinfo.RongUserInfoManager
@@ -51,7 +51,7 @@ class ConversationFilterProcessor : BaseDataProcessor<Conversation?>() {
                         // ms. Converting to Long first keeps large hour values from overflowing
                         // Int.
                         val hour =
-                            o0OO00O_2.OooO0o0(Params.sysStrangeUncheck, 12)
+                            SPStaticUtils.getInt(Params.sysStrangeUncheck, 12)
                         if (System.currentTimeMillis() - conversation.receivedTime > hour.toLong() * 60 * 60 * 1000) {
                             // Expired conversations are deleted through IMCenter as well as
                             // filtered from this list.

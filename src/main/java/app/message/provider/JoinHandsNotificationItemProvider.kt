@@ -10,8 +10,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.common.GlobalState
-import com.blankj.utilcode.util.o000oOoO_2
-import com.blankj.utilcode.util.o00O0O_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ObjectUtils
 import com.example.myapplication.rongyun.JoinHandsInfoNtfMessage
 import com.melsarix.dfefsaa.R
 import io.rong.imkit.conversation.messgelist.provider.BaseNotificationMessageItemProvider
@@ -23,7 +23,7 @@ import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.MessageContent
 import java.util.Objects
 import java.util.regex.Pattern
-import eventbus.OooO0OO_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Draws an HTML notification. Tapping it posts a CertificationEvent built from the link in the
@@ -70,7 +70,7 @@ class JoinHandsNotificationItemProvider : BaseNotificationMessageItemProvider<Jo
             mView1.setBackgroundResource(R.drawable.shape_f4f4f4_10)
         }
         val view = parentHolder.getView<TextView>(io.rong.callkit.R.id.rc_msg)
-        if (o00O0O_2.OooO0o0(content.getMessage())) {
+        if (ObjectUtils.isNotEmpty(content.getMessage())) {
             // The text is HTML. The click handler is attached only when there is a message.
             view.text = Html.fromHtml(content.getMessage())
 
@@ -98,9 +98,9 @@ class JoinHandsNotificationItemProvider : BaseNotificationMessageItemProvider<Jo
             dateStr = Objects.requireNonNull(imagematcher.group(0))
                 .replace("href=", "")
                 .replace(Regex("\""), "")
-            o000oOoO_2.OooOO0O("dateStr = $dateStr")
+            LogUtils.e("dateStr = $dateStr")
         }
-        if (o00O0O_2.OooO0o0(dateStr)) {
+        if (ObjectUtils.isNotEmpty(dateStr)) {
             val sp = dateStr.split("*")
             if (sp.size == 1) {
                 type = sp[0].toInt()
@@ -110,7 +110,7 @@ class JoinHandsNotificationItemProvider : BaseNotificationMessageItemProvider<Jo
             }
         }
         // Posted even when no link was found, in which case type is 0.
-        OooO0OO_2.OooO0OO().OooOO0o(
+        EventBus.getDefault().post(
             CertificationEvent(
                 type, event
             )

@@ -13,7 +13,7 @@ import android.text.style.URLSpan
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
-import com.blankj.utilcode.util.o00O0O_2
+import com.blankj.utilcode.util.ObjectUtils
 import com.example.myapplication.rongyun.SysTipsPushMessage
 import com.melsarix.dfefsaa.R
 import io.rong.imkit.conversation.messgelist.provider.BaseNotificationMessageItemProvider
@@ -22,7 +22,7 @@ import io.rong.imkit.model.UiMessage
 import io.rong.imkit.widget.adapter.IViewProviderListener
 import io.rong.imkit.widget.adapter.ViewHolder
 import io.rong.imlib.model.MessageContent
-import eventbus.OooO0OO_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 默认系统提醒展示
@@ -82,7 +82,7 @@ class SysTipsMessageProvider : BaseNotificationMessageItemProvider<SysTipsPushMe
     fun messageJump(url: String) {
         var extras = ""
         var event = 0
-        if (o00O0O_2.OooO0o0(url)) {
+        if (ObjectUtils.isNotEmpty(url)) {
             val params = url.split("*")
             if (params.size == 1) {
                 event = Integer.valueOf(params[0]).toInt()
@@ -91,7 +91,7 @@ class SysTipsMessageProvider : BaseNotificationMessageItemProvider<SysTipsPushMe
                 extras = params[1]
             }
         }
-        OooO0OO_2.OooO0OO().OooOO0o(CertificationEvent(event, extras))
+        EventBus.getDefault().post(CertificationEvent(event, extras))
     }
 
     /**

@@ -5,7 +5,7 @@ import android.text.style.ClickableSpan
 import android.text.style.URLSpan
 import android.view.View
 import com.blankj.utilcode.util.ColorUtils
-import com.blankj.utilcode.util.o000oOoO_2
+import com.blankj.utilcode.util.LogUtils
 import com.melsarix.dfefsaa.R
 
 /**
@@ -16,7 +16,7 @@ class UrlClickSpan(private val span: URLSpan, private val provider: SysTipsMessa
     ClickableSpan() {
     override fun onClick(widget: View) {
         val url = span.url
-        o000oOoO_2.OooOO0O("url = $url")
+        LogUtils.e("url = $url")
         provider.messageJump(url)
     }
 

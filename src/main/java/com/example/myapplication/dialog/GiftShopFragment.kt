@@ -13,9 +13,9 @@ import app.gift.GiftShopDialog
 import app.gift.GiftShopListener
 import app.itemtype.ItemTyped
 import app.state.PairSwitchState
-import com.blankj.utilcode.util.o00000O0_2
-import com.blankj.utilcode.util.o000oOoO_2
-import com.blankj.utilcode.util.o00O0O_2
+import com.blankj.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ObjectUtils
 import com.example.myapplication.databinding.FragmentGiftShopBinding
 import com.example.myapplication.local.dao.GiftDao
 import com.example.myapplication.local.dao.SysPrivateGiftCntDao
@@ -187,7 +187,7 @@ class GiftShopFragment : BaseFragment<FragmentGiftShopBinding>() {
                     }
                 } catch (e: Exception) {
                     // Storage errors are only logged, so the stored bag may be partly written.
-                    o000oOoO_2.OooOO0O("异常：${e.message}")
+                    LogUtils.e("异常：${e.message}")
                 }
             }
         }
@@ -222,7 +222,7 @@ class GiftShopFragment : BaseFragment<FragmentGiftShopBinding>() {
                 binding.tvDesc.visibility = View.VISIBLE
                 if (bean.type == 1) {
                     // A blank description hides the view, but the text is still set.
-                    if (o00O0O_2.OooO0O0(bean.desc)) {
+                    if (ObjectUtils.isEmpty(bean.desc)) {
                         binding.tvDesc.visibility = View.INVISIBLE
                     }
                     binding.tvDesc.text = bean.desc
@@ -230,9 +230,9 @@ class GiftShopFragment : BaseFragment<FragmentGiftShopBinding>() {
                     val state = GlobalState
                     // The text comes from item_desc_woman when isFirstLaunch is true and from
                     // item_desc_man otherwise.
-                    if (state.isFirstLaunch() && o00O0O_2.OooO0O0(bean.item_desc_woman)) {
+                    if (state.isFirstLaunch() && ObjectUtils.isEmpty(bean.item_desc_woman)) {
                         binding.tvDesc.visibility = View.INVISIBLE
-                    } else if (state.isNeedsRefresh() && o00O0O_2.OooO0O0(bean.item_desc_man)) {
+                    } else if (state.isNeedsRefresh() && ObjectUtils.isEmpty(bean.item_desc_man)) {
                         binding.tvDesc.visibility = View.INVISIBLE
                     }
                     binding.tvDesc.text =
@@ -241,7 +241,7 @@ class GiftShopFragment : BaseFragment<FragmentGiftShopBinding>() {
                 if (bean.isBagGift) {
                     // The deadline is multiplied by 1000 to get milliseconds; a deadline of 60
                     // becomes 60000.
-                    val timeStr = o00000O0_2.OooOO0O(bean.deadline * 1000)
+                    val timeStr = TimeUtils.millis2String(bean.deadline * 1000)
                     submitAsyncTask(getString(R.string.valid_until, timeStr))
                 }
             }
@@ -260,7 +260,7 @@ class GiftShopFragment : BaseFragment<FragmentGiftShopBinding>() {
                 }
             }
         } catch (e: Exception) {
-            o000oOoO_2.OooOO0O("异常：${e.message}")
+            LogUtils.e("异常：${e.message}")
         }
     }
 

@@ -3,7 +3,7 @@ package com.example.myapplication.dialog
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.o0OO00O_2
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.lifecycleScope
 import app.base.BaseFragment
 import com.example.myapplication.databinding.FragmentGiftShopPagerBinding
@@ -149,7 +149,7 @@ class GiftShopPagerFragment : BaseFragment<FragmentGiftShopPagerBinding>() {
         }
 
 
-        binding.viewPager.adapter = object : o0OO00O_2(childFragmentManager, 0) {
+        binding.viewPager.adapter = object : FragmentPagerAdapter(childFragmentManager, 0) {
             override fun getItem(position: Int): Fragment {
                 return fragments[position]
             }

@@ -12,7 +12,7 @@ import com.example.myapplication.mvvm.view.MainActivity
 import com.example.myapplication.utils.RongIMUtils
 import com.example.myapplication.utils.dialog_task.TaskManger
 import convert.convertResponse
-import eventbus.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import io.rong.imkit.RongIM
 import parser.GenericTypeParser
 import rxhttp.wrapper.exception.ParseException
@@ -59,7 +59,7 @@ open class ResponseParser<T> : GenericTypeParser<T> {
                         UserSession.setUserToken("")
                         UserSession.saveUserId("")
                         RongIMUtils.saveRcToken("")
-                        EventDispatcher.getDefault().post(MatchEvent(7))
+                        EventBus.getDefault().post(MatchEvent(7))
                         ActivityStack.getInstance().finishAllActivities()
                         RouteNavigator.navigateToLoginQuick(null)
                     }
@@ -69,7 +69,7 @@ open class ResponseParser<T> : GenericTypeParser<T> {
                     UserSession.setUserToken("")
                     UserSession.saveUserId("")
                     RongIMUtils.saveRcToken("")
-                    EventDispatcher.getDefault().post(MatchEvent(7))
+                    EventBus.getDefault().post(MatchEvent(7))
                     ActivityStack.getInstance().finishAllActivities()
                     RouteNavigator.navigateToLoginQuick(null)
                 }
@@ -96,7 +96,7 @@ open class ResponseParser<T> : GenericTypeParser<T> {
                     TaskManger.getInstanceLazy().clearTasks()
                     UserPrefs.saveUserData(UserData())
                     RongIM.getInstance().logout()
-                    EventDispatcher.getDefault().post(MatchEvent(7))
+                    EventBus.getDefault().post(MatchEvent(7))
                     ActivityStack.getInstance().finishAllActivities()
                     RouteNavigator.navigateToLoginQuick(null)
                 }

@@ -6,8 +6,8 @@ import android.widget.TextView
 import app.common.GlobalState
 import app.common.UserPrefs
 import app.util3.GlideImageLoader
-import com.blankj.utilcode.util.OooO00o_2
-import com.blankj.utilcode.util.o0OO00O_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.SPStaticUtils
 import com.example.libbase.widget.RoundedImageView
 import com.example.myapplication.local.table.SysCharmLevelData
 import com.kongzue.dialogx.dialogs.CustomDialog
@@ -22,14 +22,14 @@ class CharmUpgradeDialogBinder(private val mData: SysCharmLevelData) :
     override fun onBind(dialog: CustomDialog, v: View) {
         val ivHead = v.findViewById<RoundedImageView>(R.id.iv_head)
         GlideImageLoader.loadImageWithDefaults(
-            OooO00o_2.OooO0O0(),o0OO00O_2.OooOO0(
+            ActivityUtils.getTopActivity(),SPStaticUtils.getString(
                 UserPrefs.headUrlKey),ivHead)
         val tvMlz = v.findViewById<TextView>(R.id.tv_mlz)
         val imgMlz = v.findViewById<ImageView>(R.id.img_mlz)
         // Level 5 shows as "Lv.5".
         tvMlz.text = "Lv." + mData.level
         GlideImageLoader.loadImageWithDefaults(
-            OooO00o_2.OooO0O0(),
+            ActivityUtils.getTopActivity(),
             if (GlobalState.isNeedsRefresh()) mData.image else mData.female_image,
             imgMlz
         )

@@ -2,7 +2,7 @@ package com.example.myapplication.utils
 
 import android.graphics.Color
 import app.common.UserPrefs
-import com.blankj.utilcode.util.OooO00o_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.example.myapplication.local.table.SysCharmLevelData
 import com.kongzue.dialogx.dialogs.CustomDialog
 
@@ -14,7 +14,7 @@ class CharmUpgradeTimerCallback(private val mData: SysCharmLevelData) : RxTimer.
             .setCustomView(CharmUpgradeDialogBinder(mData))
             .setCancelable(true)
             .setMaskColor(Color.parseColor("#a6000000"))
-            .show(OooO00o_2.OooO0O0())
+            .show(ActivityUtils.getTopActivity())
         // Each tick gets its own timer, so each dialog shown is dismissed on its own schedule.
         val timer = RxTimer()
         // Closes the dialog again after five seconds

@@ -1,6 +1,6 @@
 package com.example.myapplication.utils
 
-import com.blankj.utilcode.util.o000oOoO_2
+import com.blankj.utilcode.util.LogUtils
 import io.rong.imkit.RongIM
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Message
@@ -17,11 +17,11 @@ class FailedStatusMarkCallback : RongIMClient.ResultCallback<Message?>() {
             message.sentStatus = Message.SentStatus.FAILED
             RongIM.getInstance().setMessageSentStatus(message, SentStatusResultCallback())
         } catch (e: Exception) {
-            o000oOoO_2.OooOO0O(e.message)
+            LogUtils.e(e.message)
         }
     }
 
     override fun onError(errorCode: RongIMClient.ErrorCode) {
-        o000oOoO_2.OooOO0O(errorCode.message)
+        LogUtils.e(errorCode.message)
     }
 }

@@ -12,7 +12,7 @@ import com.melsarix.dfefsaa.R
 import app.common.UserPrefs
 import app.util3.ActivityStack
 import app.util3.GlideImageLoader
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Shares its layout with LoverInviteFailDialog. This variant hides the cancel button and shows the

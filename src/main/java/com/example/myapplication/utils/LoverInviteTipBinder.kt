@@ -4,11 +4,11 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import app.common.UserPrefs
-import common.getUserErrorMessage
-import common.submitAsyncTask
+import app.common.getUserErrorMessage
+import app.common.submitAsyncTask
 import util.AppManager
 import app.util3.GlideImageLoader
-import com.blankj.utilcode.util.OooOO0_2
+import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.example.libbase.widget.RoundedImageView
 import com.example.myapplication.mvvm.model.event.LoverChange
@@ -61,9 +61,9 @@ class LoverInviteTipBinder(
         iv_title.setImageResource(R.drawable.lover_confirm)
         tv_top.setText(mName)
         // The inviter's name in one color, then the invite text in another.
-        SpanUtils.OooOOOo(tv_secend).OooO00o(mName)
-            .OooOO0(OooOO0_2.OooO00o(R.color.color_9C71EF))
-            .OooO00o("邀请您开通密友空间~").OooOO0(OooOO0_2.OooO00o(R.color.color_333333)).OooO0o0()
+        SpanUtils.with(tv_secend).append(mName)
+            .setForegroundColor(ColorUtils.getColor(R.color.color_9C71EF))
+            .append("邀请您开通密友空间~").setForegroundColor(ColorUtils.getColor(R.color.color_333333)).create()
         //提交点击
         tv_submit.setOnClickListener { v: View ->
             dialog.dismiss()
@@ -75,8 +75,8 @@ class LoverInviteTipBinder(
                 .OooOo0("status", "2")
                 .OooO(typeOf<Any>().javaType)
                 .OooO0oo(
-                    OooO0O0_2.OooO0o0()
-                ).OooOO0(
+                    OooO0O0_2.create()
+                ).setForegroundColor(
                     { t: Any ->
                         submitAsyncTask("接受成功")
                         RongIMUtils.forwardShowCustomDialog(mUid, mHeadUrl, mName)
@@ -100,8 +100,8 @@ class LoverInviteTipBinder(
                 .OooOo0("status", "3")
                 .OooO(typeOf<Any>().javaType)
                 .OooO0oo(
-                    OooO0O0_2.OooO0o0()
-                ).OooOO0(
+                    OooO0O0_2.create()
+                ).setForegroundColor(
                     { t: Any ->
                         submitAsyncTask("拒绝成功")
                     },

@@ -1,6 +1,6 @@
 package com.example.myapplication.utils
 
-import com.blankj.utilcode.util.o000oOoO_2
+import com.blankj.utilcode.util.LogUtils
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Message
 
@@ -18,7 +18,7 @@ class PropExtraSetCallback : RongIMClient.ResultCallback<Message?>() {
             RongIMClient.getInstance()
                 .setMessageExtra(message.messageId, extra, RefreshPropMessageCallback(message))
         } catch (e: Exception) {
-            o000oOoO_2.OooOO0O(e.message)
+            LogUtils.e(e.message)
         }
     }
 

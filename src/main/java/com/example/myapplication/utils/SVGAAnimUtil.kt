@@ -2,7 +2,7 @@ package com.example.myapplication.utils
 
 import android.content.Context
 import android.text.TextUtils
-import com.blankj.utilcode.util.o000oOoO_2
+import com.blankj.utilcode.util.LogUtils
 import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
 import java.io.File
@@ -47,7 +47,7 @@ object SVGAAnimUtil {
                     fileInputStream, animFile.absolutePath, object :
                         SVGAParser.ParseCompletion {
                         override fun onComplete(videoItem: SVGAVideoEntity) {
-                            o000oOoO_2.OooOO0O("svgAnim----------local complete")
+                            LogUtils.e("svgAnim----------local complete")
                             listener?.onSuccess(videoItem)
                         }
 

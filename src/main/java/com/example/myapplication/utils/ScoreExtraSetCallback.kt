@@ -1,6 +1,6 @@
 package com.example.myapplication.utils
 
-import com.blankj.utilcode.util.o000oOoO_2
+import com.blankj.utilcode.util.LogUtils
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Message
 
@@ -19,7 +19,7 @@ class ScoreExtraSetCallback(private val mUseScore: String) : RongIMClient.Result
             RongIMClient.getInstance()
                 .setMessageExtra(message.messageId, extra, RefreshMessageCallback(message))
         } catch (e: Exception) {
-            o000oOoO_2.OooOO0O(e.message)
+            LogUtils.e(e.message)
         }
     }
 

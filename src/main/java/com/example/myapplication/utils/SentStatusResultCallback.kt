@@ -1,6 +1,6 @@
 package com.example.myapplication.utils
 
-import com.blankj.utilcode.util.o000oOoO_2
+import com.blankj.utilcode.util.LogUtils
 import io.rong.imlib.RongIMClient
 
 class SentStatusResultCallback : RongIMClient.ResultCallback<Boolean?>() {
@@ -11,6 +11,6 @@ class SentStatusResultCallback : RongIMClient.ResultCallback<Boolean?>() {
      * Only failures are reported; a successful status change needs no follow-up.
      */
     override fun onError(errorCode: RongIMClient.ErrorCode) {
-        o000oOoO_2.OooOO0O(errorCode.message)
+        LogUtils.e(errorCode.message)
     }
 }

@@ -1,7 +1,7 @@
 package com.example.myapplication.utils
 
 import android.net.Uri
-import com.blankj.utilcode.util.OooOOOO_2
+import com.blankj.utilcode.util.GsonUtils
 import com.example.myapplication.mvvm.model.OtherUserInfoData
 import app.common.ConfigKeys
 import app.common.LevelLookup
@@ -32,7 +32,7 @@ class UserInfoSuccessHandler(private val userId: String) : (OtherUserInfoData) -
 
         // All custom fields go into extra together, so a reader of extra sees favors, level and
         // VIP state from the same response.
-        userInfo.extra = OooOOOO_2.OooO0oo(customInfo)
+        userInfo.extra = GsonUtils.toJson(customInfo)
         RongIMUtils.updateUserInfoCache(userInfo)
     }
 }

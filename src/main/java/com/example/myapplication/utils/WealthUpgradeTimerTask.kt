@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import com.blankj.utilcode.util.OooO00o_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.example.myapplication.local.table.SysWealthLevelData
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.interfaces.OnBindView
@@ -25,7 +25,7 @@ class WealthUpgradeTimerTask(private val data: SysWealthLevelData?) : RxTimer.On
             .setCustomView(WealthUpgradeDialogView(data))
             ?.setCancelable(true)
             ?.setMaskColor(Color.parseColor("#a6000000"))
-            ?.show(OooO00o_2.OooO0O0())
+            ?.show(ActivityUtils.getTopActivity())
 
         // A second timer dismisses the dialog after 5000 ms (5 s). Tapping iv_close can end it
         // sooner.
@@ -44,7 +44,7 @@ class WealthUpgradeTimerTask(private val data: SysWealthLevelData?) : RxTimer.On
             // UserPrefs.isNeedsRefresh picks between the two images. data.image is used when it is
             // true, data.female_image otherwise.
             GlideImageLoader.loadImageWithDefaults(
-                OooO00o_2.OooO0O0(),
+                ActivityUtils.getTopActivity(),
                 if (UserPrefs.isNeedsRefresh) data.image else data.female_image,
                 ivCfz
             )

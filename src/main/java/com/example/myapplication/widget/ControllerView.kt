@@ -14,9 +14,9 @@ import android.widget.TextView
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.o00000O0_2
-import com.blankj.utilcode.util.o000OOo_2
-import com.blankj.utilcode.util.o00O0O_2
+import com.blankj.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ObjectUtils
 import com.example.libbase.widget.RoundedImageView
 import com.example.myapplication.mvvm.model.DynamicListBean
 import com.example.myapplication.mvvm.model.FansUpdateEvent
@@ -41,7 +41,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import o0OOO0oO.oo0o0Oo_2
-import eventbus.OooO0OO_2
+import org.greenrobot.eventbus.EventBus
 import rxhttp.wrapper.param.toAwaitResponse
 
 class ControllerView constructor(context: Context?, attrs: AttributeSet?) : RelativeLayout(context, attrs) {
@@ -170,19 +170,19 @@ class ControllerView constructor(context: Context?, attrs: AttributeSet?) : Rela
                 .onSuccess {
                     // FansUpdateEvent is posted for both follow and unfollow, before is_fans is
                     // flipped.
-                    OooO0OO_2.OooO0OO().OooOO0o(FansUpdateEvent())
+                    EventBus.getDefault().post(FansUpdateEvent())
                     // This branch re-reads is_fans after the response, so it assumes nothing
                     // changed is_fans while the request was in flight; otherwise the icon and
                     // event would contradict the request sent.
                     if (dynamicData?.is_fans == 0) {
                         dynamicData?.is_fans = 1
                         ThreadUtils.runOnUiThread { ivFocus.setImageResource(R.drawable.ic_focus) }
-                        OooO0OO_2.OooO0OO().OooOO0o(ConcernEvent(uid, true))
+                        EventBus.getDefault().post(ConcernEvent(uid, true))
                         submitAsyncTask("已关注")
                     } else {
                         dynamicData?.is_fans = 0
                         ThreadUtils.runOnUiThread { ivFocus.setImageResource(R.drawable.ic_unfocus) }
-                        OooO0OO_2.OooO0OO().OooOO0o(ConcernEvent(uid, false))
+                        EventBus.getDefault().post(ConcernEvent(uid, false))
                         submitAsyncTask("已取消关注")
                     }
                 }.onFailure {
@@ -209,7 +209,7 @@ class ControllerView constructor(context: Context?, attrs: AttributeSet?) : Rela
                     }
                     // Other screens sync from this event. states and is_state are passed through
                     // unchanged.
-                    OooO0OO_2.OooO0OO().OooOO0o(
+                    EventBus.getDefault().post(
                         DynamicStateOrLikeEvent(
                             dynamicData?.m_id ?: "",
                             dynamicData?.states ?: 0,
@@ -237,7 +237,7 @@ class ControllerView constructor(context: Context?, attrs: AttributeSet?) : Rela
         // Own posts can be deleted; other users' posts can be reported or blocked
         if (dynamicData?.uid == UserSession.getUserId()) {
             val mineView = ActivityUtils.getTopActivity().layoutInflater.inflate(R.layout.menu_dynamic_mine, null, true)
-            val mineWindow = PopupWindow(mineView, o000OOo_2.OooO00o(97f), o000OOo_2.OooO00o(50f), true)
+            val mineWindow = PopupWindow(mineView, SizeUtils.dp2px(97f), SizeUtils.dp2px(50f), true)
             setBackAlpha(0.45f)
             mineView.findViewById<View>(R.id.btn_delete).setOnClickListener {
                 deleteDynamic(dynamicData?.m_id!!)
@@ -252,7 +252,7 @@ class ControllerView constructor(context: Context?, attrs: AttributeSet?) : Rela
             val menuView = ActivityUtils.getTopActivity().layoutInflater.inflate(R.layout.menu_dynamic, null, true)
             // This menu is twice the height of the own-post menu because it holds two buttons,
             // report and blacklist.
-            val window = PopupWindow(menuView, o000OOo_2.OooO00o(97f), o000OOo_2.OooO00o(97f), true)
+            val window = PopupWindow(menuView, SizeUtils.dp2px(97f), SizeUtils.dp2px(97f), true)
             setBackAlpha(0.45f)
             menuView.findViewById<Button>(R.id.btn_report).setOnClickListener {
                 dynamicData?.uid?.let { uid -> RouteNavigator.navigateToReport(uid) }
@@ -362,14 +362,14 @@ class ControllerView constructor(context: Context?, attrs: AttributeSet?) : Rela
             tvNickname.setTextColor(ColorUtils.getColor(R.color.white))
         }
         imgRealMan.visibility = if (data?.humanStatus == 1) View.VISIBLE else View.GONE
-        if (o00O0O_2.OooO0o0(data?.city)) {
+        if (ObjectUtils.isNotEmpty(data?.city)) {
             tvPlace.visibility = View.VISIBLE
             tvPlace.text = data?.city
         } else {
             tvPlace.visibility = View.GONE
         }
         // Publish time is in seconds
-        time.text = o00000O0_2.OooO0O0(if (data != null) data.pub_time * 1000L else 0L)
+        time.text = TimeUtils.getFriendlyTimeSpanByNow(if (data != null) data.pub_time * 1000L else 0L)
         tvContent.text = data?.text
         // online 1 shows the animated badge and online 0 shows the say-hi icon; any other value
         // hides both. Both open sayHi.

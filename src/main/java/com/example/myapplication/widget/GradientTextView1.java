@@ -7,7 +7,7 @@ import android.graphics.LinearGradient;
 import android.graphics.Shader;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.o000O0O0_2;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import com.melsarix.dfefsaa.R;
 
@@ -17,7 +17,7 @@ import app.ids.ViewStyleables;
  * Text view whose paint gets a diagonal gradient from startColor to endColor. It can optionally
  * use fake bold.
  */
-public class GradientTextView1 extends o000O0O0_2 {
+public class GradientTextView1 extends AppCompatTextView {
 
     public  int startColor ;
     public  int endColor;

@@ -20,7 +20,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import o000ooOO.o000O00O_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.itemtype.o000O0O0_2;
 
@@ -128,7 +128,7 @@ public class MyCarendar extends FrameLayout {
      * Notifies onTodayFound only when the item at position is today's cell in the month being
      * shown.
      */
-    private void bindDayItem(o000O00O_2 baseQuickAdapter, View view, int position) {
+    private void bindDayItem(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         CarenderData item = (CarenderData) baseQuickAdapter.getData().get(position);
         Date today = TimeUtils.getNowDate();
         Calendar calendars = Calendar.getInstance();

@@ -11,7 +11,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.blankj.utilcode.util.ColorUtils;
-import com.blankj.utilcode.util.o000OOo_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.melsarix.dfefsaa.R;
 
 /**
@@ -38,7 +38,7 @@ public class MyCircleProgress extends View {
         arcRect = new RectF();
 
         bounds = new Rect();
-        strokeWidth = o000OOo_2.OooO00o(1.5f);
+        strokeWidth = SizeUtils.dp2px(1.5f);
     }
 
     @Override

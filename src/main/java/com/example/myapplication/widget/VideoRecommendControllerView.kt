@@ -13,20 +13,20 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import app.common.ApiParams
 import app.common.ConfirmListener
-import common.DialogUtils
+import app.common.DialogUtils
 import app.common.GlobalState
 import app.common.RouteNavigator
 import app.common.UserPrefs
-import common.getErrorCode
-import common.getUserErrorMessage
-import common.throwableMessage
+import app.common.getErrorCode
+import app.common.getUserErrorMessage
+import app.common.throwableMessage
 import app.gift.RechargeDialog
 import app.session.UserSession
 import app.util3.GlideImageLoader
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.o000OOo_2
+import com.blankj.utilcode.util.SizeUtils
 import com.example.libbase.widget.RoundedImageView
 import com.example.myapplication.mvvm.model.FansUpdateEvent
 import com.example.myapplication.mvvm.model.HomePageData
@@ -43,7 +43,7 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import o0OOO00.OooO00o
 import o0OOO0oO.oo0o0Oo_2
-import eventbus.OooO0OO_2
+import org.greenrobot.eventbus.EventBus
 import rxhttp.wrapper.param.BaseRxHttp
 
 class VideoRecommendControllerView(context: Context?, attrs: AttributeSet?) : RelativeLayout(context, attrs) {
@@ -290,8 +290,8 @@ class VideoRecommendControllerView(context: Context?, attrs: AttributeSet?) : Re
             ActivityUtils.getTopActivity().layoutInflater.inflate(R.layout.menu_dynamic, null, true)
         val window = PopupWindow(
             popContentView,
-            o000OOo_2.OooO00o(97f),
-            o000OOo_2.OooO00o(97f),
+            SizeUtils.dp2px(97f),
+            SizeUtils.dp2px(97f),
             true
         )
         // Dims the top activity to 0.45 alpha; the dismiss listener restores 1f, so every path
@@ -349,20 +349,20 @@ class VideoRecommendControllerView(context: Context?, attrs: AttributeSet?) : Re
             }.onSuccess {
                 // FansUpdateEvent is posted for both follow and unfollow, before the
                 // direction-specific ConcernEvent.
-                OooO0OO_2.OooO0OO().OooOO0o(FansUpdateEvent())
+                EventBus.getDefault().post(FansUpdateEvent())
                 if (homePageData?.is_fans() == 0) {
                     homePageData?.set_fans(1)
                     ThreadUtils.runOnUiThread {
                         ivFocus.setImageResource(R.drawable.ic_focus)
                     }
-                    OooO0OO_2.OooO0OO().OooOO0o(ConcernEvent(uid, true))
+                    EventBus.getDefault().post(ConcernEvent(uid, true))
                     throwableMessage("已关注")
                 } else {
                     homePageData?.set_fans(0)
                     ThreadUtils.runOnUiThread {
                         ivFocus.setImageResource(R.drawable.ic_unfocus)
                     }
-                    OooO0OO_2.OooO0OO().OooOO0o(ConcernEvent(uid, false))
+                    EventBus.getDefault().post(ConcernEvent(uid, false))
                     throwableMessage("已取消关注")
                 }
             }.onFailure {e ->

@@ -12,8 +12,8 @@ import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import app.common.FlowCancelHelper
-import com.blankj.utilcode.util.o000oOoO_2
-import eventbus.OooO0OO_2
+import com.blankj.utilcode.util.LogUtils
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 微信登录、支付.
@@ -36,15 +36,15 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
 
     override fun onResp(resp: BaseResp) {
         //这里处理返回的回调信息
-        o000oOoO_2.OooOO0O("onResp:------>")
-        o000oOoO_2.OooOO0O("error_code:---->" + resp.errCode)
+        LogUtils.e("onResp:------>")
+        LogUtils.e("error_code:---->" + resp.errCode)
         when (resp.type) {
             19 -> {
                 val launchMiniProResp = resp as WXLaunchMiniProgram.Resp
                 val extraData = launchMiniProResp.extMsg
                 if (extraData == "0000") {
                     FlowCancelHelper.showToast("支付成功")
-                    OooO0OO_2.OooO0OO().OooOO0o(PayState(1));
+                    EventBus.getDefault().post(PayState(1));
                     this@WXEntryActivity.finish()
                     return
                 }
@@ -56,7 +56,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
                     BaseResp.ErrCode.ERR_OK -> {
                         if (resp.type == RESP_TYPE_AUTH) {
                             val code = (resp as SendAuth.Resp).code
-                            OooO0OO_2.OooO0OO().OooOO0o(WechatCodeEvent(code))
+                            EventBus.getDefault().post(WechatCodeEvent(code))
 
                             //关闭当前activity
                             this@WXEntryActivity.finish()

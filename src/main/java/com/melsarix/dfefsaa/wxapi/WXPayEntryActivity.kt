@@ -10,7 +10,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import app.common.FlowCancelHelper
-import eventbus.OooO0OO_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 微信支付.
@@ -50,7 +50,7 @@ class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
                 }
                 0 -> {
                     FlowCancelHelper.showToast("支付成功")
-                    OooO0OO_2.OooO0OO().OooOO0o(PayState(1));
+                    EventBus.getDefault().post(PayState(1));
                     this@WXPayEntryActivity.finish()
                 }
                 else -> {

@@ -3,7 +3,7 @@ package com.example.myapplication.mvvm.model
 import android.os.Parcel
 import android.os.Parcelable
 import app.itemtype.ItemTyped
-import com.blankj.utilcode.util.o00O0O_2
+import com.blankj.utilcode.util.ObjectUtils
 
 /**
  * Parcelable list item; the number and order of fields written to a Parcel must match what Creator
@@ -99,7 +99,7 @@ data class DynamicListBean(
      */
     override val itemType: Int get() = if (isPersonCenter) {
         42
-    } else if (o00O0O_2.OooO0o0(video)) {
+    } else if (ObjectUtils.isNotEmpty(video)) {
         59
     } else {
         22

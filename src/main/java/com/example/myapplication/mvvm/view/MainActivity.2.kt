@@ -26,12 +26,12 @@ import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.amap.api.location.AMapLocationClient
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.OooOO0_2
-import com.blankj.utilcode.util.OooO_2
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.o000oOoO_2
-import com.blankj.utilcode.util.o00O0O_2
-import com.blankj.utilcode.util.o0OO00O_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ObjectUtils
+import com.blankj.utilcode.util.SPStaticUtils
 import com.example.myapplication.databinding.ActivityMainBinding
 import com.example.myapplication.manager.DialogManager
 import com.example.myapplication.mvvm.model.OtherUserInfoData
@@ -77,7 +77,7 @@ import kotlin.reflect.typeOf
 import kotlin.system.exitProcess
 import kotlinx.coroutines.launch
 import app.fragment.o0O0O00_2
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONException
@@ -87,14 +87,14 @@ import rxhttp.wrapper.param.BaseRxHttp
 import app.App
 import awaits.toAwait
 import app.base.BaseActivity
-import common.CommonUtils
-import common.ConfigState
+import app.common.CommonUtils
+import app.common.ConfigState
 import app.common.GlobalState
 import app.common.LocationHelper
 import app.common.RouteNavigator
 import app.common.UserPrefs
-import common.formatWaitTime
-import common.showToast
+import app.common.formatWaitTime
+import app.common.showToast
 import config.ActivityConfig
 import app.gift.LayoutDialog
 import floatanim.FloatAnimation
@@ -157,7 +157,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), RongIMClient.Connectio
     override fun initView() {
         // Only "2" and "1" are recognised. Any other stored value, including "0", leaves both the
         // GlobalState pair and the Constants pair false.
-        val gender = o0OO00O_2.OooOO0o(UserPrefs.versionName, "0")
+        val gender = SPStaticUtils.getString(UserPrefs.versionName, "0")
         GlobalState.wommonSession = gender == "2"
         GlobalState.isFirstLaunch = gender == "1"
         Constants.iamFemale = gender == "2"
@@ -763,13 +763,13 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), RongIMClient.Connectio
                 val method = `object`.javaClass.getDeclaredMethod("setMessageCount", Int::class.javaPrimitiveType)
                 method.invoke(`object`, count)
             } catch (e: Exception) {
-                o000oOoO_2.OooOO0O("异常：" + e.message)
+                LogUtils.e("异常：" + e.message)
             }
             // 显示通知
             notificationManager.notify(notifyId++, notification)
         } catch (e: Exception) {
             // 异常处理
-            o000oOoO_2.OooOO0O("异常：" + e.message)
+            LogUtils.e("异常：" + e.message)
             // Any failure turns off badgeEnabled, which stops later non-zero badge updates. Calls
             // that clear the badge to 0 do not check this flag.
             badgeEnabled = false
@@ -800,7 +800,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), RongIMClient.Connectio
                 "change_badge", null, bundle
             )
         } catch (e: Exception) {
-            o000oOoO_2.OooOO0O("异常：" + e.message)
+            LogUtils.e("异常：" + e.message)
             badgeEnabled = false
         }
     }
@@ -817,7 +817,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), RongIMClient.Connectio
             }
             sendBroadcast(intent)
         } catch (e: Exception) {
-            o000oOoO_2.OooOO0O("异常：" + e.message)
+            LogUtils.e("异常：" + e.message)
             badgeEnabled = false
         }
     }
@@ -973,8 +973,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), RongIMClient.Connectio
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: SayHelloEvent) {
-        if (o00O0O_2.OooO0O0(UserPrefs.getUserData()?.langs)) {
-            if (o00O0O_2.OooO0O0(UserPrefs.getUserData()?.labels) && !UserPrefs.isShowYoungModel) {
+        if (ObjectUtils.isEmpty(UserPrefs.getUserData()?.langs)) {
+            if (ObjectUtils.isEmpty(UserPrefs.getUserData()?.labels) && !UserPrefs.isShowYoungModel) {
                 RouteNavigator.navigateToPopData()
             }
         }
@@ -1043,7 +1043,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), RongIMClient.Connectio
                 // If the other side rejects, does not answer or is busy, matching restarts at
                 // once.
                 if(event.reason == RongCallCommon.CallDisconnectedReason.REMOTE_REJECT || event.reason == RongCallCommon.CallDisconnectedReason.REMOTE_NO_RESPONSE || event.reason == RongCallCommon.CallDisconnectedReason.REMOTE_BUSY_LINE){
-                    ToastUtils.OooOOo("很遗憾，对方已离开，正在为您匹配其他男用户...")
+                    ToastUtils.showShort("很遗憾，对方已离开，正在为您匹配其他男用户...")
                     startMatch(matchType)
                     // The float window is only shown when this activity is on top.
                     if(ActivityUtils.getTopActivity() is MainActivity){
@@ -1113,7 +1113,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), RongIMClient.Connectio
         GlideImageLoader.loadCircleImage(topContext, headUrl, ivHead)
         dialog.findViewById<TextView>(R.id.tv_name).text = name
         dialog.findViewById<TextView>(R.id.tv_duration).text = duration
-        if (!o00O0O_2.OooO0O0(propName)) {
+        if (!ObjectUtils.isEmpty(propName)) {
             val tvPropLabel = dialog.findViewById<TextView>(R.id.tv_prop_label)
             val tvProp = dialog.findViewById<TextView>(R.id.tv_prop)
             tvPropLabel.text = (if (GlobalState.isMatchStatus) "对方" else "") + "使用道具卡: "
@@ -1123,7 +1123,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), RongIMClient.Connectio
             RouteNavigator.navigateToReport(uid)
         }
         dialog.findViewById<View>(R.id.iv_close).setOnClickListener {
-            EventBus.getDefault().OooOO0o(MatchEvent(2, matchType))
+            EventBus.getDefault().post(MatchEvent(2, matchType))
             finishMatchActivities()
             dialog.dismiss()
         }
@@ -1276,8 +1276,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), RongIMClient.Connectio
 
     override fun onAttachedToWindow() {
         // 设置状态栏透明并使用浅色模式
-        OooO_2.OooO(this, OooOO0_2.OooO00o(android.R.color.transparent))
-        OooO_2.OooOO0O(this, true)
+        BarUtils.setStatusBarColor(this, ColorUtils.getColor(android.R.color.transparent))
+        BarUtils.setStatusBarLightMode(this, true)
     }
 
     /**
@@ -1285,7 +1285,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), RongIMClient.Connectio
      */
     private fun requestLocation() {
         LocationHelper.startLocation { aMapLocation ->
-            if (o00O0O_2.OooO0o(aMapLocation) && o00O0O_2.OooO0o0(aMapLocation.city)) {
+            if (ObjectUtils.isNotEmpty(aMapLocation) && ObjectUtils.isNotEmpty(aMapLocation.city)) {
                 LocationHelper.saveLocation(
                     aMapLocation.longitude,
                     aMapLocation.latitude,
@@ -1336,7 +1336,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), RongIMClient.Connectio
                         RongIMUtils.routeToLoverSpace(this, targetId, "")
                     }
                 } catch (e: JSONException) {
-                    o000oOoO_2.OooOO0O("异常：" + e.message)
+                    LogUtils.e("异常：" + e.message)
                 }
             }
         }
@@ -1434,12 +1434,12 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), RongIMClient.Connectio
 
     override fun onChanged(connectionStatus: RongIMClient.ConnectionStatusListener.ConnectionStatus) {
 
-        o000oOoO_2.OooOO0O(
+        LogUtils.e(
             "onChanged connectionStatus = " + connectionStatus.message + " " + connectionStatus.value
         )
         when (connectionStatus) {
             RongIMClient.ConnectionStatusListener.ConnectionStatus.NETWORK_UNAVAILABLE -> {
-                ToastUtils.OooOOo("当前网络不可用")
+                ToastUtils.showShort("当前网络不可用")
             }
 
             // Being logged in elsewhere clears the IM token, the user token and the user id before

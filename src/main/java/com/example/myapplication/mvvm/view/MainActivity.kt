@@ -5,10 +5,10 @@ import app.common.DialogHelper
 import app.common.GlobalState
 import app.common.MainActions
 import app.common.UserPrefs
-import common.getErrorCode
-import common.getErrorDetail
-import common.getUserErrorMessage
-import common.submitAsyncTask
+import app.common.getErrorCode
+import app.common.getErrorDetail
+import app.common.getUserErrorMessage
+import app.common.submitAsyncTask
 import o0OOO0oO.RxHttp
 import rxhttp.toAwait
 

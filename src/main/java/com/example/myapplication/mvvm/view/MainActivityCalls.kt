@@ -3,9 +3,9 @@ package com.example.myapplication.mvvm.view
 import com.blankj.utilcode.util.ActivityUtils
 import com.example.myapplication.mvvm.model.OtherUserInfoData
 import com.example.myapplication.utils.RongIMUtils
-import common.getErrorCode
-import common.getUserErrorMessage
-import common.submitAsyncTask
+import app.common.getErrorCode
+import app.common.getUserErrorMessage
+import app.common.submitAsyncTask
 import app.gift.RechargeDialog
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf

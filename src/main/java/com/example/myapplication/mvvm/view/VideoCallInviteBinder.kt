@@ -10,7 +10,7 @@ import com.example.myapplication.mvvm.model.event.CallInviteEvent
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.interfaces.OnBindView
 import com.melsarix.dfefsaa.R
-import common.PriceFormatter
+import app.common.PriceFormatter
 import app.permission.PermissionRequester
 import app.util3.GlideImageLoader
 

@@ -4,9 +4,9 @@ import androidx.fragment.app.FragmentActivity
 import com.example.myapplication.mvvm.model.CallNoticeResult
 import com.melsarix.dfefsaa.R
 import app.common.DialogHelper
-import common.getErrorCode
-import common.getUserErrorMessage
-import common.showToast
+import app.common.getErrorCode
+import app.common.getUserErrorMessage
+import app.common.showToast
 import rxhttp.await
 import rxhttp.wrapper.param.RxHttp
 

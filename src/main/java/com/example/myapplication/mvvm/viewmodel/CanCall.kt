@@ -2,9 +2,9 @@ package com.example.myapplication.mvvm.viewmodel
 
 import androidx.fragment.app.FragmentActivity
 import com.example.myapplication.utils.RongIMUtils
-import common.getErrorCode
-import common.getUserErrorMessage
-import common.showToast
+import app.common.getErrorCode
+import app.common.getUserErrorMessage
+import app.common.showToast
 import app.gift.RechargeDialog
 import rxhttp.await
 import rxhttp.wrapper.param.RxHttp

@@ -4,9 +4,9 @@ import androidx.fragment.app.FragmentActivity
 import com.example.myapplication.utils.RongIMUtils
 import com.melsarix.dfefsaa.R
 import app.common.DialogHelper
-import common.getErrorCode
-import common.getUserErrorMessage
-import common.submitAsyncTask
+import app.common.getErrorCode
+import app.common.getUserErrorMessage
+import app.common.submitAsyncTask
 import app.gift.RechargeDialog
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf

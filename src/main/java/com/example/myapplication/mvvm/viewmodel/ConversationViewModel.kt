@@ -26,7 +26,7 @@ import app.web.WebUrls
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.o0OO00O_2
+import com.blankj.utilcode.util.SPStaticUtils
 import com.example.myapplication.manager.DialogManager
 import com.example.myapplication.mvvm.model.LoverSpaceData
 import com.example.myapplication.mvvm.model.MsgPriceData
@@ -52,13 +52,13 @@ class ConversationViewModel : BaseViewModel() {
     val inviteResult = ObservableValue<Boolean?>()
 
     // 配置值（初始化时读取）
-    val configFirst: Int = o0OO00O_2.OooO0Oo(ConfigKeys.imageFavors)
+    val configFirst: Int = SPStaticUtils.getInt(ConfigKeys.imageFavors)
     /**
      * These three config values are read once, at construction. Later config changes are not seen
      * by this instance.
      */
-    val configSecond: Int = o0OO00O_2.OooO0Oo(ConfigKeys.audioFavors)
-    val configThird: Int = o0OO00O_2.OooO0Oo(ConfigKeys.videoFavors)
+    val configSecond: Int = SPStaticUtils.getInt(ConfigKeys.audioFavors)
+    val configThird: Int = SPStaticUtils.getInt(ConfigKeys.videoFavors)
 
     // ========== 拨打通话 ==========
     fun canCall(type: Int, uid: String, activity: FragmentActivity) {
@@ -167,12 +167,12 @@ class ConversationViewModel : BaseViewModel() {
         // This builds "（" + formatted price + coins_with_minute text + "）". Only the price gets
         // the accent colour; both brackets and the unit use the dark colour.
         SpanUtils.with(tvPrice)
-            .OooO00o("（").OooOO0(ColorUtils.getColor(R.color.color_333333))
-            .OooO00o(UserPrefs.formatYuan(if (type == 1) data.audio_price else data.video_price))
-            .OooOO0(ColorUtils.getColor(R.color.color_FD614A))
-            .OooO00o(activity.getString(R.string.coins_with_minute) + "）")
-            .OooOO0(ColorUtils.getColor(R.color.color_333333))
-            .OooO0o0()
+            .append("（").setForegroundColor(ColorUtils.getColor(R.color.color_333333))
+            .append(UserPrefs.formatYuan(if (type == 1) data.audio_price else data.video_price))
+            .setForegroundColor(ColorUtils.getColor(R.color.color_FD614A))
+            .append(activity.getString(R.string.coins_with_minute) + "）")
+            .setForegroundColor(ColorUtils.getColor(R.color.color_333333))
+            .create()
         dialog.findViewById<LinearLayout>(R.id.ll_call_go_on).setOnClickListener {
             // canCall only shows dialogs or launches a request, so dismissing right after it does
             // not cut it short.

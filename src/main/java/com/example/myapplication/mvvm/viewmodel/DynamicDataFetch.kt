@@ -3,8 +3,8 @@ package com.example.myapplication.mvvm.viewmodel
 import com.example.myapplication.mvvm.model.DynamicData
 import com.example.myapplication.mvvm.view.mine.PersonDynamicFragment
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import common.getUserErrorMessage
-import common.submitAsyncTask
+import app.common.getUserErrorMessage
+import app.common.submitAsyncTask
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import o0OOO00.OooO00o_2

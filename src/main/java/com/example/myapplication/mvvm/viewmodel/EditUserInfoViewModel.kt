@@ -7,9 +7,9 @@ import app.common.ProgressCallback
 import app.common.UserPrefs
 import app.common.getUserErrorMessage
 import app.common.submitAsyncTask
-import app.livedata.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.o0OO00O_2
+import com.blankj.utilcode.util.SPStaticUtils
 import com.example.myapplication.mvvm.model.SysDataListBean
 import com.example.myapplication.mvvm.model.SysTaskData
 import com.example.myapplication.mvvm.model.UserData
@@ -50,8 +50,8 @@ class EditUserInfoViewModel : BaseViewModel() {
                 .onSuccess {
                     // Stored locally only on success, so a failed request leaves the saved labels
                     // and languages unchanged.
-                    o0OO00O_2.OooOOo(UserPrefs.getLabelsKey(), userData?.labels)
-                    o0OO00O_2.OooOOo(UserPrefs.getLangsKey(), userData?.langs)
+                    SPStaticUtils.put(UserPrefs.getLabelsKey(), userData?.labels)
+                    SPStaticUtils.put(UserPrefs.getLangsKey(), userData?.langs)
                 }.onFailure {
                     submitAsyncTask(it.getUserErrorMessage())
                 }
@@ -174,7 +174,7 @@ class EditUserInfoViewModel : BaseViewModel() {
                         userData?.closeLocation = value.toInt()
                     } else {
                         // Other keys are stored locally only after the server accepts them.
-                        o0OO00O_2.OooOOo(key, value)
+                        SPStaticUtils.put(key, value)
                     }
                 }.onFailure {
                     submitAsyncTask(it.getUserErrorMessage())

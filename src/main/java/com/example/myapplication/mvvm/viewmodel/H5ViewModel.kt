@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.JsonUtils
 import com.blankj.utilcode.util.ObjectUtils
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.o000oOoO_2
+import com.blankj.utilcode.util.LogUtils
 import com.example.myapplication.manager.DialogManager
 import com.example.myapplication.mvvm.model.PaySysData
 import com.example.myapplication.mvvm.model.ThirdPayData
@@ -28,13 +28,13 @@ import app.common.ApiParams
 import app.common.ConfirmListener
 import app.common.CustomerServiceHelper
 import app.common.DialogHelper
-import common.ImageFileHelper
-import common.PayHelper
+import app.common.ImageFileHelper
+import app.common.PayHelper
 import app.common.ProgressCallback
 import app.common.RouteNavigator
-import common.getErrorCode
-import common.getUserErrorMessage
-import common.submitAsyncTask
+import app.common.getErrorCode
+import app.common.getUserErrorMessage
+import app.common.submitAsyncTask
 import app.gift.LayoutDialog
 import kotlinx.coroutines.launch
 import livedata.EventLiveData
@@ -280,7 +280,7 @@ class H5ViewModel : BaseViewModel() {
                 return String(data, Charsets.UTF_8)
             }
         } catch (e: IOException) {
-            o000oOoO_2.OooOO0O("异常：" + e.message)
+            LogUtils.e("异常：" + e.message)
         }
         return ""
     }
@@ -490,7 +490,7 @@ class H5ViewModel : BaseViewModel() {
                         params[key] = value
                     }
                 } catch (e: JSONException) {
-                    o000oOoO_2.OooOO0O("异常：" + e.message)
+                    LogUtils.e("异常：" + e.message)
                 }
             }
             //添加签名

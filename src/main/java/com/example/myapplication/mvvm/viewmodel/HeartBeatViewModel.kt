@@ -9,10 +9,10 @@ import com.example.myapplication.utils.FileUploaderUtils
 import com.kongzue.dialogx.dialogs.WaitDialog
 import com.melsarix.dfefsaa.R
 import app.common.ProgressCallback
-import common.getUserErrorMessage
-import common.submitAsyncTask
+import app.common.getUserErrorMessage
+import app.common.submitAsyncTask
 import kotlinx.coroutines.launch
-import livedata.StateLiveData
+import app.util3.StateLiveData
 import network.ApiRequest
 import rxhttp.toClass
 import java.io.File

@@ -41,7 +41,7 @@ import app.common.RandomBag
 import app.common.SysConfigCache
 import app.common.submitAsyncTask
 import app.session.UserSession
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.ObjectUtils
 import com.blankj.utilcode.util.SPStaticUtils

@@ -26,8 +26,8 @@ import cn.jiguang.verifysdk.api.LoginSettings
 import cn.jiguang.verifysdk.api.PrivacyBean
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.JsonUtils
-import com.blankj.utilcode.util.o000OOo_2
-import com.blankj.utilcode.util.o000oOoO_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.LogUtils
 import com.example.myapplication.mvvm.model.UserData
 import com.example.myapplication.mvvm.view.login.LoginQuickActivity
 import com.example.myapplication.utils.RongIMUtils
@@ -169,11 +169,11 @@ class LoginViewModel : BaseViewModel() {
             loginSettings
         ) { code, token, operator ->
             if (code == 6000) {
-                o000oOoO_2.OooOO0O("code=" + code + ",operator=" + operator)
+                LogUtils.e("code=" + code + ",operator=" + operator)
                 login(context, token, 4, phone)
             } else {
                 // On failure the second callback argument is logged under the label message.
-                o000oOoO_2.OooOO0O("code=" + code + ", message=" + token)
+                LogUtils.e("code=" + code + ", message=" + token)
                 JVerificationInterface.dismissLoginAuthActivity()
             }
         }
@@ -191,7 +191,7 @@ class LoginViewModel : BaseViewModel() {
         // The vertical offsets stack the page: the logo at 50 with height 70 ends at 120, the
         // slogan is at 130 and the number at 210, and the button at 254 with height 44 ends at
         // 298. This 310 top margin therefore places the custom text below the button.
-        relativeParams.setMargins(0, o000OOo_2.OooO00o(310f), 0, 0)
+        relativeParams.setMargins(0, SizeUtils.dp2px(310f), 0, 0)
         // 10 is RelativeLayout.ALIGN_PARENT_TOP, 14 is CENTER_HORIZONTAL and -1 is
         // RelativeLayout.TRUE. Together they pin the text to the top and centre it horizontally.
         relativeParams.addRule(10, -1)

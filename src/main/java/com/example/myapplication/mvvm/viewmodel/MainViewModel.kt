@@ -20,9 +20,9 @@ import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.JsonUtils
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.o000oOoO_2
-import com.blankj.utilcode.util.o00O0O_2
-import com.blankj.utilcode.util.o0OO00O_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ObjectUtils
+import com.blankj.utilcode.util.SPStaticUtils
 import com.example.myapplication.mvvm.model.SignData
 import com.example.myapplication.mvvm.model.SignSysData
 import com.example.myapplication.mvvm.model.UserData
@@ -39,17 +39,17 @@ import com.kongzue.dialogx.interfaces.OnBindView
 import com.melsarix.dfefsaa.R
 import app.common.ApiParams
 import app.common.ConfirmListener
-import common.Constants
+import app.common.Constants
 import app.common.DialogHelper
 import app.common.LocationHelper
-import common.LoginHelper
-import common.Params
+import app.common.LoginHelper
+import app.common.Params
 import app.common.UserPrefs
-import common.getErrorCode
-import common.getErrorMessage
-import common.showToast
+import app.common.getErrorCode
+import app.common.getErrorMessage
+import app.common.showToast
 import app.gift.RechargeDialog
-import event.AppEventBus
+import org.greenrobot.eventbus.EventBus
 import app.util3.ActivityStack
 import app.util3.GlideImageLoader
 import io.rong.imkit.RongIM
@@ -349,11 +349,11 @@ class MainViewModel : BaseViewModel() {
         viewModelScope.launch {
             runCatching {
                 RxHttp.postJson("ReportLocation")
-                    .add("longitude", o0OO00O_2.OooOO0(Params.longitude))
-                    .add("latitude", o0OO00O_2.OooOO0(Params.latitude))
-                    .add("city", o0OO00O_2.OooOO0(Params.city))
-                    .add("provin", o0OO00O_2.OooOO0(Params.province))
-                    .add("citycode", o0OO00O_2.OooOO0(Params.cityCode))
+                    .add("longitude", SPStaticUtils.getString(Params.longitude))
+                    .add("latitude", SPStaticUtils.getString(Params.latitude))
+                    .add("city", SPStaticUtils.getString(Params.city))
+                    .add("provin", SPStaticUtils.getString(Params.province))
+                    .add("citycode", SPStaticUtils.getString(Params.cityCode))
                     .toAwaitResponse<Any>()
                     .await()
             }.onSuccess {
@@ -381,7 +381,7 @@ class MainViewModel : BaseViewModel() {
             // after logout.
             TaskManger.getInstanceLazy().clearTasks()
             RongIM.getInstance().logout()
-            AppEventBus.getDefault().post(MatchEvent(7))
+            EventBus.getDefault().post(MatchEvent(7))
             ActivityStack.getInstance().finishAllActivities()
             LoginHelper.toLogin(null)
         }
@@ -411,7 +411,7 @@ class MainViewModel : BaseViewModel() {
             val userInfo = RongUserInfoManager.getInstance().getUserInfo(list[position].mCore.targetId)
             if (userInfo != null) {
                 val extra = userInfo.extra
-                if (o00O0O_2.OooO0o0(extra)) {
+                if (ObjectUtils.isNotEmpty(extra)) {
                     val favors = JsonUtils.getString(extra, Params.FAVORS, "0")
                     val loverSpace = JsonUtils.getInt(extra, Params.LOVER_SPACE, 0)
                     val isVip = JsonUtils.getBoolean(extra, Params.IS_VIP, false)
@@ -520,7 +520,7 @@ class MainViewModel : BaseViewModel() {
                     adapter.setNewInstance(signDataList)
                 }
             } catch (e: Exception) {
-                o000oOoO_2.OooOO0O("异常：" + e.message)
+                LogUtils.e("异常：" + e.message)
             }
         }
 

@@ -12,8 +12,8 @@ import app.common.getUserErrorMessage
 import app.common.submitAsyncTask
 import app.http.RxHttp
 import app.util3.ObservableValue
-import com.blankj.utilcode.util.OooOOOO_2
-import com.blankj.utilcode.util.o0OO00O_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.SPStaticUtils
 import com.example.myapplication.mvvm.model.SVipData
 import com.example.myapplication.mvvm.model.UserData
 import com.example.myapplication.utils.FileUploaderUtils
@@ -45,7 +45,7 @@ class MineViewModel : BaseViewModel() {
                 if (reportType == 1) {
                     // Only report type 1 has a follow-up after success. Failures of any type are
                     // dropped.
-                    o0OO00O_2.OooOo00(ConfigKeys.isReportKey, true)
+                    SPStaticUtils.put(ConfigKeys.isReportKey, true)
                 }
             }.onFailure { }
         }
@@ -59,7 +59,7 @@ class MineViewModel : BaseViewModel() {
         viewModelScope.launch {
             val request = RxHttp.post("UpdateUserInfo")
                 .add(
-                    "fields", OooOOOO_2.OooO0oo(HashMap<String, String>().apply {
+                    "fields", GsonUtils.toJson(HashMap<String, String>().apply {
                         put(key, value)
                     })
                 )

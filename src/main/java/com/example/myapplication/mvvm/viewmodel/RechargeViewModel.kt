@@ -35,7 +35,7 @@ import com.pay.paytypelibrary.base.OrderInfo
 import com.pay.paytypelibrary.base.PayUtil
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import eventbus.AppEventBus
+import org.greenrobot.eventbus.EventBus
 import http.ApiRequest
 import json.JsonConverter
 import kotlinx.coroutines.launch
@@ -166,7 +166,7 @@ class RechargeViewModel : BaseViewModel() {
                                    // The home event is posted before the activities above
                                    // MainActivity are finished, so the user lands back on the home
                                    // page.
-                                   AppEventBus.getDefault().post(HomeEvent(1))
+                                   EventBus.getDefault().post(HomeEvent(1))
                                    ActivityStack.getInstance().finishActivitiesAbove(MainActivity::class.java)
                                }
 

@@ -11,13 +11,13 @@ import com.example.myapplication.mvvm.model.SearchData
 import com.example.myapplication.mvvm.model.SearchListBean
 import com.example.myapplication.mvvm.view.adapter.ItemListAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import common.getUserErrorMessage
-import common.submitAsyncTask
+import app.common.getUserErrorMessage
+import app.common.submitAsyncTask
 import app.itemtype.ItemTyped
 import kotlinx.coroutines.launch
 import o0OOO00.OooO00o
 import o0OOO0oO.oo0o0Oo_2
-import eventbus.OooO0OO_2
+import org.greenrobot.eventbus.EventBus
 import rxhttp.wrapper.param.BaseRxHttp
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -87,7 +87,7 @@ class SearchViewModel : BaseViewModel() {
                     BaseRxHttp.OooO00o<Any>(typeOf<Any>().javaType)
                 ).OooO00o()
             }.onSuccess {
-                OooO0OO_2.OooO0OO().OooOO0o(FansUpdateEvent())
+                EventBus.getDefault().post(FansUpdateEvent())
                 // The TextView is updated on the UI thread, after the event has been posted.
                 ThreadUtils.runOnUiThread {
                     updateFollowView(isFollow, textView, searchListBean)

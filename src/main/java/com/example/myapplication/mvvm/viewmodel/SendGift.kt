@@ -2,9 +2,9 @@ package com.example.myapplication.mvvm.viewmodel
 
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.viewModelScope
-import common.getErrorCode
-import common.getUserErrorMessage
-import common.submitAsyncTask
+import app.common.getErrorCode
+import app.common.getUserErrorMessage
+import app.common.submitAsyncTask
 import app.gift.GiftShopDialog
 import app.gift.RechargeDialog
 import kotlinx.coroutines.launch

@@ -15,9 +15,9 @@ import app.common.ApiParams
 import app.common.DialogHelper
 import app.common.RouteNavigator
 import app.common.UserPrefs
-import common.getUserErrorMessage
-import common.submitAsyncTask
-import eventbus.EventHub
+import app.common.getUserErrorMessage
+import app.common.submitAsyncTask
+import org.greenrobot.eventbus.EventBus
 import http.ApiClient
 import io.rong.imkit.RongIM
 import kotlinx.coroutines.launch
@@ -117,7 +117,7 @@ class SettingViewModel : BaseViewModel() {
         RongIMUtils.saveRcToken("")
         TaskManger.getInstanceLazy().clearTasks()
         RongIM.getInstance().logout()
-        EventHub.getDefault().post(MatchEvent(7))
+        EventBus.getDefault().post(MatchEvent(7))
         ActivityStack.getInstance().finishAllActivities()
         RouteNavigator.navigateToLoginQuick(null)
     }

@@ -5,8 +5,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import await.toAwait
 import com.blankj.utilcode.util.ThreadUtils
-import common.getUserErrorMessage
-import common.submitAsyncTask
+import app.common.getUserErrorMessage
+import app.common.submitAsyncTask
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import request.ApiRequest

@@ -2,9 +2,9 @@ package com.example.myapplication.mvvm.viewmodel
 
 import androidx.fragment.app.FragmentManager
 import await.toAwait
-import common.getErrorCode
-import common.getUserErrorMessage
-import common.submitAsyncTask
+import app.common.getErrorCode
+import app.common.getUserErrorMessage
+import app.common.submitAsyncTask
 import app.gift.RechargeDialog
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf

@@ -6,9 +6,9 @@ import await.toAwait
 import com.blankj.utilcode.util.ThreadUtils
 import com.example.myapplication.mvvm.model.FansUpdateEvent
 import com.example.myapplication.mvvm.model.event.ConcernEvent
-import common.getUserErrorMessage
-import common.submitAsyncTask
-import events.EventCenter
+import app.common.getUserErrorMessage
+import app.common.submitAsyncTask
+import org.greenrobot.eventbus.EventBus
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import request.ApiRequest
@@ -31,7 +31,7 @@ internal suspend fun PersonCenterViewModel.followerUser(
 
             // FansUpdateEvent is posted on every success, in both directions, before the local
             // state changes.
-            EventCenter.getDefault().post(FansUpdateEvent())
+            EventBus.getDefault().post(FansUpdateEvent())
 
 
             if (isCheck){
@@ -41,7 +41,7 @@ internal suspend fun PersonCenterViewModel.followerUser(
                     applyFollowedUi(followIcon, followText)
                 }
                 // ConcernEvent carries otherUid and the new follow state.
-                EventCenter.getDefault().post(
+                EventBus.getDefault().post(
                     ConcernEvent(otherUid, true)
                 )
 
@@ -50,7 +50,7 @@ internal suspend fun PersonCenterViewModel.followerUser(
                 ThreadUtils.runOnUiThread {
                     applyUnfollowedUi(followIcon, followText)
                 }
-                EventCenter.getDefault().post(
+                EventBus.getDefault().post(
                     ConcernEvent(otherUid, false)
                 )
 

@@ -1,10 +1,10 @@
 package com.example.myapplication.rongyun.provider
 
 import android.net.Uri
-import bus.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.JsonUtils
-import com.blankj.utilcode.util.o0OO00O_2
+import com.blankj.utilcode.util.SPStaticUtils
 import com.example.myapplication.mvvm.model.CustomConversationData
 import com.example.myapplication.mvvm.model.UserInfoFlavor
 import com.example.myapplication.mvvm.model.event.RedStrange
@@ -48,8 +48,8 @@ class StrangeDataProcessor : BaseDataProcessor<Conversation>() {
         }
 
         if (GlobalState.isNeedsRefresh) {
-            val clearHours = o0OO00O_2.OooO0o0(ConfigKeys.sysMessageClearHour, 24)
-            val callType = o0OO00O_2.OooO0o0(ConfigKeys.sysChannelClientCall, 0)
+            val clearHours = SPStaticUtils.getInt(ConfigKeys.sysMessageClearHour, 24)
+            val callType = SPStaticUtils.getInt(ConfigKeys.sysChannelClientCall, 0)
 
             if (callType != 2) {
                 val removeList = LinkedList<Conversation>()
@@ -108,7 +108,7 @@ class StrangeDataProcessor : BaseDataProcessor<Conversation>() {
                     }
                 }
                 data.removeAll(removeList)
-                EventDispatcher.getDefault().post(RedStrange(0))
+                EventBus.getDefault().post(RedStrange(0))
             }
         }
         return data
@@ -122,7 +122,7 @@ class StrangeDataProcessor : BaseDataProcessor<Conversation>() {
         succ: DataProcessorSucc
     ) {
         if (GlobalState.isNeedsRefresh) {
-            if (o0OO00O_2.OooO0o0(ConfigKeys.sysChannelClientCall, 0) != 2) {
+            if (SPStaticUtils.getInt(ConfigKeys.sysChannelClientCall, 0) != 2) {
                 val builder = data.filter { RongUserInfoManager.getInstance().getUserInfo(it.targetId) == null }
                     .joinToString(",") { it.targetId }
                 

@@ -6,7 +6,7 @@ import com.example.myapplication.mvvm.model.event.CallInviteDialogShowEvent
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.interfaces.DialogLifecycleCallback
 import com.melsarix.dfefsaa.R
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import java.util.PriorityQueue
 
 /**

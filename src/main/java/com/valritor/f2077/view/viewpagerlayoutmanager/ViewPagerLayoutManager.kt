@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.o0OoOo0_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import viewpager.PageListener
 
 /**
@@ -12,7 +12,7 @@ import viewpager.PageListener
  */
 class ViewPagerLayoutManager constructor(context: Context) : LinearLayoutManager(context) {
 
-    private lateinit var snapHelper: o0OoOo0_2
+    private lateinit var snapHelper: PagerSnapHelper
 
     private var pageListener: PageListener? = null
 
@@ -21,7 +21,7 @@ class ViewPagerLayoutManager constructor(context: Context) : LinearLayoutManager
     }
 
     fun initSnapHelper() {
-        snapHelper = o0OoOo0_2()
+        snapHelper = PagerSnapHelper()
     }
 
     fun setPageListener(listener: PageListener?) {

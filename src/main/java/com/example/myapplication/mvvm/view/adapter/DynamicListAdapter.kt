@@ -34,7 +34,7 @@ import io.rong.imkit.picture.tools.ScreenUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 

@@ -13,20 +13,20 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.o00000O0_2
-import com.blankj.utilcode.util.o000OOo_2
-import com.blankj.utilcode.util.o00O0O_2
+import com.blankj.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ObjectUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ctetin.expandabletextviewlibrary.ExpandableTextView
 import com.example.myapplication.mvvm.model.DynamicListBean
 import com.example.myapplication.mvvm.model.event.DynamicStateOrLikeEvent
 import com.melsarix.dfefsaa.R
 import app.common.ApiParams
-import common.getUserErrorMessage
-import common.submitAsyncTask
-import eventbus.EventBus
+import app.common.getUserErrorMessage
+import app.common.submitAsyncTask
+import org.greenrobot.eventbus.EventBus
 import app.util3.GlideImageLoader
 import io.rong.imkit.picture.tools.ScreenUtils
 import kotlinx.coroutines.CoroutineScope
@@ -50,7 +50,7 @@ class DynamicListPersonAdapter : BaseQuickAdapter<DynamicListBean, BaseViewHolde
 
     override fun convert(holder: BaseViewHolder, item: DynamicListBean) {
         // pub_time is multiplied by 1000 before formatting, so it is taken to be in seconds.
-        val publishTime = o00000O0_2.OooOO0O(item.pub_time * 1000)
+        val publishTime = TimeUtils.millis2String(item.pub_time * 1000)
         // The formatted string must be at least 10 characters long. Characters 8–9 are read as the
         // day and 5–6 as the month, so a shorter string throws here.
         val substring = publishTime.substring(8, 10)
@@ -66,11 +66,11 @@ class DynamicListPersonAdapter : BaseQuickAdapter<DynamicListBean, BaseViewHolde
         }
         holder.setText(
             R.id.tv_publish_time,
-            o00000O0_2.OooO0O0(
+            TimeUtils.getFriendlyTimeSpanByNow(
                 item.pub_time * 1000
             ) + "发布"
         )
-        if (o00O0O_2.OooO0o0(item.text)) {
+        if (ObjectUtils.isNotEmpty(item.text)) {
             holder.setGone(R.id.expand_tv,false)
             holder.getView<ExpandableTextView>(R.id.expand_tv)
                 .setContent(item.text)
@@ -167,7 +167,7 @@ class DynamicListPersonAdapter : BaseQuickAdapter<DynamicListBean, BaseViewHolde
         }
 
 
-        if (o00O0O_2.OooO0o0(item.video)) {
+        if (ObjectUtils.isNotEmpty(item.video)) {
             holder.setVisible(R.id.iv_video_cover, true)
             holder.setVisible(R.id.iv_video_play, true)
             // A video item must carry images; the first entry is the cover, and !! throws if
@@ -185,7 +185,7 @@ class DynamicListPersonAdapter : BaseQuickAdapter<DynamicListBean, BaseViewHolde
         } else {
             holder.setGone(R.id.iv_video_cover, true)
             holder.setGone(R.id.iv_video_play, true)
-            if (o00O0O_2.OooO0o0(item.images)) {
+            if (ObjectUtils.isNotEmpty(item.images)) {
                 val split = ApiParams.splitByComma(item.images!!)
                 if (split.size == 1) {
                     holder.setGone(R.id.iv_cover, false)
@@ -206,10 +206,10 @@ class DynamicListPersonAdapter : BaseQuickAdapter<DynamicListBean, BaseViewHolde
                     // The screen width minus o000OOo_2.OooO00o(86f) is split into three cells. For
                     // example, with a width of 1080 and an offset of 246 each cell is 278, and the
                     // first image becomes 556 wide.
-                    val itemWidth = (ScreenUtils.getScreenWidth(context) - o000OOo_2.OooO00o(86f)) / 3.0
+                    val itemWidth = (ScreenUtils.getScreenWidth(context) - SizeUtils.dp2px(86f)) / 3.0
                     val widthHeight = itemWidth.toInt()
                     //第1张宽高
-                    holder.getView<ImageView>(R.id.iv1).layoutParams = LinearLayout.LayoutParams(widthHeight * 2, widthHeight * 2 + o000OOo_2.OooO00o(2f))
+                    holder.getView<ImageView>(R.id.iv1).layoutParams = LinearLayout.LayoutParams(widthHeight * 2, widthHeight * 2 + SizeUtils.dp2px(2f))
                     // 第2张宽高
                     holder.getView<ImageView>(R.id.iv2).layoutParams = LinearLayout.LayoutParams(widthHeight, widthHeight)
                     // 第3张宽高
@@ -301,7 +301,7 @@ class DynamicListPersonAdapter : BaseQuickAdapter<DynamicListBean, BaseViewHolde
         /* 1.添加商品
          路径动画核心就是路径点位置和时间 所以需要将商品添加到跟布局
          */
-        root.addView(goods, RelativeLayout.LayoutParams(o000OOo_2.OooO00o(35f), o000OOo_2.OooO00o(42f)))
+        root.addView(goods, RelativeLayout.LayoutParams(SizeUtils.dp2px(35f), SizeUtils.dp2px(42f)))
         /* 2.获取点击的view和表态图标的位置
          */
         val rootLoc = IntArray(2)

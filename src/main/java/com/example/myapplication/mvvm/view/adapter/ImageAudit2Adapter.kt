@@ -3,7 +3,7 @@ package com.example.myapplication.mvvm.view.adapter
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.blankj.utilcode.util.SizeUtils
-import com.blankj.utilcode.util.o0O0O00_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.libbase.widget.RoundedImageView
@@ -17,7 +17,7 @@ class ImageAudit2Adapter : BaseQuickAdapter<ImgInfoData, BaseViewHolder>(R.layou
      * Computed once when the adapter is created; each picture is a square a third of this value,
      * truncated to whole pixels.
      */
-    val itemSize = o0O0O00_2.OooO0OO() -SizeUtils.dp2px(50f)
+    val itemSize = ScreenUtils.getScreenWidth() -SizeUtils.dp2px(50f)
 
     init {
         // iv_pic sends both click and long-click events through the adapter's child listeners.

@@ -30,7 +30,7 @@ import com.blankj.utilcode.util.ObjectUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.TimeUtils
-import com.blankj.utilcode.util.o000oOoO_2
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ctetin.expandabletextviewlibrary.ExpandableTextView
@@ -76,7 +76,7 @@ import app.session.UserSession
 import app.common.ApiParams
 import app.common.RouteNavigator
 import app.common.UserPrefs
-import common.submitAsyncTask
+import app.common.submitAsyncTask
 import app.widget.GridSpacingItemDecoration
 import app.util3.GlideImageLoader
 
@@ -756,7 +756,7 @@ class ItemListAdapter : BaseMultiItemQuickAdapter<ItemTyped, BaseViewHolder>(nul
             }
 
         } catch (e: Exception) {
-            o000oOoO_2.OooOO0O("异常：" + e.message)
+            LogUtils.e("异常：" + e.message)
             helper.setText(R.id.tv_time, "限时")
             helper.setVisible(R.id.linTask, true)
             helper.setVisible(R.id.tv_shixiao, false)
@@ -1813,7 +1813,7 @@ class ItemListAdapter : BaseMultiItemQuickAdapter<ItemTyped, BaseViewHolder>(nul
                 // not updated.
                 helper.setText(R.id.tv_voice_time, item.audio!!.split(",")[1] + "s")
             } catch (e: Exception) {
-                o000oOoO_2.OooOO0O("异常：" + e.message)
+                LogUtils.e("异常：" + e.message)
             }
         }
         val tvWorkAge = helper.getView<TextView>(R.id.tv_work_age)

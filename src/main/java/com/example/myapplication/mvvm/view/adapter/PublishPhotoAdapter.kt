@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory
 import android.media.MediaMetadataRetriever
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import baseadapter.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.melsarix.dfefsaa.R
-import common.submitAsyncTask
+import app.common.submitAsyncTask
 
 class ReactionAnimatorListener(
     private val isState: Int,

@@ -1,7 +1,7 @@
 package com.example.myapplication.mvvm.view.adapter
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import baseadapter.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.myapplication.mvvm.model.RechargeData
 import com.melsarix.dfefsaa.R

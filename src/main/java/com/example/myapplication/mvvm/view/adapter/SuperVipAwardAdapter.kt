@@ -2,7 +2,7 @@ package com.example.myapplication.mvvm.view.adapter
 
 import app.permission.DataLookup
 import app.util3.GlideImageLoader
-import baseadapter.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.blankj.utilcode.util.ActivityUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.myapplication.mvvm.model.SysDataListBean

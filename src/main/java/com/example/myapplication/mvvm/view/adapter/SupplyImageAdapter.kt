@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melsarix.dfefsaa.R
 import androidx.constraintlayout.widget.ConstraintLayout
-import baseadapter.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class SupplyImageAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.layout_item_supply_img) {
     private var availableWidth = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(94f)

@@ -3,7 +3,7 @@ package com.example.myapplication.mvvm.view.adapter
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.util3.GlideImageLoader
-import baseadapter.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

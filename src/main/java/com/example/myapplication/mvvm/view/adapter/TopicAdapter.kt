@@ -1,6 +1,6 @@
 package com.example.myapplication.mvvm.view.adapter
 
-import baseadapter.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melsarix.dfefsaa.R
 

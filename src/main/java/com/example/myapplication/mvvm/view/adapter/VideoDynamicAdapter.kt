@@ -2,7 +2,7 @@ package com.example.myapplication.mvvm.view.adapter
 
 import android.widget.ImageView
 import com.blankj.utilcode.util.ColorUtils
-import com.blankj.utilcode.util.o00O0O_2
+import com.blankj.utilcode.util.ObjectUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ctetin.expandabletextviewlibrary.ExpandableTextView
@@ -45,14 +45,14 @@ class VideoDynamicAdapter : BaseQuickAdapter<DynamicListBean, BaseViewHolder>(R.
         holder.setVisible(R.id.tv_online,item.online==1)
 
         // expand_tv is filled only when this check on text passes; otherwise it is gone.
-        if (o00O0O_2.OooO0o0(item.text)) {
+        if (ObjectUtils.isNotEmpty(item.text)) {
             holder.setGone(R.id.expand_tv,false)
             holder.getView<ExpandableTextView>(R.id.expand_tv).setContent(item.text)
         }
         else {
             holder.setGone(R.id.expand_tv,true)
         }
-        if (o00O0O_2.OooO0o0(item.city)) {
+        if (ObjectUtils.isNotEmpty(item.city)) {
             holder.setVisible(R.id.ll_address,true)
             holder.setText(R.id.tv_address,item.city)
         }

@@ -2,7 +2,7 @@ package com.example.myapplication.mvvm.view.adapter
 
 import android.widget.ImageView
 import cn.bingoogolapple.bgabanner.BGABanner
-import com.blankj.utilcode.util.o00O0O_2
+import com.blankj.utilcode.util.ObjectUtils
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -20,7 +20,7 @@ class VideoDynamicDetailAdapter(layoutResId: Int) : BaseQuickAdapter<DynamicList
     override fun convert(holder: BaseViewHolder, item: DynamicListBean) {
         holder.getView<ControllerView>(R.id.controller).setDynamicDate(item)
         // The banner is used only when the check on video passes; otherwise it is gone.
-        if (o00O0O_2.OooO0O0(item.video)) {
+        if (ObjectUtils.isEmpty(item.video)) {
             holder.setVisible(R.id.banner,true)
             val list: List<String> = ApiParams.splitByComma(item.images!!)
             holder.getView<BGABanner>(R.id.banner).run {

@@ -2,9 +2,9 @@ package com.example.myapplication.mvvm.view.circle
 
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.o0OO00O_2
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.lifecycleScope
-import com.blankj.utilcode.util.OooO_2
+import com.blankj.utilcode.util.BarUtils
 import com.example.myapplication.databinding.FragmentDiscoveryBinding
 import com.example.myapplication.mvvm.model.UserData
 import com.melsarix.dfefsaa.R
@@ -19,7 +19,7 @@ import app.common.DialogHelper
 import app.common.GlobalState
 import app.common.RouteNavigator
 import app.common.UserPrefs
-import common.submitAsyncTask
+import app.common.submitAsyncTask
 import rxhttp.toAwait
 import rxhttp.wrapper.param.BaseRxHttp
 import rxhttp.wrapper.param.RxHttp
@@ -89,7 +89,7 @@ class DiscoveryFragment : BaseFragment<FragmentDiscoveryBinding>() {
         RouteNavigator.navigateToH5(WebUrls.communityNormsUrl, 0)
     }
     override fun initView() {
-        OooO_2.OooO00o(binding.tabLayout)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.tabLayout)
         GlobalState.allLabels?.moments_labels?.let { moments_labels ->
             labels = ApiParams.splitByComma(moments_labels)
         }
@@ -103,12 +103,12 @@ class DiscoveryFragment : BaseFragment<FragmentDiscoveryBinding>() {
             )
         }
 
-        binding.viewpager.adapter = object : o0OO00O_2(
+        binding.viewpager.adapter = object : FragmentPagerAdapter(
             childFragmentManager, 0
         ) {
             // The page is chosen by label text, not position, so reordered labels still map
             // correctly. Any unknown label becomes DynamicFragment.newInstance(3).
-            override fun OooO00o(position: Int): Fragment  =
+            override fun getItem(position: Int): Fragment  =
                 when (labels[position]) {
                     "推荐" -> {
                         VideoDynamicFragment.newInstance()

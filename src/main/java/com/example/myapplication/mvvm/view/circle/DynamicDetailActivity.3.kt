@@ -15,7 +15,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.o0OO00O_2
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.viewpager.widget.ViewPager
@@ -23,9 +23,9 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.o00000O0_2
-import com.blankj.utilcode.util.o000OOo_2
-import com.blankj.utilcode.util.o00O0O_2
+import com.blankj.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ObjectUtils
 import com.example.myapplication.databinding.ActivityDynamicDetailBinding
 import com.example.myapplication.manager.DialogManager
 import com.example.myapplication.mvvm.model.DynamicListBean
@@ -47,7 +47,7 @@ import app.session.UserSession
 import app.state.SwitchState
 import app.util3.GlideImageLoader
 import kotlinx.coroutines.launch
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import rxhttp.wrapper.param.toAwaitResponse
@@ -98,10 +98,10 @@ class DynamicDetailActivity : BaseActivity<ActivityDynamicDetailBinding>() {
         stateFragment = DynamicStateListFragment.newInstance(dynamicBean?.m_id?.toInt() ?: 0)
         likeFragment = DynamicLikeListFragment.newInstance(dynamicBean?.m_id?.toInt() ?: 0)
         binding.viewpager.adapter = object :
-            o0OO00O_2(supportFragmentManager, 0) {
+            FragmentPagerAdapter(supportFragmentManager, 0) {
             // The same two instances are returned every time. They must be created before the
             // adapter is set, or the !! throws.
-            override fun OooO00o(p0: Int): Fragment {
+            override fun getItem(p0: Int): Fragment {
                 return if (p0 == 0) {
                     stateFragment!!
                 } else {
@@ -196,10 +196,10 @@ class DynamicDetailActivity : BaseActivity<ActivityDynamicDetailBinding>() {
         val time = dynamicBean?.pub_time ?: 0L
         // pub_time is scaled by 1000 before formatting, so a pub_time of 60 is passed as 60000. A
         // missing value becomes 0.
-        binding.tvPublishTime.text = o00000O0_2.OooO0O0(
+        binding.tvPublishTime.text = TimeUtils.getFriendlyTimeSpanByNow(
             time * 1000
         )
-        if (o00O0O_2.OooO0o0(dynamicBean?.text)) {
+        if (ObjectUtils.isNotEmpty(dynamicBean?.text)) {
             binding.expandTv.visibility = View.VISIBLE
             binding.expandTv.text = dynamicBean?.text
         } else {
@@ -257,7 +257,7 @@ class DynamicDetailActivity : BaseActivity<ActivityDynamicDetailBinding>() {
             stateMoment(4, binding.ivComment4)
         }
 
-        if (o00O0O_2.OooO0o0(dynamicBean?.video)) {
+        if (ObjectUtils.isNotEmpty(dynamicBean?.video)) {
             binding.ivVideoCover.visibility = View.VISIBLE
             binding.ivVideoPlay.visibility = View.VISIBLE
             // The video cover is the first entry of images, so a moment with video must also carry
@@ -271,7 +271,7 @@ class DynamicDetailActivity : BaseActivity<ActivityDynamicDetailBinding>() {
         } else {
             binding.ivVideoCover.visibility = View.GONE
             binding.ivVideoPlay.visibility = View.GONE
-            if (o00O0O_2.OooO0o0(dynamicBean?.images)) {
+            if (ObjectUtils.isNotEmpty(dynamicBean?.images)) {
                 val images = ApiParams.getImages(dynamicBean?.images!!)
                 when (images.size) {
                     1 -> {
@@ -297,13 +297,13 @@ class DynamicDetailActivity : BaseActivity<ActivityDynamicDetailBinding>() {
                         )
                         // One large image on the left, two small square images stacked on the right
                         val width: Double =
-                            (ScreenUtils.getScreenWidth(this) - o000OOo_2.OooO00o(86F)) / 3.toDouble()
+                            (ScreenUtils.getScreenWidth(this) - SizeUtils.dp2px(86F)) / 3.toDouble()
                         // Worked example: if the subtracted margin comes to 258 on a
                         // 1080-pixel-wide screen, width is 274.0. Then iv1 is 548 wide and 548
                         // plus the 2F amount tall, while iv2 and iv3 are 274 square. The large
                         // image's height thus matches the two stacked squares.
                         binding.iv1.layoutParams = LinearLayout.LayoutParams(
-                            width.toInt() * 2, o000OOo_2.OooO00o(
+                            width.toInt() * 2, SizeUtils.dp2px(
                                 2F
                             ) + width.toInt() * 2
                         )
@@ -472,7 +472,7 @@ class DynamicDetailActivity : BaseActivity<ActivityDynamicDetailBinding>() {
         goods.setImageDrawable(imageView.drawable)
         parent.addView(
             goods, RelativeLayout.LayoutParams(
-                o000OOo_2.OooO00o(35F), o000OOo_2.OooO00o(42F)
+                SizeUtils.dp2px(35F), SizeUtils.dp2px(42F)
             )
         )
         val parentLocation = IntArray(2)

@@ -12,13 +12,13 @@ import com.example.myapplication.utils.RxTimer
 import com.melsarix.dfefsaa.R
 import app.common.ConfirmListener
 import app.common.RouteNavigator
-import common.getUserErrorMessage
-import common.submitAsyncTask
+import app.common.getUserErrorMessage
+import app.common.submitAsyncTask
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import o0OOO00.OooO00o
 import o0OOO0oO.oo0o0Oo_2
-import eventbus.OooO0OO_2
+import org.greenrobot.eventbus.EventBus
 import rxhttp.wrapper.param.BaseRxHttp
 
 class DynamicDetailActivity : BaseActivity() {
@@ -205,7 +205,7 @@ class DynamicDetailActivity : BaseActivity() {
         getBinding(activity).tvDianzan.text = activity.dynamicBean?.likes.toString()
         getBinding(activity).tabLike.text = "赞 ${activity.dynamicBean?.likes}"
         // Posts the new state and like values; null fields fall back to an empty id and zero.
-        OooO0OO_2.OooO0OO().OooOO0o(
+        EventBus.getDefault().post(
             DynamicStateOrLikeEvent(
                 activity.dynamicBean?.m_id ?: "",
                 activity.dynamicBean?.states ?: 0,

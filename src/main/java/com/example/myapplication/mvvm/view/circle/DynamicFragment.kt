@@ -21,24 +21,24 @@ import app.common.ConfirmListener
 import app.common.DialogHelper
 import app.common.GlobalState
 import app.common.RouteNavigator
-import common.getErrorCode
-import common.getUserErrorMessage
-import common.submitAsyncTask
+import app.common.getErrorCode
+import app.common.getUserErrorMessage
+import app.common.submitAsyncTask
 import app.gift.RechargeDialog
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import http.RxHttp
 import kotlinx.coroutines.launch
-import listener.AppFlagHelper
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import org.greenrobot.eventbus.ThreadMode
-import recycler.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import request.toRequestResult
 import app.session.UserSession
 import app.state.PairSwitchState
 
 class DynamicFragment : BaseFragment<FragmentDynamicBinding>(),
     OnItemClickListener,
-    AppFlagHelper {
+    OnItemChildClickListener {
 
     private var nextIndex = 0
     private var adapter: DynamicListAdapter? = null

@@ -4,8 +4,8 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.adapter.BaseQuickAdapter
-import app.adapter.OnItemClickListener
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import app.base.BaseFragment
 import app.common.getUserErrorMessage
 import app.common.submitAsyncTask

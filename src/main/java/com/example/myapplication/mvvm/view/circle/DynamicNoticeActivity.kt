@@ -16,7 +16,7 @@ import app.httpawait.toAwait
 import app.itemtype.ItemTyped
 import app.session.UserSession
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.o00O0O_2
+import com.blankj.utilcode.util.ObjectUtils
 import com.example.myapplication.databinding.ActivityDynamicNoticeBinding
 import com.example.myapplication.mvvm.model.DynamicNoticeData
 import com.example.myapplication.mvvm.view.adapter.ItemListAdapter
@@ -137,14 +137,14 @@ class DynamicNoticeActivity : BaseActivity<ActivityDynamicNoticeBinding>() {
 
     private fun applyData(list: List<DynamicNoticeData.NotificationListBean>, isLoadMore: Boolean) {
         if (!isLoadMore) {
-            if (o00O0O_2.OooO0Oo(list)) {
+            if (ObjectUtils.isEmpty(list)) {
                 showEmpty()
                 return
             }
             notifications.addAll(list)
             adapter?.setList(notifications)
         } else {
-            if (o00O0O_2.OooO0Oo(list)) {
+            if (ObjectUtils.isEmpty(list)) {
                 binding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
                 binding.refreshLayout.finishLoadMore()

@@ -11,12 +11,12 @@ import com.example.myapplication.mvvm.model.MomentStateOrLikeBean
 import com.example.myapplication.mvvm.model.MomentStateOrLikeData
 import com.example.myapplication.mvvm.view.adapter.ItemListAdapter
 import com.melsarix.dfefsaa.R
-import common.getUserErrorMessage
-import common.submitAsyncTask
+import app.common.getUserErrorMessage
+import app.common.submitAsyncTask
 import app.itemtype.ItemTyped
 import kotlinx.coroutines.launch
-import listener.OnItemClickListener
-import quickadapter.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.BaseQuickAdapter
 import rxhttp.await
 import rxhttp.wrapper.param.RxHttp
 import java.util.ArrayList

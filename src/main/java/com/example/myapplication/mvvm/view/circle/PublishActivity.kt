@@ -1,14 +1,14 @@
 package com.example.myapplication.mvvm.view.circle
 
-import adapter.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import app.base.BaseActivity
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.OooO_2
-import com.blankj.utilcode.util.o00O0O_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ObjectUtils
 import com.example.myapplication.databinding.ActivityPublishBinding
 import com.example.myapplication.mvvm.model.DynamicPublishData
 import com.example.myapplication.mvvm.view.adapter.PublishPhotoAdapter
@@ -18,7 +18,7 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.melsarix.dfefsaa.R
 import app.common.PictureHelper
 import app.common.RouteNavigator
-import listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.permission.PermissionRequester
 import app.state.SwitchState
@@ -44,7 +44,7 @@ class PublishActivity : BaseActivity<ActivityPublishBinding>(), OnItemChildClick
     var addVideoItem: DynamicPublishData? = null
 
     override fun initView() {
-        OooO_2.OooO00o(mBinding.imgBack)
+        BarUtils.addMarginTopEqualStatusBarHeight(mBinding.imgBack)
 
         mBinding.editContent.addTextChangedListener(
             object : TextWatcher {
@@ -56,7 +56,7 @@ class PublishActivity : BaseActivity<ActivityPublishBinding>(), OnItemChildClick
                 }
 
                 override fun afterTextChanged(s: Editable) {
-                    if (o00O0O_2.OooO0o0(s.toString())) {
+                    if (ObjectUtils.isNotEmpty(s.toString())) {
                         mBinding.tvCount.setText(
                             s.toString().length.toString() + "/150"
                         )
@@ -169,7 +169,7 @@ class PublishActivity : BaseActivity<ActivityPublishBinding>(), OnItemChildClick
      *  视频删除全部的图片，并且显示图片选择位
      */
     private fun replaceWithSingleImage(file: File) {
-        if (o00O0O_2.OooO0o(file)) {
+        if (ObjectUtils.isNotEmpty(file)) {
             // The list becomes [video, add-photo slot]. Without the video slot, at most one video
             // can be chosen.
             dynamicList.clear()
@@ -201,7 +201,7 @@ class PublishActivity : BaseActivity<ActivityPublishBinding>(), OnItemChildClick
             }
         }
         //文本和视频不能同时为空，都为空则置灰按钮
-        if (o00O0O_2.OooO0o0(mBinding.editContent.getText()) || videoOrImageNum > 0) {
+        if (ObjectUtils.isNotEmpty(mBinding.editContent.getText()) || videoOrImageNum > 0) {
             mBinding.btnPublish.setEnabled(true)
             mBinding.btnPublish.setBackgroundResource(R.drawable.select_login_btn)
         } else {
@@ -217,7 +217,7 @@ class PublishActivity : BaseActivity<ActivityPublishBinding>(), OnItemChildClick
      * @param file
      */
     private fun addPhotoFile(file: File) {
-        if (o00O0O_2.OooO0o(file)) {
+        if (ObjectUtils.isNotEmpty(file)) {
             // A video and images never coexist; picking an image removes any video first.
             var videoIndex = -1
             for (i in 0 until dynamicList.size) {

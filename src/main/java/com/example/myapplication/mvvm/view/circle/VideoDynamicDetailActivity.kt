@@ -3,9 +3,9 @@ package com.example.myapplication.mvvm.view.circle
 import app.base.BaseActivity
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.OooOO0_2
-import com.blankj.utilcode.util.OooO_2
-import com.blankj.utilcode.util.o00O0O_2
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ObjectUtils
 import com.example.myapplication.databinding.ActivityVideoDynimicDetailBinding
 import com.example.myapplication.mvvm.model.DynamicListBean
 import com.melsarix.dfefsaa.R
@@ -47,7 +47,7 @@ class VideoDynamicDetailActivity : BaseActivity<ActivityVideoDynimicDetailBindin
     }
 
     override fun initView() {
-        OooO_2.OooO00o(mBinding.ivBack)
+        BarUtils.addMarginTopEqualStatusBarHeight(mBinding.ivBack)
         mBinding.ivBack.setOnClickListener {
             finish()
         }
@@ -58,7 +58,7 @@ class VideoDynamicDetailActivity : BaseActivity<ActivityVideoDynimicDetailBindin
                 .OooOOoo(R.id.fm, VideoDynamicDetailFragment.newInstance(item!!))
                 .OooOO0()
         } else {
-            if (o00O0O_2.OooO0o0(uid)) {
+            if (ObjectUtils.isNotEmpty(uid)) {
                 supportFragmentManager.OooOOOo()
                     .OooOOoo(R.id.fm, VideoDynamicDetailFragment.newInstanceForUid(uid!!))
                     .OooOO0()
@@ -72,8 +72,8 @@ class VideoDynamicDetailActivity : BaseActivity<ActivityVideoDynimicDetailBindin
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        OooO_2.OooO(this, OooOO0_2.OooO00o(R.color.transparent))
-        OooO_2.OooO0oO(this, false)
+        BarUtils.setStatusBarColor(this, ColorUtils.getColor(R.color.transparent))
+        BarUtils.setNavBarVisibility(this, false)
     }
 
     override fun updateActivityConfig(activityConfig: SwitchState) {

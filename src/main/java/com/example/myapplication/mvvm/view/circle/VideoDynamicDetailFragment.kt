@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.lifecycle.lifecycleScope
 import app.base.BaseFragment
-import com.blankj.utilcode.util.o00O0O_2
+import com.blankj.utilcode.util.ObjectUtils
 import com.example.myapplication.databinding.FragmentVideoDynamicDetailBinding
 import com.example.myapplication.mvvm.model.DynamicData
 import com.example.myapplication.mvvm.model.DynamicListBean
@@ -22,8 +22,8 @@ import com.example.myapplication.widget.ControllerView
 import com.melsarix.dfefsaa.R
 import com.valritor.f2077.view.viewpagerlayoutmanager.ViewPagerLayoutManager
 import app.common.ApiParams
-import common.getUserErrorMessage
-import common.submitAsyncTask
+import app.common.getUserErrorMessage
+import app.common.submitAsyncTask
 import app.util3.GlideImageLoader
 import io.rong.imkit.widget.FullScreenVideoView
 import kotlinx.coroutines.launch
@@ -293,7 +293,7 @@ class VideoDynamicDetailFragment : BaseFragment<FragmentVideoDynamicDetailBindin
     fun refreshFromList() {
         // The selected index is searched in the filtered list. If m_ids repeat, the last match
         // wins because the loop does not break.
-        val list = dataList.filter { o00O0O_2.OooO0o0(it.images) }
+        val list = dataList.filter { ObjectUtils.isNotEmpty(it.images) }
         var selectIndex = 0
         // The dynamic that was opened is located only on the first load. Later refreshes start
         // from page 0.
@@ -310,7 +310,7 @@ class VideoDynamicDetailFragment : BaseFragment<FragmentVideoDynamicDetailBindin
         dataList.clear()
         // If the filtered list fails the check, only the opened dynamic is shown, so the pager is
         // not left empty.
-        if (o00O0O_2.OooO0Oo(list)) {
+        if (ObjectUtils.isEmpty(list)) {
             if (currentDynamic != null) {
                 dataList.add(currentDynamic!!)
             }
@@ -335,7 +335,7 @@ class VideoDynamicDetailFragment : BaseFragment<FragmentVideoDynamicDetailBindin
         var selectIndex = 0
         val liveList = onlineList?.filter { it.online == 1 }
         val offlineList = onlineList?.filter { it.online == 0 }
-        if (o00O0O_2.OooO0oO(liveList) && o00O0O_2.OooO0oO(offlineList)) {
+        if (ObjectUtils.isNotEmpty(liveList) && ObjectUtils.isNotEmpty(offlineList)) {
             // Put one offline item in front of every fourth online item
             for (i in liveList!!.indices) {
                 val bean = liveList[i]
@@ -373,7 +373,7 @@ class VideoDynamicDetailFragment : BaseFragment<FragmentVideoDynamicDetailBindin
         } else {
             // If the two-list check does not pass, the list is kept in server order without
             // interleaving.
-            if (o00O0O_2.OooO0oO(onlineList)) {
+            if (ObjectUtils.isNotEmpty(onlineList)) {
                 normalList.addAll(onlineList!!)
             }
         }
@@ -418,13 +418,13 @@ class VideoDynamicDetailFragment : BaseFragment<FragmentVideoDynamicDetailBindin
     }
 
     private fun applyHomePageData(list: List<DynamicListBean>?, isLoadMore: Boolean, userInfo: HomePageData?) {
-        val filteredList = list?.filter { o00O0O_2.OooO0o0(it.images) }
+        val filteredList = list?.filter { ObjectUtils.isNotEmpty(it.images) }
 
         if (filteredList != null) {
             for (dynamic in filteredList) {
                 if (userInfo != null) {
                     dynamic.uid = userInfo.uid
-                    dynamic.name = if (o00O0O_2.OooO0o0(userInfo.remark_name)) userInfo.remark_name else userInfo.name
+                    dynamic.name = if (ObjectUtils.isNotEmpty(userInfo.remark_name)) userInfo.remark_name else userInfo.name
                     dynamic.headUrl = userInfo.headUrl
                     dynamic.desc = userInfo.desc
                     // A null or non-numeric sex value becomes 0.
@@ -453,7 +453,7 @@ class VideoDynamicDetailFragment : BaseFragment<FragmentVideoDynamicDetailBindin
                 }
                 isFirstLoad = false
             }
-            if (o00O0O_2.OooO0Oo(filteredList)) {
+            if (ObjectUtils.isEmpty(filteredList)) {
                 if (currentDynamic != null) {
                     dataList.add(currentDynamic!!)
                 }
@@ -464,7 +464,7 @@ class VideoDynamicDetailFragment : BaseFragment<FragmentVideoDynamicDetailBindin
             PlayListActivity.pageCounter = selectIndex
             binding.recyclerView.scrollToPosition(PlayListActivity.pageCounter)
         } else {
-            if (o00O0O_2.OooO0Oo(filteredList)) {
+            if (ObjectUtils.isEmpty(filteredList)) {
                 binding.refreshLayout.OooOOO0()
             } else {
                 binding.refreshLayout.OooO()
@@ -494,14 +494,14 @@ class VideoDynamicDetailFragment : BaseFragment<FragmentVideoDynamicDetailBindin
         if (parent != null) {
             (parent as ViewGroup).removeView(binding.videoView)
         }
-        if (o00O0O_2.OooO0o0(dataList[position].video)) {
+        if (ObjectUtils.isNotEmpty(dataList[position].video)) {
             // Index 0 puts the video behind the cover, play icon and controller in drawing order.
             container.addView(binding.videoView, 0)
         }
     }
 
     private fun bindMedia(position: Int, cover: ImageView) {
-        if (o00O0O_2.OooO0O0(dataList[position].video)) {
+        if (ObjectUtils.isEmpty(dataList[position].video)) {
             binding.videoView.pause()
             binding.videoView.stopPlayback()
             fadeOut(binding.bgVideo)

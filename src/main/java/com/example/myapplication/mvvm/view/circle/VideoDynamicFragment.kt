@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.base.BaseFragment
 import com.blankj.utilcode.util.ColorUtils
-import com.blankj.utilcode.util.o00O0O_2
+import com.blankj.utilcode.util.ObjectUtils
 import com.example.myapplication.databinding.FragmentDynamicBinding
 import com.example.myapplication.mvvm.model.DynamicData
 import com.example.myapplication.mvvm.model.DynamicListBean
@@ -21,14 +21,14 @@ import app.common.ConfirmListener
 import app.common.DialogHelper
 import app.common.GlobalState
 import app.common.RouteNavigator
-import common.getErrorCode
-import common.getUserErrorMessage
-import common.submitAsyncTask
+import app.common.getErrorCode
+import app.common.getUserErrorMessage
+import app.common.submitAsyncTask
 import app.gift.RechargeDialog
 import kotlinx.coroutines.launch
-import o000ooOO.o000O00O_2
-import o00O0000.OooO0O0_2
-import o00O0000.OooO0o_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import o0OOO00.OooO00o
 import o0OOO0oO.oo0o0Oo_2
 import rxhttp.wrapper.param.BaseRxHttp
@@ -36,8 +36,8 @@ import app.session.UserSession
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
-class VideoDynamicFragment : BaseFragment<FragmentDynamicBinding>(), OooO0O0_2,
-    OooO0o_2 {
+class VideoDynamicFragment : BaseFragment<FragmentDynamicBinding>(), OnItemChildClickListener,
+    OnItemClickListener {
     
     private var adapter: VideoDynamicAdapter? = null
     private var requestUrl = "GetVideoMoments"
@@ -76,7 +76,7 @@ class VideoDynamicFragment : BaseFragment<FragmentDynamicBinding>(), OooO0O0_2,
         }
     }
     
-    override fun OooO0O0(baseQuickAdapter: o000O00O_2<*, *>, view: View, i: Int) {
+    override fun OooO0O0(baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
         val obj = baseQuickAdapter.data[i]
         if (obj is DynamicListBean) {
             val dynamicListBean = obj as DynamicListBean
@@ -84,7 +84,7 @@ class VideoDynamicFragment : BaseFragment<FragmentDynamicBinding>(), OooO0O0_2,
         }
     }
     
-    override fun OooO0oO(baseQuickAdapter: o000O00O_2<*, *>, view: View, i: Int) {
+    override fun OooO0oO(baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
         val obj = baseQuickAdapter.data[i]
         if (obj is DynamicListBean) {
             val dynamicListBean = obj as DynamicListBean
@@ -189,7 +189,7 @@ class VideoDynamicFragment : BaseFragment<FragmentDynamicBinding>(), OooO0O0_2,
         val result: MutableList<DynamicListBean> = ArrayList()
         val onliedList = list?.filter { it.online.toInt() == 1 }
         val offlineList = list?.filter { it.online.toInt() == 0 }
-        if (o00O0O_2.OooO0oO(onliedList) && o00O0O_2.OooO0oO(offlineList)) {
+        if (ObjectUtils.isNotEmpty(onliedList) && ObjectUtils.isNotEmpty(offlineList)) {
             onliedList?.forEachIndexed { index, onlineBean ->
                 if (index % 4 == 0) {
                     if (index == 0) {
@@ -219,7 +219,7 @@ class VideoDynamicFragment : BaseFragment<FragmentDynamicBinding>(), OooO0O0_2,
                     }
                 }
             }
-        } else if (o00O0O_2.OooO0oO(list)) {
+        } else if (ObjectUtils.isNotEmpty(list)) {
             result.addAll(list!!)
         }
         moments.addAll(result)

@@ -14,12 +14,12 @@ import app.base.BaseActivity
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.OooO00o_2
-import com.blankj.utilcode.util.OooOO0_2
-import com.blankj.utilcode.util.OooO_2
-import com.blankj.utilcode.util.o000oOoO_2
-import com.blankj.utilcode.util.o00O0O_2
-import com.blankj.utilcode.util.o0OO00O_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ObjectUtils
+import com.blankj.utilcode.util.SPStaticUtils
 import com.example.myapplication.databinding.H5ActivityBinding
 import com.example.myapplication.mvvm.model.PostData
 import com.example.myapplication.mvvm.model.event.HomeEvent
@@ -38,17 +38,17 @@ import com.tencent.smtt.sdk.WebView
 import com.tencent.smtt.sdk.WebViewClient
 import com.zlylib.horizontalviewlib.DSVOrientation
 import com.zlylib.horizontalviewlib.HorizontalView
-import common.BitmapHelper
+import app.common.BitmapHelper
 import app.common.ConfirmListener
 import app.common.CustomerServiceHelper
 import app.common.DialogHelper
 import app.common.GlobalState
-import common.ImageSaver
+import app.common.ImageSaver
 import app.common.RouteNavigator
 import app.common.UserPrefs
-import common.submitAsyncTask
+import app.common.submitAsyncTask
 import app.util3.ActivityStack
-import eventbus.OooOo_2
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONArray
 import org.json.JSONException
@@ -80,10 +80,10 @@ class H5Activity : BaseActivity<H5ActivityBinding>() {
     override fun initView() {
         if (hasTitle == 0) {
             binding.rlTitle.visibility = View.VISIBLE
-            OooO_2.OooO00o(binding.rlTitle)
-            OooO_2.OooO(this, OooOO0_2.OooO00o(R.color.color_1B1B1B))
+            BarUtils.addMarginTopEqualStatusBarHeight(binding.rlTitle)
+            BarUtils.setStatusBarColor(this, ColorUtils.getColor(R.color.color_1B1B1B))
         } else {
-            OooO_2.OooO(this, OooOO0_2.OooO00o(android.R.color.transparent))
+            BarUtils.setStatusBarColor(this, ColorUtils.getColor(android.R.color.transparent))
             binding.rlTitle.visibility = View.GONE
         }
         webView = AppWebView(this)
@@ -137,7 +137,7 @@ class H5Activity : BaseActivity<H5ActivityBinding>() {
                 permissionRequest.grant(permissionRequest.resources)
             }
             override fun onReceivedTitle(view: WebView, title: String) {
-                if (o00O0O_2.OooO0o0(title)) {
+                if (ObjectUtils.isNotEmpty(title)) {
                     binding.tvTitle.text = title
                 }
             }
@@ -223,7 +223,7 @@ class H5Activity : BaseActivity<H5ActivityBinding>() {
             @JavascriptInterface
             @Suppress("unused")
             fun getDataByUrl(paramJson:String,apiName:String) {
-                o000oOoO_2.OooOO0O("paramJson = $paramJson","apiName = $apiName")
+                LogUtils.e("paramJson = $paramJson","apiName = $apiName")
                 viewModel.getDataHelpH5(paramJson,apiName)
             }
 
@@ -290,8 +290,8 @@ class H5Activity : BaseActivity<H5ActivityBinding>() {
     }
 
     private fun exchangeCash(diamondValue: String, exchangeValue: String) {
-        val bindPhone = o0OO00O_2.OooO0o0(UserPrefs.bindPhoneKey, 0)
-        val humanStatus = o0OO00O_2.OooO0o0(UserPrefs.humanStatusKey, 0)
+        val bindPhone = SPStaticUtils.getInt(UserPrefs.bindPhoneKey, 0)
+        val humanStatus = SPStaticUtils.getInt(UserPrefs.humanStatusKey, 0)
         if (bindPhone == 0) {
             DialogHelper.showUnboundAccountDialog(object : ConfirmListener {
                 override fun cancel() {
@@ -380,7 +380,7 @@ class H5Activity : BaseActivity<H5ActivityBinding>() {
             .setAlign(CustomDialog.ALIGN.BOTTOM)
             .setCancelable(true)
             .setMaskColor(Color.parseColor("#73000000"))
-            .show(OooO00o_2.OooO0O0())
+            .show(ActivityUtils.getTopActivity())
     }
 
     private fun saveViewWithPermission(view: View,dialog: CustomDialog) {
@@ -409,7 +409,7 @@ class H5Activity : BaseActivity<H5ActivityBinding>() {
             }
         } catch (e: Exception) {
             submitAsyncTask(getString(R.string.save_failed))
-            o000oOoO_2.OooOO0O("异常：${e.message}")
+            LogUtils.e("异常：${e.message}")
         }
     }
 
@@ -515,7 +515,7 @@ class H5Activity : BaseActivity<H5ActivityBinding>() {
         }
     }
 
-    @OooOo_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: UpdateAccountEvent) {
         when (event.type) {
             2 -> {

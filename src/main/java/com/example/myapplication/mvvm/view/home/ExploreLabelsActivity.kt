@@ -5,8 +5,8 @@ import app.base.BaseActivity
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ColorUtils
-import com.blankj.utilcode.util.o00O0O_2
-import com.blankj.utilcode.util.o0OO00O_2
+import com.blankj.utilcode.util.ObjectUtils
+import com.blankj.utilcode.util.SPStaticUtils
 import com.example.myapplication.databinding.ActivityExploreLabelsBinding
 import com.example.myapplication.mvvm.model.LabelCheckData
 import com.example.myapplication.mvvm.view.adapter.LabelAdapter
@@ -35,7 +35,7 @@ class ExploreLabelsActivity: BaseActivity<ActivityExploreLabelsBinding>() {
 
     override fun initView() {
 
-        BarUtils.OooO00o(binding.tvTitle)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.tvTitle)
         UserPrefs.setShowLabelsExplore()
         binding.tvLabelTip.text = if (GlobalState.isFirstLaunch) {
             "本次更新我们新增了标签选择，现在你可以根据自己的兴趣和擅长的内容选择标签，快来完善你的个人资料，去找兴趣相投的朋友吧！"
@@ -125,8 +125,8 @@ class ExploreLabelsActivity: BaseActivity<ActivityExploreLabelsBinding>() {
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        BarUtils.OooO(this, ColorUtils.getColor(R.color.transparent))
-        BarUtils.OooO0oO(this, false)
+        BarUtils.setStatusBarColor(this, ColorUtils.getColor(R.color.transparent))
+        BarUtils.setNavBarVisibility(this, false)
     }
 
     override fun updateActivityConfig(activityConfig: SwitchState) {
@@ -156,7 +156,7 @@ class ExploreLabelsActivity: BaseActivity<ActivityExploreLabelsBinding>() {
                 labels += "${label.label},"
             }
         }
-        if (o00O0O_2.OooO0o0(labels)) {
+        if (ObjectUtils.isNotEmpty(labels)) {
             // This drops the trailing comma the loop leaves, e.g. checked "A" and "B" build "A,B,"
             // and send "A,B".
             labels = labels.substring(0, labels.length-1)
@@ -168,7 +168,7 @@ class ExploreLabelsActivity: BaseActivity<ActivityExploreLabelsBinding>() {
             }
         }
         // This drops the trailing comma in the same way as for labels.
-        if (o00O0O_2.OooO0o0(langs)) {
+        if (ObjectUtils.isNotEmpty(langs)) {
             langs = langs.substring(0, langs.length-1)
         }
         // The labels are saved locally and the screen closes only after the request succeeds. A
@@ -181,8 +181,8 @@ class ExploreLabelsActivity: BaseActivity<ActivityExploreLabelsBinding>() {
                     .OooO00o(BaseRxHttp.OooO00o<String>(typeOf<String>().javaType))
                     .OooO00o()
             }.onSuccess {
-                o0OO00O_2.OooOOo(UserPrefs.labelsKey, labels)
-                o0OO00O_2.OooOOo(UserPrefs.langsKey, langs)
+                SPStaticUtils.put(UserPrefs.labelsKey, labels)
+                SPStaticUtils.put(UserPrefs.langsKey, langs)
                 finish()
             }
         }

@@ -10,9 +10,9 @@ import app.base.BaseFragment
 import app.common.ApiParams
 import app.common.GlobalState
 import app.common.SpUtils
-import com.blankj.utilcode.util.o000OOo_2
-import com.blankj.utilcode.util.o00O0O_2
-import com.blankj.utilcode.util.o0OO00O_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ObjectUtils
+import com.blankj.utilcode.util.SPStaticUtils
 import com.example.myapplication.databinding.FragmentRecommendChatBinding
 import com.example.myapplication.mvvm.model.LabelCheckData
 import com.example.myapplication.mvvm.view.adapter.LabelAdapter
@@ -71,7 +71,7 @@ class HomeChatFragment : BaseFragment<FragmentRecommendChatBinding>() {
 
         mBinding.ivShowAllLabels.setOnClickListener {
             val labelList = mutableListOf<LabelCheckData>()
-            val saved = o0OO00O_2.OooOO0o(SpUtils.LABELS, "")
+            val saved = SPStaticUtils.getString(SpUtils.LABELS, "")
             val userLabels = ApiParams.splitByComma(saved)
             GlobalState.allLabels?.all_label?.let { raw ->
                 ApiParams.splitByComma(raw).forEach { tag ->
@@ -103,11 +103,11 @@ class HomeChatFragment : BaseFragment<FragmentRecommendChatBinding>() {
         } else {
             if (state.allLabels?.label_man == 1) {
                 mBinding.ivShowAllLabels.visibility = View.VISIBLE
-                val saved = o0OO00O_2.OooOO0o(SpUtils.LABELS, "")
+                val saved = SPStaticUtils.getString(SpUtils.LABELS, "")
                 val userLabels = ApiParams.splitByComma(saved)
                 // Saved labels are used only when the list is non-empty and its first entry is
                 // non-empty; otherwise default_label is used.
-                if (o00O0O_2.OooO0oO(userLabels) && o00O0O_2.OooO0o0(userLabels[0])) {
+                if (ObjectUtils.isNotEmpty(userLabels) && ObjectUtils.isNotEmpty(userLabels[0])) {
                     userLabels.forEach { labelTabs.add(it) }
                 } else {
                     state.allLabels?.default_label?.let { raw ->
@@ -126,7 +126,7 @@ class HomeChatFragment : BaseFragment<FragmentRecommendChatBinding>() {
         val popupWindow = PopupWindow(
             contentView,
             ScreenUtils.getScreenWidth(context),
-            o000OOo_2.OooO00o(if (labelList.size > 8) 188f else 148f),
+            SizeUtils.dp2px(if (labelList.size > 8) 188f else 148f),
             true
         )
 
@@ -143,7 +143,7 @@ class HomeChatFragment : BaseFragment<FragmentRecommendChatBinding>() {
             labelList.forEach { label ->
                 if (label.isChecked) selectedLabels += "${label.label},"
             }
-            if (o00O0O_2.OooO0o0(selectedLabels)) {
+            if (ObjectUtils.isNotEmpty(selectedLabels)) {
                 selectedLabels = selectedLabels.substring(0, selectedLabels.length - 1)
             }
             viewModel?.updateUserLabel(selectedLabels)
@@ -161,7 +161,7 @@ class HomeChatFragment : BaseFragment<FragmentRecommendChatBinding>() {
             tvSure.visibility = View.VISIBLE
             popupWindow.update(
                 ScreenUtils.getScreenWidth(context),
-                o000OOo_2.OooO00o(if (labelList.size > 8) 238f else 198f)
+                SizeUtils.dp2px(if (labelList.size > 8) 238f else 198f)
             )
         }
 
@@ -178,7 +178,7 @@ class HomeChatFragment : BaseFragment<FragmentRecommendChatBinding>() {
         adapter.OoooOoO(labelList)
 
         popupWindow.setOnDismissListener { labelEditing = false }
-        popupWindow.showAsDropDown(anchor, 0, -o000OOo_2.OooO00o(32f))
+        popupWindow.showAsDropDown(anchor, 0, -SizeUtils.dp2px(32f))
     }
 
     companion object {

@@ -21,15 +21,15 @@ import app.common.GlobalState
 import app.common.MainActions
 import app.common.RouteNavigator
 import app.common.UserPrefs
-import common.submitAsyncTask
+import app.common.submitAsyncTask
 import app.dialog.DialogEntry
 import app.itemtype.ItemTyped
 import app.session.UserSession
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.ColorUtils
-import com.blankj.utilcode.util.OooO_2
-import com.blankj.utilcode.util.o0OO00O_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.SPStaticUtils
 import com.example.myapplication.databinding.FragmentHomeBinding
 import com.example.myapplication.manager.DialogManager
 import com.example.myapplication.mvvm.model.AccostedData
@@ -63,7 +63,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_home
 
     override fun initView() {
-        OooO_2.OooO00o(binding.tv)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.tv)
 
         countdownTimer = RxTimer()
         // Initialize tab titles
@@ -230,7 +230,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                         DialogHelper.showRealNameDialog()
                         return
                     }
-                    val humanStatus = o0OO00O_2.OooO0o0(UserPrefs.getHumanStatusKey(), 0)
+                    val humanStatus = SPStaticUtils.getInt(UserPrefs.getHumanStatusKey(), 0)
                     // Only status 1 goes on. Status 2 shows a message, and any other value opens
                     // face authentication.
                     when (humanStatus) {
@@ -286,7 +286,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                 DialogHelper.showRealNameDialog()
                 return
             }
-            val humanStatus = o0OO00O_2.OooO0o0(UserPrefs.getHumanStatusKey(), 0)
+            val humanStatus = SPStaticUtils.getInt(UserPrefs.getHumanStatusKey(), 0)
             if (humanStatus == 2) {
                 submitAsyncTask(getString(R.string.real_person_can_match))
                 return
@@ -385,7 +385,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
     private fun showAccostedDialog(list: ArrayList<ItemTyped>) {
         // A value of 1 for the young-model key suppresses the dialog entirely.
-        if (o0OO00O_2.OooO0o0(UserPrefs.getYoungModelKey(), 0) == 1) return
+        if (SPStaticUtils.getInt(UserPrefs.getYoungModelKey(), 0) == 1) return
         if (list.size == 0) return
 
         val dialog = CustomDialog.build()
@@ -419,7 +419,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                         // The dialog is already dismissed, so a failed status check still closes
                         // it without greeting.
                         if (GlobalState.instance.isFirstLaunch) {
-                            val humanStatus = o0OO00O_2.OooO0o0(UserPrefs.getHumanStatusKey(), 0)
+                            val humanStatus = SPStaticUtils.getInt(UserPrefs.getHumanStatusKey(), 0)
                             when (humanStatus) {
                                 1 -> {}
                                 2 -> { submitAsyncTask(getString(R.string.real_person_can_say_hi_with_one_key)); return@setOnClickListener }

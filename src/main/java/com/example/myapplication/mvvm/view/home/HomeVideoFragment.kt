@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.o0OO00O_2
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseFragment
 import app.common.ApiParams
@@ -16,7 +16,7 @@ import app.common.UserPrefs
 import app.web.WebUrls
 import com.blankj.utilcode.util.ObjectUtils
 import com.blankj.utilcode.util.SPStaticUtils
-import com.blankj.utilcode.util.o000OOo_2
+import com.blankj.utilcode.util.SizeUtils
 import com.example.myapplication.databinding.FragmentRecommendChatBinding
 import com.example.myapplication.mvvm.model.AllLabelsData
 import com.example.myapplication.mvvm.model.HeartBean
@@ -25,7 +25,7 @@ import com.example.myapplication.mvvm.view.adapter.LabelAdapter
 import com.example.myapplication.mvvm.viewmodel.HomeViewModel
 import com.melsarix.dfefsaa.R
 import io.rong.imkit.picture.tools.ScreenUtils
-import o000ooOO.o000O00O_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import o0Oo0oo.OooO0OO_2
 
 /**
@@ -47,8 +47,8 @@ class HomeVideoFragment : BaseFragment<FragmentRecommendChatBinding?>() {
         updateUploadVideoVisibility()
 
         // behavior 1: only the current page's fragment is resumed
-        pagerAdapter = object : o0OO00O_2(childFragmentManager, 1) {
-            override fun OooO00o(position: Int): Fragment {
+        pagerAdapter = object : FragmentPagerAdapter(childFragmentManager, 1) {
+            override fun getItem(position: Int): Fragment {
                 var label: String? = null
                 // Position 0 passes a null label, so the first page is unfiltered. Every other
                 // page passes its own tab title.
@@ -189,7 +189,7 @@ class HomeVideoFragment : BaseFragment<FragmentRecommendChatBinding?>() {
         val popupWindow = PopupWindow(
             contentView,
             popupWidth,
-            o000OOo_2.OooO00o(popupHeight.toFloat()),
+            SizeUtils.dp2px(popupHeight.toFloat()),
             true
         )
 
@@ -220,7 +220,7 @@ class HomeVideoFragment : BaseFragment<FragmentRecommendChatBinding?>() {
         val recyclerView = contentView.findViewById<RecyclerView>(R.id.recyclerView)
         val adapter: LabelAdapter = LabelAdapter()
         adapter.setHighlighted(GlobalState.isFirstLaunch())
-        adapter.Ooooooo { ada: o000O00O_2<*, *>?, view1: View?, position: Int ->
+        adapter.Ooooooo { ada: BaseQuickAdapter<*, *>?, view1: View?, position: Int ->
             onLabelItemClick(
                 labelList,
                 ada,
@@ -235,7 +235,7 @@ class HomeVideoFragment : BaseFragment<FragmentRecommendChatBinding?>() {
         // popup open with taps ignored.
         popupWindow.setOnDismissListener { onPopupDismissed() }
         // The negative y offset of 32 pulls the popup up so it overlaps the anchor.
-        popupWindow.showAsDropDown(anchor, 0, -o000OOo_2.OooO00o(32f))
+        popupWindow.showAsDropDown(anchor, 0, -SizeUtils.dp2px(32f))
     }
 
     private fun onCloseAllLabelsClick(popupWindow: PopupWindow, v: View?) {
@@ -286,13 +286,13 @@ class HomeVideoFragment : BaseFragment<FragmentRecommendChatBinding?>() {
 
         popupWindow!!.update(
             ScreenUtils.getScreenWidth(context),
-            o000OOo_2.OooO00o((if (labelList!!.size > 8) 238 else 198).toFloat())
+            SizeUtils.dp2px((if (labelList!!.size > 8) 238 else 198).toFloat())
         )
     }
 
     private fun onLabelItemClick(
         labelList: MutableList<LabelCheckData?>?,
-        ada: o000O00O_2<*, *>?,
+        ada: BaseQuickAdapter<*, *>?,
         view: View?,
         position: Int
     ) {

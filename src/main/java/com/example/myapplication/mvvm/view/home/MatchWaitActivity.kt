@@ -9,7 +9,7 @@ import android.widget.TextView
 import app.base.BaseActivity
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ColorUtils
-import com.blankj.utilcode.util.OooO_2
+import com.blankj.utilcode.util.BarUtils
 import com.example.myapplication.databinding.ActivityMatchWaitBinding
 import com.example.myapplication.manager.DialogManager
 import com.example.myapplication.mvvm.model.UserData
@@ -21,10 +21,10 @@ import app.common.GlobalState
 import app.common.MainActions
 import app.common.RouteNavigator
 import app.common.UserPrefs
-import common.submitAsyncTask
+import app.common.submitAsyncTask
 import app.gift.LayoutDialog
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import app.util3.GlideImageLoader
 import io.rong.callkit.RongCallKit
 import io.rong.calllib.RongCallCommon
@@ -223,7 +223,7 @@ class MatchWaitActivity : BaseActivity<ActivityMatchWaitBinding>() {
 
 
     override fun initView() {
-        OooO_2.OooO00o(binding.tvTitle)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.tvTitle)
         // Throws if the activity is started without extras.
         val bundle: Bundle = intent.extras!!
         // 1 selects voice and any other value selects video, matching the string choices below.
@@ -272,8 +272,8 @@ class MatchWaitActivity : BaseActivity<ActivityMatchWaitBinding>() {
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        OooO_2.OooO(this, ColorUtils.getColor(R.color.transparent))
-        OooO_2.OooO0oO(this, false)
+        BarUtils.setStatusBarColor(this, ColorUtils.getColor(R.color.transparent))
+        BarUtils.setNavBarVisibility(this, false)
     }
 
     override fun onBackPressedSupport() {

@@ -18,15 +18,15 @@ import com.melsarix.dfefsaa.R
 import app.common.DialogHelper
 import app.common.GlobalState
 import app.common.RouteNavigator
-import common.submitAsyncTask
+import app.common.submitAsyncTask
 import io.rong.imkit.manager.IAudioPlayListener
 import io.rong.imkit.picture.tools.DoubleUtils
-import listener.AppFlagHelper
-import listener.OnItemClickListener
-import quickadapter.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.session.UserSession
 
-class RecommendFragment : BaseFragment<FragmentRecommendBinding>(), OnItemClickListener, AppFlagHelper {
+class RecommendFragment : BaseFragment<FragmentRecommendBinding>(), OnItemClickListener, OnItemChildClickListener {
 
     private var tag: String? = null
     private var viewModel: HomeViewModel? = null

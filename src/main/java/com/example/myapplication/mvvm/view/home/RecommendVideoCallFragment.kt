@@ -14,18 +14,18 @@ import com.example.myapplication.mvvm.viewmodel.HomeViewModel
 import com.melsarix.dfefsaa.R
 import app.common.GlobalState
 import app.common.RouteNavigator
-import common.submitAsyncTask
+import app.common.submitAsyncTask
 import io.rong.callkit.RongCallKit
 import io.rong.imkit.picture.tools.DoubleUtils
-import o000ooOO.o000O00O_2
-import o00O0000.OooO0O0_2
-import o00O0000.OooO0o_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
  * 推荐视频邀约
  */
 class RecommendVideoCallFragment : BaseFragment<FragmentRecommendVideoCallBinding>(),
-    OooO0o_2, OooO0O0_2 {
+    OnItemClickListener, OnItemChildClickListener {
 
     private var label: String? = null
 
@@ -147,7 +147,7 @@ class RecommendVideoCallFragment : BaseFragment<FragmentRecommendVideoCallBindin
 
     }
 
-    override fun OooO0O0(adapter: o000O00O_2<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val item = adapter.data[position]
         if (item is VideoListBean) {
             // Ignores rapid repeat taps so the profile screen is not opened twice.
@@ -157,7 +157,7 @@ class RecommendVideoCallFragment : BaseFragment<FragmentRecommendVideoCallBindin
         }
     }
 
-    override fun OooO0oO(adapter: o000O00O_2<*, *>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val item = adapter.data[position]
         if (item is VideoListBean){
             if (view.id == R.id.iv_head){

@@ -22,7 +22,7 @@ import com.example.myapplication.mvvm.viewmodel.SearchViewModel
 import com.example.myapplication.utils.RongIMUtils
 import com.melsarix.dfefsaa.R
 import app.common.RouteNavigator
-import common.submitAsyncTask
+import app.common.submitAsyncTask
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -74,7 +74,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() , OnItemClickListen
         viewModel.loadMore(binding.refreshLayout, listAdapter)
     }
     override fun initView() {
-        BarUtils.OooO00o(binding.ivBack)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.ivBack)
         binding.editContent.setOnKeyListener(::onSearchKeyListener)
 
         listAdapter = ItemListAdapter()

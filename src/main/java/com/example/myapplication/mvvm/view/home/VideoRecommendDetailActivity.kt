@@ -44,7 +44,7 @@ class VideoRecommendDetailActivity : BaseActivity<ActivityVideoDynimicDetailBind
     }
 
     override fun initView() {
-        BarUtils.OooO00o(binding.ivBack)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.ivBack)
         binding.ivBack.setOnClickListener(::onBackClick)
 
         val transaction = supportFragmentManager.beginTransaction()
@@ -70,7 +70,7 @@ class VideoRecommendDetailActivity : BaseActivity<ActivityVideoDynimicDetailBind
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        BarUtils.OooO(this, ColorUtils.getColor(R.color.transparent))
-        BarUtils.OooO0oO(this, false)
+        BarUtils.setStatusBarColor(this, ColorUtils.getColor(R.color.transparent))
+        BarUtils.setNavBarVisibility(this, false)
     }
 }

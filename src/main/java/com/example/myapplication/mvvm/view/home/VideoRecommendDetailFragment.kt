@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.lifecycle.lifecycleScope
 import app.base.BaseFragment
-import com.blankj.utilcode.util.o00O0O_2
+import com.blankj.utilcode.util.ObjectUtils
 import com.example.myapplication.databinding.FragmentVideoRecommendDetailBinding
 import com.example.myapplication.mvvm.model.VideoListBean
 import com.example.myapplication.mvvm.model.VideoListData
@@ -17,8 +17,8 @@ import com.example.myapplication.mvvm.view.adapter.VideoRecommendDetailAdapter
 import com.example.myapplication.widget.VideoRecommendControllerView
 import com.melsarix.dfefsaa.R
 import com.valritor.f2077.view.viewpagerlayoutmanager.ViewPagerLayoutManager
-import common.getUserErrorMessage
-import common.submitAsyncTask
+import app.common.getUserErrorMessage
+import app.common.submitAsyncTask
 import io.rong.imkit.widget.FullScreenVideoView
 import kotlinx.coroutines.launch
 import kotlin.reflect.javaType
@@ -179,7 +179,7 @@ class VideoRecommendDetailFragment : BaseFragment<FragmentVideoRecommendDetailBi
         // dataList is the same ArrayList passed to newInstance, so clearing it also empties the
         // caller's list.
         dataList.clear()
-        if (o00O0O_2.OooO0Oo(valid)) {
+        if (ObjectUtils.isEmpty(valid)) {
             dataList.add(currentBean!!)
         } else {
             dataList.addAll(valid)
@@ -281,7 +281,7 @@ class VideoRecommendDetailFragment : BaseFragment<FragmentVideoRecommendDetailBi
                 }
                 firstLoad = false
             }
-            if (o00O0O_2.OooO0Oo(valid)) {
+            if (ObjectUtils.isEmpty(valid)) {
                 dataList.add(currentBean!!)
             } else {
                 dataList.addAll(valid!!)
@@ -290,7 +290,7 @@ class VideoRecommendDetailFragment : BaseFragment<FragmentVideoRecommendDetailBi
             PlayListActivity.pageCounter = startPosition
             binding.recyclerView.scrollToPosition(PlayListActivity.pageCounter)
         } else {
-            if (o00O0O_2.OooO0Oo(valid)) {
+            if (ObjectUtils.isEmpty(valid)) {
                 binding.refreshLayout.OooOOO0()
             } else {
                 binding.refreshLayout.OooO()

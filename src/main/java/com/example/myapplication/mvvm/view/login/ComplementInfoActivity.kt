@@ -33,7 +33,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.JsonUtils
-import com.blankj.utilcode.util.o0OO00O_2
+import com.blankj.utilcode.util.SPStaticUtils
 import com.example.myapplication.databinding.ActivityComplementInfoBinding
 import com.example.myapplication.mvvm.model.ChooseData
 import com.example.myapplication.mvvm.model.LabelCheckData
@@ -673,7 +673,7 @@ class ComplementInfoActivity : BaseActivity<ActivityComplementInfoBinding>() {
                     ).await()
 
                     // The labels are cached locally only after the server accepted them.
-                    o0OO00O_2.OooOOo(UserPrefs.getLabelsKey(), finalLabel)
+                    SPStaticUtils.put(UserPrefs.getLabelsKey(), finalLabel)
                 } catch (error: Throwable) {
                     // 标签更新失败时也继续结束登录流程
                 }

@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.TextView
 import app.base.BaseActivity
 import app.common.RouteNavigator
-import common.submitAsyncTask
+import app.common.submitAsyncTask
 import app.gift.LayoutDialog
 import app.state.SwitchState
 import app.web.WebUrls
@@ -16,10 +16,10 @@ import cn.jiguang.verifysdk.api.JVerificationInterface
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ColorUtils
-import com.blankj.utilcode.util.OooO_2
+import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.o000oOoO_2
-import com.blankj.utilcode.util.o00O0O_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ObjectUtils
 import com.example.myapplication.ProApp
 import com.example.myapplication.databinding.ActivityLoginQuickBinding
 import com.example.myapplication.manager.DialogManager
@@ -27,7 +27,7 @@ import com.example.myapplication.mvvm.model.event.WechatCodeEvent
 import com.example.myapplication.mvvm.viewmodel.LoginViewModel
 import com.melsarix.dfefsaa.R
 import com.tencent.mm.opensdk.modelmsg.SendAuth
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -72,13 +72,13 @@ class LoginQuickActivity : BaseActivity<ActivityLoginQuickBinding>() {
             .setForegroundColor(ColorUtils.getColor(R.color.color_777777))
             .append("《用户协议》")
             .setForegroundColor(ColorUtils.getColor(R.color.color_777777))
-            .OooOO0o()
+            .setUnderline()
             .setClickSpan(UserAgreementSpan())
             .append("和")
             .setForegroundColor(ColorUtils.getColor(R.color.color_777777))
             .append("《隐私协议》")
             .setForegroundColor(ColorUtils.getColor(R.color.color_777777))
-            .OooOO0o()
+            .setUnderline()
             .setClickSpan(PrivacySpan())
             .create()
     }
@@ -199,7 +199,7 @@ class LoginQuickActivity : BaseActivity<ActivityLoginQuickBinding>() {
             dialog.show()
         } catch (e: Exception) {
             // A failure while building the dialog is swallowed, and no login action starts.
-            o000oOoO_2.OooOO0O("异常：" + e.message)
+            LogUtils.e("异常：" + e.message)
         }
     }
 
@@ -267,7 +267,7 @@ class LoginQuickActivity : BaseActivity<ActivityLoginQuickBinding>() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: WechatCodeEvent) {
-        if (o00O0O_2.OooO0o0(event.code)) {
+        if (ObjectUtils.isNotEmpty(event.code)) {
             // 2 is the login type passed for WeChat codes.
             loginViewModel.login(this, event.code, 2, inviteCode)
         }
@@ -275,7 +275,7 @@ class LoginQuickActivity : BaseActivity<ActivityLoginQuickBinding>() {
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        OooO_2.OooO(this, ColorUtils.getColor(R.color.transparent))
+        BarUtils.setStatusBarColor(this, ColorUtils.getColor(R.color.transparent))
     }
 
     /**

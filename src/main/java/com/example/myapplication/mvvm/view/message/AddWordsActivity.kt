@@ -6,12 +6,12 @@ import androidx.lifecycle.lifecycleScope
 import app.base.BaseActivity
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.o00O0O_2
+import com.blankj.utilcode.util.ObjectUtils
 import com.example.myapplication.databinding.ActivityAddWordsBinding
 import com.example.myapplication.mvvm.model.event.OftenWordEvent
 import com.melsarix.dfefsaa.R
 import coroutine.toClass
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import http.HttpRequest
 import kotlinx.coroutines.launch
 import util.errorMessage
@@ -68,7 +68,7 @@ class AddWordsActivity : BaseActivity<ActivityAddWordsBinding>() {
             }
 
             override fun afterTextChanged(editable: Editable) {
-                if (o00O0O_2.OooO0O0(editable.toString())){
+                if (ObjectUtils.isEmpty(editable.toString())){
                     binding.tvContentLength.text = "0/30"
                 }else{
                     binding.tvContentLength.text = "${editable.toString().length}/30"
@@ -79,7 +79,7 @@ class AddWordsActivity : BaseActivity<ActivityAddWordsBinding>() {
 
     override fun setToolbarRightTextClick() {
         super.setToolbarRightTextClick()
-        if (o00O0O_2.OooO0OO(binding.editContent))return
+        if (ObjectUtils.isEmpty(binding.editContent))return
         // Only trimmed text is compared, so edits that add or drop edge whitespace close the
         // screen without a request.
         if (binding.editContent.text.trim().toString() == content){

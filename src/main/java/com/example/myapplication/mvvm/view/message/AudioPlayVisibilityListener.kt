@@ -2,7 +2,7 @@ package com.example.myapplication.mvvm.view.message
 
 import android.net.Uri
 import android.view.View
-import com.blankj.utilcode.util.o000oOoO_2
+import com.blankj.utilcode.util.LogUtils
 import io.rong.imkit.manager.IAudioPlayListener
 
 /**
@@ -14,17 +14,17 @@ class AudioPlayVisibilityListener(
 ) : IAudioPlayListener {
 
     override fun onComplete(uri: Uri?) {
-        o000oOoO_2.OooOO0O("AudioPlayManager onComplete")
+        LogUtils.e("AudioPlayManager onComplete")
         activity.getAudioPlayView()?.visibility = View.GONE
     }
 
     override fun onStart(uri: Uri?) {
-        o000oOoO_2.OooOO0O("AudioPlayManager onComplete")
+        LogUtils.e("AudioPlayManager onComplete")
         activity.getAudioPlayView()?.visibility = View.VISIBLE
     }
 
     override fun onStop(uri: Uri?) {
-        o000oOoO_2.OooOO0O("AudioPlayManager onStop")
+        LogUtils.e("AudioPlayManager onStop")
         activity.getAudioPlayView()?.visibility = View.GONE
     }
 }

@@ -15,9 +15,9 @@ import app.base.BaseFragment
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.o000OOo_2
-import com.blankj.utilcode.util.o00O0O_2
-import com.blankj.utilcode.util.o0OO00O_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ObjectUtils
+import com.blankj.utilcode.util.SPStaticUtils
 import com.example.myapplication.databinding.FragmentCallRecordListBinding
 import com.example.myapplication.manager.DialogManager
 import com.example.myapplication.mvvm.model.CallRecordBean
@@ -35,22 +35,22 @@ import app.common.DialogHelper
 import app.common.GlobalState
 import app.common.RouteNavigator
 import app.common.UserPrefs
-import common.getErrorCode
-import common.getUserErrorMessage
-import common.submitAsyncTask
+import app.common.getErrorCode
+import app.common.getUserErrorMessage
+import app.common.submitAsyncTask
 import app.gift.RechargeDialog
 import java.util.Collections
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.launch
-import o000ooOO.o000O00O_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.itemtype.o000O0O0_2
-import o00O0000.OooO0O0_2
-import o00O0000.OooO0o_2
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import o0O00.OooOOO_2
 import o0OOO00.OooO00o_2
 import o0OOO0oO.oo0o0Oo_2
-import eventbus.OooO0OO_2
+import org.greenrobot.eventbus.EventBus
 import rxhttp.wrapper.param.BaseRxHttp
 import app.session.UserSession
 
@@ -59,7 +59,7 @@ import app.session.UserSession
  * request below.
  */
 @OptIn(ExperimentalStdlibApi::class)
-class CallRecordListFragment : BaseFragment<FragmentCallRecordListBinding>(), OooO0o_2, OooO0O0_2 {
+class CallRecordListFragment : BaseFragment<FragmentCallRecordListBinding>(), OnItemClickListener, OnItemChildClickListener {
 
     /**
      * Incremented after every successful load, including a refresh. It is sent as last_index only
@@ -85,8 +85,8 @@ class CallRecordListFragment : BaseFragment<FragmentCallRecordListBinding>(), Oo
         }
     }
 
-    override fun OooO0O0(
-        adapter: o000O00O_2<*, *>,
+    override fun onItemClick(
+        adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int
     ) {
@@ -98,8 +98,8 @@ class CallRecordListFragment : BaseFragment<FragmentCallRecordListBinding>(), Oo
         }
     }
 
-    override fun OooO0oO(
-        adapter: o000O00O_2<*, *>,
+    override fun onItemChildClick(
+        adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int
     ) {
@@ -126,7 +126,7 @@ class CallRecordListFragment : BaseFragment<FragmentCallRecordListBinding>(), Oo
         emptyView.findViewById<TextView>(R.id.empty_text_title).text = "暂无通话记录，快去找你的小伙伴吧"
         emptyView.findViewById<TextView>(R.id.toChat).apply {
             text = "返回首页"
-            setOnClickListener { OooO0OO_2.OooO0OO().OooOO0o(HomeEvent(1)) }
+            setOnClickListener { EventBus.getDefault().post(HomeEvent(1)) }
         }
         adapter?.setEmptyView(emptyView)
         mBinding.recyclerview.apply {
@@ -134,8 +134,8 @@ class CallRecordListFragment : BaseFragment<FragmentCallRecordListBinding>(), Oo
             layoutManager = LinearLayoutManager(context)
         }
         mBinding.recyclerview.setSwipeMenuCreator { _, rightMenu, position ->
-            val width = o000OOo_2.OooO00o(73f)
-            val height = o000OOo_2.OooO00o(69f)
+            val width = SizeUtils.dp2px(73f)
+            val height = SizeUtils.dp2px(69f)
             val deleteItem = OooOOO_2(context).apply {
                 OooOOOO("删除")
                 OooOOOo(ColorUtils.getColor(R.color.color_white))
@@ -326,7 +326,7 @@ class CallRecordListFragment : BaseFragment<FragmentCallRecordListBinding>(), Oo
             if (result.isSuccess) {
                 val data = result.getOrThrow()
                 if (isAudio) {
-                    if (data.favors >= o0OO00O_2.OooO0Oo(ConfigKeys.getAudioFavors())) {
+                    if (data.favors >= SPStaticUtils.getInt(ConfigKeys.getAudioFavors())) {
                         if (GlobalState.isNeedsRefresh()) {
                             fetchFeeData(1, uid, findHostActivity())
                         } else {
@@ -336,7 +336,7 @@ class CallRecordListFragment : BaseFragment<FragmentCallRecordListBinding>(), Oo
                         showUnlockReminder(1, uid)
                     }
                 } else {
-                    if (data.favors >= o0OO00O_2.OooO0Oo(ConfigKeys.getVideoFavors())) {
+                    if (data.favors >= SPStaticUtils.getInt(ConfigKeys.getVideoFavors())) {
                         if (GlobalState.isNeedsRefresh()) {
                             fetchFeeData(2, uid, findHostActivity())
                         } else {
@@ -413,7 +413,7 @@ class CallRecordListFragment : BaseFragment<FragmentCallRecordListBinding>(), Oo
         // An empty first page switches to the empty view. The load-more branch passes only the new
         // page to the adapter.
         if (!isLoadMore) {
-            if (o00O0O_2.OooO0Oo(list)) {
+            if (ObjectUtils.isEmpty(list)) {
                 showEmpty()
             } else {
                 records.addAll(list)
@@ -422,7 +422,7 @@ class CallRecordListFragment : BaseFragment<FragmentCallRecordListBinding>(), Oo
         } else {
             // Whether the page was empty decides which of the two refresh-layout calls ends this
             // load-more.
-            if (!o00O0O_2.OooO0Oo(list)) {
+            if (!ObjectUtils.isEmpty(list)) {
                 mBinding.refreshLayout.OooO()
             } else {
                 mBinding.refreshLayout.OooOOO0()
@@ -437,11 +437,11 @@ class CallRecordListFragment : BaseFragment<FragmentCallRecordListBinding>(), Oo
         // Any other type gets empty content.
         val content = when (type) {
             1 -> {
-                getString(R.string.unlock_reminder_content, UserPrefs.formatKilo(o0OO00O_2.OooO0Oo(ConfigKeys.getAudioFavors())), "语音通话")
+                getString(R.string.unlock_reminder_content, UserPrefs.formatKilo(SPStaticUtils.getInt(ConfigKeys.getAudioFavors())), "语音通话")
             }
 
             2 -> {
-                getString(R.string.unlock_reminder_content, UserPrefs.formatKiloInt(o0OO00O_2.OooO0Oo(ConfigKeys.getVideoFavors())), "视频通话")
+                getString(R.string.unlock_reminder_content, UserPrefs.formatKiloInt(SPStaticUtils.getInt(ConfigKeys.getVideoFavors())), "视频通话")
             }
 
             else -> {
@@ -471,11 +471,11 @@ class CallRecordListFragment : BaseFragment<FragmentCallRecordListBinding>(), Oo
             text = if (type == 1) "语音畅聊" else "视频嗨聊"
         }
         val priceText = dialog.findViewById<TextView>(R.id.tv_msg_price).apply {
-            SpanUtils.with(this).OooO00o("（").OooOO0(ColorUtils.getColor(R.color.color_333333))
-                .OooO00o(UserPrefs.formatYuan(if (type == 1) data.audio_price else data.video_price))
-                .OooOO0(ColorUtils.getColor(R.color.color_FD614A))
-                .OooO00o(getString(R.string.coins_with_minute) + "）").OooOO0(ColorUtils.getColor(R.color.color_333333))
-                .OooO0o0()
+            SpanUtils.with(this).append("（").setForegroundColor(ColorUtils.getColor(R.color.color_333333))
+                .append(UserPrefs.formatYuan(if (type == 1) data.audio_price else data.video_price))
+                .setForegroundColor(ColorUtils.getColor(R.color.color_FD614A))
+                .append(getString(R.string.coins_with_minute) + "）").setForegroundColor(ColorUtils.getColor(R.color.color_333333))
+                .create()
         }
         dialog.findViewById<LinearLayout>(R.id.ll_call_go_on).apply {
             setOnClickListener {

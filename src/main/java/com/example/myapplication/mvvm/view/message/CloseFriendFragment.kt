@@ -1,6 +1,6 @@
 package com.example.myapplication.mvvm.view.message
 
-import adapter.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
@@ -16,14 +16,14 @@ import com.example.myapplication.mvvm.model.FriendListBean
 import com.example.myapplication.mvvm.view.adapter.ItemListAdapter
 import com.melsarix.dfefsaa.R
 import app.common.RouteNavigator
-import common.getUserErrorMessage
-import common.submitAsyncTask
+import app.common.getUserErrorMessage
+import app.common.submitAsyncTask
 import app.itemtype.ItemTyped
 import http.RxHttp
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.launch
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import rxhttp.wrapper.param.BaseRxHttp
 
 /**

@@ -7,12 +7,12 @@ import androidx.lifecycle.lifecycleScope
 import app.base.BaseActivity
 import app.common.ConfirmListener
 import app.common.DialogHelper
-import common.FormatUtils
+import app.common.FormatUtils
 import app.common.GlobalState
 import app.common.MainActions
 import app.common.RouteNavigator
-import common.getUserErrorMessage
-import common.submitAsyncTask
+import app.common.getUserErrorMessage
+import app.common.submitAsyncTask
 import http.ApiRequest
 import app.util3.GlideImageLoader
 import app.session.UserSession
@@ -32,7 +32,7 @@ import io.rong.imlib.RongIMClient
 import io.rong.imlib.RongIMClient.ResultCallback
 import io.rong.imlib.model.Conversation
 import kotlinx.coroutines.launch
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import rxhttp.toAwait
 
 @Route(path = "/message/ConversationSettingActivity")

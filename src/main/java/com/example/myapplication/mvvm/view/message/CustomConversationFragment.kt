@@ -15,10 +15,10 @@ import com.example.myapplication.mvvm.model.QuickShortWord
 import com.example.myapplication.mvvm.view.adapter.HeadPicAdapter
 import com.melsarix.dfefsaa.R
 import app.common.ApiParams
-import common.AppManager
-import common.AppRouteManager
-import common.getUserErrorMessage
-import common.showToast
+import app.common.AppManager
+import app.common.AppRouteManager
+import app.common.getUserErrorMessage
+import app.common.showToast
 import image.ImageUtils
 import io.rong.imkit.conversation.ConversationFragment
 import kotlinx.coroutines.launch
@@ -112,13 +112,13 @@ class CustomConversationFragment : ConversationFragment() {
 
         // 简介
         SpanUtils.with(binding?.tvIntro)
-            .OooO00o(getString(R.string.companion_voice) + "：")
-            .OooO0o()
-            .OooO00o(
+            .append(getString(R.string.companion_voice) + "：")
+            .setBold()
+            .append(
                 if (ObjectUtils.isNotEmpty(userInfo?.desc)) userInfo?.desc ?: ""
                 else getString(R.string.no_introduce)
             )
-            .OooO0o0()
+            .create()
 
         // 给动态的图片先判断 如果没图片 就显示邀请动态
         val momentList = userInfo?.moments_images ?: ""

@@ -12,10 +12,10 @@ import com.example.myapplication.mvvm.model.event.VideoEvent
 import com.example.myapplication.widget.MyCarendar
 import com.example.myapplication.widget.ViewPagerForScrollView
 import com.melsarix.dfefsaa.R
-import common.getUserErrorMessage
-import common.submitAsyncTask
+import app.common.getUserErrorMessage
+import app.common.submitAsyncTask
 import kotlinx.coroutines.launch
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import rxhttp.await
 import rxhttp.wrapper.param.RxHttp
 import app.util3.ActivityStack
@@ -110,7 +110,7 @@ class LoverSignFragment :
                     )
                     carenderData.num = it.state
                     list.add(carenderData)
-                    if (TimeUtils.OooO(carenderData.time)) {
+                    if (TimeUtils.isToday(carenderData.time)) {
                         // The states 1 and 3 count as clocked in. If several entries match OooO,
                         // the last one decides.
                         isTodayClockin = it.state == 3 || it.state == 1

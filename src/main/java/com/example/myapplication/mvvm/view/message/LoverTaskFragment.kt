@@ -15,11 +15,11 @@ import com.example.myapplication.mvvm.model.event.VideoEvent
 import com.example.myapplication.mvvm.view.adapter.ItemListAdapter
 import com.example.myapplication.widget.ViewPagerForScrollView
 import com.melsarix.dfefsaa.R
-import common.getUserErrorMessage
-import common.submitAsyncTask
+import app.common.getUserErrorMessage
+import app.common.submitAsyncTask
 import app.itemtype.ItemTyped
 import kotlinx.coroutines.launch
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toAwaitResponse
 import app.util3.ActivityStack

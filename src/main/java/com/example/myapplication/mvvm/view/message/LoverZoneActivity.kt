@@ -25,7 +25,7 @@ import app.common.LevelLookup
 import app.common.getUserErrorMessage
 import app.common.submitAsyncTask
 import app.util3.GlideImageLoader
-import eventbus.EventCenter
+import org.greenrobot.eventbus.EventBus
 import io.rong.imkit.RongIM
 import io.rong.imkit.userinfo.RongUserInfoManager
 import kotlinx.coroutines.launch
@@ -262,8 +262,8 @@ class LoverZoneActivity : BaseActivity<ActivityLoverZoneBinding>() {
                         targetUserInfo.extra = GsonUtils.toJson(jsonMap)
                         RongIM.getInstance().refreshUserInfoCache(targetUserInfo)
                     }
-                    EventCenter.getDefault().post(MessageListRefresh())
-                    EventCenter.getDefault().post(VideoEvent(100))
+                    EventBus.getDefault().post(MessageListRefresh())
+                    EventBus.getDefault().post(VideoEvent(100))
                     submitAsyncTask("您已成功解除密友关系！")
                     // The activity closes only after a successful unbind. On failure it stays open
                     // and shows the error.

@@ -2,7 +2,7 @@
 
 package com.example.myapplication.mvvm.view.message
 
-import adapter.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseFragment
 import app.gift.ChatClickListener
 import com.blankj.utilcode.util.ColorUtils
-import com.blankj.utilcode.util.o000OOo_2
+import com.blankj.utilcode.util.SizeUtils
 import com.example.myapplication.databinding.FragmentOftenWordBinding
 import com.example.myapplication.mvvm.model.UserOftenWordsBean
 import com.example.myapplication.mvvm.model.UserOftenWordsData
@@ -23,13 +23,13 @@ import com.melsarix.dfefsaa.R
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import app.common.RouteNavigator
 import app.common.UserPrefs
-import common.getUserErrorMessage
-import common.submitAsyncTask
-import eventbus.Subscribe
+import app.common.getUserErrorMessage
+import app.common.submitAsyncTask
+import org.greenrobot.eventbus.Subscribe
 import http.RxHttp
 import kotlinx.coroutines.launch
-import listener.OnItemChildClickListener
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import network.toAwait
 import org.greenrobot.eventbus.ThreadMode
 import rxhttp.wrapper.param.BaseRxHttp
@@ -270,8 +270,8 @@ class OftenWordFragment : BaseFragment<FragmentOftenWordBinding>(), OnItemClickL
     ) {
         val deleteItem: SwipeMenuItem = SwipeMenuItem(getContext())
         deleteItem.setImage(R.drawable.ic_delete_often_word)
-        deleteItem.setWidth(o000OOo_2.OooO00o(73f))
-        deleteItem.setHeight(o000OOo_2.OooO00o(50f))
+        deleteItem.setWidth(SizeUtils.dp2px(73f))
+        deleteItem.setHeight(SizeUtils.dp2px(50f))
         deleteItem.setBackgroundColor(ColorUtils.getColor(R.color.color_FFEFED))
 
         rightMenu?.addMenuItem(deleteItem)

@@ -1,8 +1,8 @@
 package com.example.myapplication.mvvm.view.message
 
-import common.getErrorCode
-import common.getUserErrorMessage
-import common.submitAsyncTask
+import app.common.getErrorCode
+import app.common.getUserErrorMessage
+import app.common.submitAsyncTask
 import app.gift.GiftShopDialog
 import o0OOO0oO.oo0o0Oo_2
 import rxhttp.wrapper.param.BaseRxHttp

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseActivity
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.o000OOo_2
-import com.blankj.utilcode.util.o0O0O00_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
@@ -23,8 +23,8 @@ import com.yanzhenjie.recyclerview.SwipeMenuBridge
 import com.yanzhenjie.recyclerview.SwipeMenuCreator
 import com.yanzhenjie.recyclerview.SwipeMenuItem
 import app.common.RouteNavigator
-import common.errorMessage
-import common.submitAsyncTask
+import app.common.errorMessage
+import app.common.submitAsyncTask
 import io.rong.imkit.IMCenter
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
@@ -65,7 +65,7 @@ class WordsActivity :
                     this@WordsActivity
                 )
                 deleteItem.OooOOO0(R.drawable.ic_delete)
-                deleteItem.OooOOo0(o000OOo_2.OooO00o(87.0f))
+                deleteItem.OooOOo0(SizeUtils.dp2px(87.0f))
                 rightMenu?.OooO00o(deleteItem)
             })
             setOnItemMenuClickListener(OnItemMenuClickListener { menuBridge: SwipeMenuBridge?, position: Int ->
@@ -89,7 +89,7 @@ class WordsActivity :
                 .inflate(R.layout.base_empty, null)
             emptyView.layoutParams = ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
-                o0O0O00_2.OooO0O0() - o000OOo_2.OooO00o(142.0f)
+                ScreenUtils.getScreenHeight() - SizeUtils.dp2px(142.0f)
             )
             wordsAdapter?.setEmptyView(emptyView)
             wordsAdapter?.OooooOo(this@WordsActivity)

@@ -9,13 +9,13 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.JsonUtils
 import com.blankj.utilcode.util.ObjectUtils
 import com.blankj.utilcode.util.SPStaticUtils
-import com.blankj.utilcode.util.o000oOoO_2
+import com.blankj.utilcode.util.LogUtils
 import com.example.myapplication.databinding.ActivityBindAlipayBinding
 import com.melsarix.dfefsaa.R
-import common.SpUtils
-import common.getErrorCode
-import common.getUserErrorMessage
-import common.submitAsyncTask
+import app.common.SpUtils
+import app.common.getErrorCode
+import app.common.getUserErrorMessage
+import app.common.submitAsyncTask
 import http.RxHttp
 import kotlinx.coroutines.launch
 import org.json.JSONException
@@ -119,7 +119,7 @@ class BindAlipayActivity : BaseActivity<ActivityBindAlipayBinding>() {
                 } catch (e: JSONException) {
                     // A malformed body only shows a message. The screen stays in the content state
                     // set just above.
-                    o000oOoO_2.OooOO0O("异常：" + e.message)
+                    LogUtils.e("异常：" + e.message)
                 }
 
             }.onFailure { throwable ->

@@ -5,16 +5,16 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.o00O0O_2
-import com.blankj.utilcode.util.o0OO00O_2
+import com.blankj.utilcode.util.ObjectUtils
+import com.blankj.utilcode.util.SPStaticUtils
 import com.example.myapplication.databinding.ActivityBindPhoneBinding
 import com.example.myapplication.utils.RxTimer
 import com.melsarix.dfefsaa.R
 import app.base.BaseActivity
 import app.common.AesCipher
-import common.PrefsManager
-import common.getUserErrorMessage
-import common.showToast
+import app.common.PrefsManager
+import app.common.getUserErrorMessage
+import app.common.showToast
 import calls.toAwaitCall
 import http.ApiClient
 import kotlinx.coroutines.launch
@@ -36,7 +36,7 @@ class BindPhoneActivity : BaseActivity<ActivityBindPhoneBinding>() {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable) {
-                if (o00O0O_2.OooO0o0(s.toString())) {
+                if (ObjectUtils.isNotEmpty(s.toString())) {
                     mBinding.ivClear.visibility = View.VISIBLE
                 } else {
                     mBinding.ivClear.visibility = View.GONE
@@ -59,7 +59,7 @@ class BindPhoneActivity : BaseActivity<ActivityBindPhoneBinding>() {
     private fun updateSubmitState() {
         // Both text watchers call this, so an edit to either field re-checks the button. It is
         // enabled only when the trimmed phone is exactly 11 characters and the code check passes.
-        if (mBinding.editPhone.text.trim().length == 11 && o00O0O_2.OooO0o0(
+        if (mBinding.editPhone.text.trim().length == 11 && ObjectUtils.isNotEmpty(
                 mBinding.editCode.text
             )
         ) {
@@ -122,7 +122,7 @@ class BindPhoneActivity : BaseActivity<ActivityBindPhoneBinding>() {
                 showToast("绑定成功")
                 // The bound flag is stored only after the server accepts the binding, and before
                 // finish closes the screen.
-                o0OO00O_2.OooOOO(PrefsManager.IS_BIND_PHONE, 1)
+                SPStaticUtils.put(PrefsManager.IS_BIND_PHONE, 1)
                 finish()
             }
             result.onFailure { throwable ->

@@ -9,26 +9,26 @@ import com.example.myapplication.mvvm.model.BlackData
 import com.example.myapplication.mvvm.view.adapter.ItemListAdapter
 import com.melsarix.dfefsaa.R
 import app.base.BaseActivity
-import common.getUserErrorMessage
-import common.submitAsyncTask
+import app.common.getUserErrorMessage
+import app.common.submitAsyncTask
 import kotlinx.coroutines.launch
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import o000ooOO.o000O00O_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.itemtype.o000O0O0_2
-import o00O0000.OooO0O0_2
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import o0OOO0oO.oo0o0Oo_2
 import rxhttp.wrapper.param.BaseRxHttp
 
 @Route(path = "/mine/BlackListActivity")
-class BlackListActivity : BaseActivity<ActivityBlackListBinding>(), OooO0O0_2 {
+class BlackListActivity : BaseActivity<ActivityBlackListBinding>(), OnItemChildClickListener {
 
     private var adapter: ItemListAdapter? = null
 
     private val list = arrayListOf<o000O0O0_2>()
 
-    override fun OooO0oO(
-        adapter: o000O00O_2<*, *>,
+    override fun onItemChildClick(
+        adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int
     ) {

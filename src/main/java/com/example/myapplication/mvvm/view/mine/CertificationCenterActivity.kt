@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.TimeUtils
-import com.blankj.utilcode.util.o0OO00O_2
+import com.blankj.utilcode.util.SPStaticUtils
 import com.example.myapplication.databinding.ActivityCertificationCenterBinding
 import com.example.myapplication.mvvm.model.CounselorBannedData
 import com.example.myapplication.mvvm.model.UserData
@@ -168,10 +168,10 @@ class CertificationCenterActivity :
 
     private fun initUI() {
         // All four statuses are read from o0OO00O_2.OooO0o0 with 0 as the second argument.
-        nameStatus = o0OO00O_2.OooO0o0(UserPrefs.idStatusKey, 0)
-        manStatus = o0OO00O_2.OooO0o0(UserPrefs.humanStatusKey, 0)
-        phoneStatus = o0OO00O_2.OooO0o0(UserPrefs.bindPhoneKey, 0)
-        consultantStatus = o0OO00O_2.OooO0o0(UserPrefs.counselorStatusKey, 0)
+        nameStatus = SPStaticUtils.getInt(UserPrefs.idStatusKey, 0)
+        manStatus = SPStaticUtils.getInt(UserPrefs.humanStatusKey, 0)
+        phoneStatus = SPStaticUtils.getInt(UserPrefs.bindPhoneKey, 0)
+        consultantStatus = SPStaticUtils.getInt(UserPrefs.counselorStatusKey, 0)
 
         // 手机号 1:已认证
         if (phoneStatus == 1) {

@@ -18,8 +18,8 @@ import app.common.ConfirmListener
 import app.common.DialogHelper
 import app.common.RouteNavigator
 import app.common.UserPrefs
-import common.getUserErrorMessage
-import common.submitAsyncTask
+import app.common.getUserErrorMessage
+import app.common.submitAsyncTask
 import http.ApiClient
 import kotlinx.coroutines.launch
 import rxhttp.toAwait

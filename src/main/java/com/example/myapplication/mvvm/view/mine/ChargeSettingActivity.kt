@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.oo0o0Oo_2
+import com.blankj.utilcode.util.SPUtils
 import com.example.myapplication.databinding.ActivityChargeSettingBinding
 import com.example.myapplication.local.dao.MessagePriceDataDao
 import com.example.myapplication.local.table.MessagePriceData
@@ -72,8 +72,8 @@ class ChargeSettingActivity : BaseActivity<ActivityChargeSettingBinding>() {
         pickerView = OooO00o_2(this) { options1, _, _, _ ->
             val price = optionItems[options1].price
             val needLevel = optionItems[options1].need_level
-            val charm = oo0o0Oo_2.OooO0O0()
-                .OooO0o0(UserPrefs.getCharmKey())
+            val charm = SPUtils.getInstance()
+                .getInt(UserPrefs.getCharmKey())
             // A price whose need_level is above the user's charm level is rejected before the
             // label or the server is touched.
             if (LevelLookup.getCharmLevel(charm) < needLevel) {

@@ -1,7 +1,7 @@
 package com.example.myapplication.mvvm.view.mine
 
 import android.view.View
-import base.BaseActivity
+import app.base.BaseActivity
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.myapplication.databinding.ActivityCollectSuccessBinding
 import com.melsarix.dfefsaa.R

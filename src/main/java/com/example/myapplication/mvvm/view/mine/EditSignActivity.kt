@@ -10,7 +10,7 @@ import app.common.getUserErrorMessage
 import app.common.submitAsyncTask
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.OooOOOO_2
+import com.blankj.utilcode.util.GsonUtils
 import com.example.myapplication.databinding.ActivityEditSignBinding
 import com.melsarix.dfefsaa.R
 import kotlinx.coroutines.launch
@@ -85,7 +85,7 @@ class EditSignActivity : BaseActivity<ActivityEditSignBinding>() {
             val key = UserPrefs.getDescKey()
             // Sends the trimmed text under the key from UserPrefs.getDescKey().
             map[key] = binding.editSign.text.trim().toString()
-            val fields = OooOOOO_2.OooO0oo(map)
+            val fields = GsonUtils.toJson(map)
             val request = oo0o0Oo_2.OooOO0.OooO0OO("UpdateUserInfo")
                 .OooOo0("fields", fields)
                 .toAwait<String>()

@@ -112,7 +112,7 @@ class EditUserInfoActivity : BaseActivity<ActivityEditInfoBinding>() {
                 // This is the only place that sets hometownEnabled. Until it runs, tapping the
                 // hometown row just re-sends MSG_PARSE_DATA instead of opening the picker.
                 MSG_PARSE_SUCCESS -> hometownEnabled = true
-                MSG_PARSE_FAILED -> ToastUtils.OooOOo("Parse Failed")
+                MSG_PARSE_FAILED -> ToastUtils.showShort("Parse Failed")
             }
         }
     }
@@ -394,7 +394,7 @@ class EditUserInfoActivity : BaseActivity<ActivityEditInfoBinding>() {
                     viewModel.userData?.audioDesc!!.split(",")[1].toString().toInt()
                 binding.tvVoiceDuration.text = formatSeconds(audioDuration.toLong())
             } catch (e: Exception) {
-                LogUtils.OooOO0O("异常：" + e.message)
+                LogUtils.e("异常：" + e.message)
             }
         }
         binding.tvNameAudit.visibility =
@@ -554,7 +554,7 @@ class EditUserInfoActivity : BaseActivity<ActivityEditInfoBinding>() {
                 provinceList.add(province)
             }
         } catch (e: Exception) {
-            LogUtils.OooOO0O("异常：" + e.message)
+            LogUtils.e("异常：" + e.message)
             handler.sendEmptyMessage(MSG_PARSE_FAILED)
         }
         return provinceList
@@ -574,7 +574,7 @@ class EditUserInfoActivity : BaseActivity<ActivityEditInfoBinding>() {
                 AudioPlayManager.getInstance()
                     .startPlay(this, audioUrl, object : IAudioPlayListener {
                         override fun onStart(uri: Uri?) {
-                            LogUtils.OooOO0O("AudioPlayManager onComplete")
+                            LogUtils.e("AudioPlayManager onComplete")
                             try {
                                 val drawable = binding.img111.background as AnimationDrawable
                                 drawable.start()
@@ -588,17 +588,17 @@ class EditUserInfoActivity : BaseActivity<ActivityEditInfoBinding>() {
                                     VoiceDurationTicker(this@EditUserInfoActivity),
                                 )
                             } catch (e: Exception) {
-                                LogUtils.OooOO0O("异常：" + e.message)
+                                LogUtils.e("异常：" + e.message)
                             }
                         }
 
                         override fun onStop(uri: Uri?) {
-                            LogUtils.OooOO0O("AudioPlayManager onStop")
+                            LogUtils.e("AudioPlayManager onStop")
                             setPlaying(false)
                         }
 
                         override fun onComplete(uri: Uri?) {
-                            LogUtils.OooOO0O("AudioPlayManager onComplete")
+                            LogUtils.e("AudioPlayManager onComplete")
                             timer?.dispose()
                             binding.tvVoiceDuration.text = formatSeconds(audioDuration.toLong())
                             try {
@@ -607,12 +607,12 @@ class EditUserInfoActivity : BaseActivity<ActivityEditInfoBinding>() {
                                 drawable.stop()
                                 binding.img11.setImageResource(R.drawable.ic_voice_play)
                             } catch (e: Exception) {
-                                LogUtils.OooOO0O("异常：" + e.message)
+                                LogUtils.e("异常：" + e.message)
                             }
                         }
                     })
             } catch (e: Exception) {
-                LogUtils.OooOO0O("异常：" + e.message)
+                LogUtils.e("异常：" + e.message)
             }
         } else {
             NetworkUtilsKt.submitAsyncTask(("播放地址为空"))
@@ -795,7 +795,7 @@ class EditUserInfoActivity : BaseActivity<ActivityEditInfoBinding>() {
             val tx2: String = if (cityList.size > 0 && cityList[options1].isNotEmpty()) {
                 cityList[options1][option2].name
             } else ""
-            LogUtils.OooOO0O("$tx-$tx2")
+            LogUtils.e("$tx-$tx2")
             // Only the city name is shown and saved as the home city. The province text is only
             // logged.
             binding.tvTown.text = tx2
@@ -1011,7 +1011,7 @@ class EditUserInfoActivity : BaseActivity<ActivityEditInfoBinding>() {
                         drawable.stop()
                         AudioPlayManager.getInstance().stopPlay()
                     } catch (e: Exception) {
-                        LogUtils.OooOO0O("异常：" + e.message)
+                        LogUtils.e("异常：" + e.message)
                     }
                 } else {
                     toggleAudio()
@@ -1104,7 +1104,7 @@ class EditUserInfoActivity : BaseActivity<ActivityEditInfoBinding>() {
                 binding.tvVoiceDuration.text = "${audioDuration}s"
             }
         } catch (e: Exception) {
-            LogUtils.OooOO0O("异常：" + e.message)
+            LogUtils.e("异常：" + e.message)
         }
     }
 

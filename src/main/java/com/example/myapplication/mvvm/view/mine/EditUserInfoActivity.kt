@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import app.common.ConfigKeys
 import app.common.LocationHelper
-import com.blankj.utilcode.util.o0OO00O_2
+import com.blankj.utilcode.util.SPStaticUtils
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.interfaces.OnBindView
 import com.melsarix.dfefsaa.R
@@ -41,11 +41,11 @@ suspend fun EditUserInfoActivity.upGPSInfo() {
         // Any failure from building or sending the report is caught and dropped, so this function
         // never throws for a failed upload.
         RxHttp.postForm("ReportLocation").apply {
-            add("longitude", o0OO00O_2.OooOO0(ConfigKeys.locationLongitude))
-            add("latitude", o0OO00O_2.OooOO0(ConfigKeys.locationLatitude))
-            add("city", o0OO00O_2.OooOO0(ConfigKeys.locationCity))
-            add("provin", o0OO00O_2.OooOO0(ConfigKeys.locationProvince))
-            add("citycode", o0OO00O_2.OooOO0(ConfigKeys.locationCode))
+            add("longitude", SPStaticUtils.getString(ConfigKeys.locationLongitude))
+            add("latitude", SPStaticUtils.getString(ConfigKeys.locationLatitude))
+            add("city", SPStaticUtils.getString(ConfigKeys.locationCity))
+            add("provin", SPStaticUtils.getString(ConfigKeys.locationProvince))
+            add("citycode", SPStaticUtils.getString(ConfigKeys.locationCode))
         }.await<Any>()
     }
     // Runs after the report whether it succeeded or failed, so location updates stop either way.

@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import androidx.lifecycle.lifecycleScope
-import base.BaseActivity
+import app.base.BaseActivity
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.baidu.idl.face.api.manager.LogicServiceManager
 import com.baidu.idl.facelive.api.FaceLiveManager
@@ -16,7 +16,7 @@ import com.baidu.idl.facelive.api.entity.FaceLiveConfig
 import com.baidu.idl.facelive.api.entity.FaceLivenessType
 import com.baidu.idl.facelive.api.entity.LivenessValueModel
 import com.blankj.utilcode.util.ColorUtils
-import com.blankj.utilcode.util.o_2
+import com.blankj.utilcode.util.LogUtils
 import com.example.myapplication.databinding.ActivityGusetCertificationBinding
 import com.example.myapplication.mvvm.model.BindData
 import com.example.myapplication.mvvm.model.LivenessVsIdcardResult
@@ -305,7 +305,7 @@ class GuestCertificationActivity : BaseActivity<ActivityGusetCertificationBindin
     }
 
     private fun onSdkInitResult(errCode: Int, errMsg: String) {
-        o_2.k("init callback", "resultCode:$errCode,resultMsg:$errMsg")
+        LogUtils.dTag("init callback", "resultCode:$errCode,resultMsg:$errMsg")
         if (errCode != 1000) {
             ToastUtil.show("SDK初始化失败")
         }

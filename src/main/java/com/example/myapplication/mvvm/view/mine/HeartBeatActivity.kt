@@ -11,9 +11,9 @@ import android.widget.TextView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ColorUtils
-import com.blankj.utilcode.util.o000oOoO_2
-import com.blankj.utilcode.util.o00O0O_2
-import com.blankj.utilcode.util.o0OO00O_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ObjectUtils
+import com.blankj.utilcode.util.SPStaticUtils
 import com.example.myapplication.databinding.ActivityHeartBeatBinding
 import com.example.myapplication.mvvm.viewmodel.HeartBeatViewModel
 import com.example.myapplication.utils.RxTimer
@@ -24,7 +24,7 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.melsarix.dfefsaa.R
 import io.rong.imkit.manager.IAudioPlayListener
 import java.io.File
-import adapter.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import audio.AudioPlayer
 import app.base.BaseActivity
 import app.common.ConfirmListener
@@ -32,10 +32,10 @@ import app.common.DialogHelper
 import app.common.GlobalState
 import app.common.PictureHelper
 import app.common.RouteNavigator
-import common.UriPathHelper
+import app.common.UriPathHelper
 import app.common.UserPrefs
-import common.submitAsyncTask
-import listener.OnItemChildClickListener
+import app.common.submitAsyncTask
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.permission.PermissionRequester
 import app.session.UserSession
@@ -103,7 +103,7 @@ class HeartBeatActivity : BaseActivity<ActivityHeartBeatBinding>(), OnItemChildC
             return
         }
         // 1 真人 2 非真人
-        when (o0OO00O_2.OooO0o0(UserPrefs.humanStatusKey, 0)) {
+        when (SPStaticUtils.getInt(UserPrefs.humanStatusKey, 0)) {
             1 -> {
                 CustomDialog.build()
                     .setCustomView(AddTextDialog(content, this@HeartBeatActivity, id))
@@ -161,7 +161,7 @@ class HeartBeatActivity : BaseActivity<ActivityHeartBeatBinding>(), OnItemChildC
     }
 
     private fun playAudio(audioRecordPath: String) {
-        if (o00O0O_2.OooO0o0(audioRecordPath)) {
+        if (ObjectUtils.isNotEmpty(audioRecordPath)) {
             // A non-blank path that does not contain the current sessionId is dropped silently,
             // with no toast and no state change.
             if (!audioRecordPath.contains(GlobalState.sessionId)){
@@ -170,7 +170,7 @@ class HeartBeatActivity : BaseActivity<ActivityHeartBeatBinding>(), OnItemChildC
             AudioPlayer.getInstance().startPlay(this@HeartBeatActivity, audioRecordPath,
                 object : IAudioPlayListener {
                     override fun onStart(uri: Uri?) {
-                        o000oOoO_2.OooOO0O("AudioPlayManager onComplete")
+                        LogUtils.e("AudioPlayManager onComplete")
                         isAudioPlaying = true
                         (binding.img4.background as AnimationDrawable).start()
                         binding.img3.setImageResource(R.drawable.voice_to_stop)
@@ -180,7 +180,7 @@ class HeartBeatActivity : BaseActivity<ActivityHeartBeatBinding>(), OnItemChildC
                     }
 
                     override fun onStop(uri: Uri?) {
-                        o000oOoO_2.OooOO0O("AudioPlayManager onStop")
+                        LogUtils.e("AudioPlayManager onStop")
                         isAudioPlaying = false
                     }
 
@@ -282,7 +282,7 @@ class HeartBeatActivity : BaseActivity<ActivityHeartBeatBinding>(), OnItemChildC
             // Audio content is read as "path,seconds". For example, "a.amr,20" shows "20s" and
             // sets audioDuration to 20. The part after the first comma must parse as an Int, or
             // toInt throws.
-            if (o00O0O_2.OooO0o0(viewModel.audioList[0].content) &&
+            if (ObjectUtils.isNotEmpty(viewModel.audioList[0].content) &&
                 viewModel.audioList[0].content!!.contains(",")) {
                 val strings = viewModel.audioList[0].content?.split(",")
                 strings?.let {
@@ -334,7 +334,7 @@ class HeartBeatActivity : BaseActivity<ActivityHeartBeatBinding>(), OnItemChildC
                         // If the compress path is not an existing file, it is treated as a content
                         // Uri and replaced with the resolved real path before upload.
                         if (File(media.getCompressPath()).exists()) {
-                            o000oOoO_2.OooOO0O("file is exists")
+                            LogUtils.e("file is exists")
                         } else {
                             val contentUri: Uri = Uri.parse(media.getCompressPath())
                             val realPath = UriPathHelper.getRealPath(activity, contentUri)
@@ -455,7 +455,7 @@ class HeartBeatActivity : BaseActivity<ActivityHeartBeatBinding>(), OnItemChildC
                     } else {
                         var strings: List<String>? = null
                         val string = viewModel.audioList[0].content ?: ""
-                        if (o00O0O_2.OooO0o0(string) && string.contains(",")){
+                        if (ObjectUtils.isNotEmpty(string) && string.contains(",")){
                             strings = viewModel.audioList[0].content?.split(",")
                         }
                         strings?.let {

@@ -11,7 +11,7 @@ import app.base.BaseActivity
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ObjectUtils
 import com.blankj.utilcode.util.SPStaticUtils
-import com.blankj.utilcode.util.o000oOoO_2
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemChildLongClickListener
@@ -28,14 +28,14 @@ import com.melsarix.dfefsaa.R
 import app.common.PictureHelper
 import app.common.ProgressCallback
 import app.common.RouteNavigator
-import common.SpUtils
-import common.StringListUtils
-import common.UriPathHelper
-import common.getUserErrorMessage
-import common.submitAsyncTask
+import app.common.SpUtils
+import app.common.StringListUtils
+import app.common.UriPathHelper
+import app.common.getUserErrorMessage
+import app.common.submitAsyncTask
 import http.RxHttp
 import kotlinx.coroutines.launch
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import app.permission.PermissionRequester
 import rxhttp.toAwait
 import java.io.File
@@ -106,7 +106,7 @@ class ImagePhotoActivity : BaseActivity<ActivityImagePhotoBinding?>(),
                                         // is treated as a Uri string and resolved to a file path
                                         // first.
                                         if (File(media.compressPath).exists()) {
-                                            o000oOoO_2.OooOO0O(" file is exists")
+                                            LogUtils.e(" file is exists")
                                         } else {
                                             media.compressPath = UriPathHelper.getPathFromUri(
                                                 this@ImagePhotoActivity,

@@ -4,15 +4,15 @@ import android.annotation.SuppressLint
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.o0OO00O_2
+import androidx.fragment.app.FragmentPagerAdapter
 import app.base.BaseActivity
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ColorUtils
-import com.blankj.utilcode.util.OooO_2
+import com.blankj.utilcode.util.BarUtils
 import com.example.myapplication.databinding.ActivityIncomeAndExpendDetailBinding
 import com.melsarix.dfefsaa.R
-import common.TimeUtils
+import app.common.TimeUtils
 import o000OOo0.OooO0O0_2
 import o000Oo0o.Oooo000_2
 import app.state.SwitchState
@@ -44,12 +44,12 @@ class IncomeAndExpendDetailsActivity : BaseActivity<ActivityIncomeAndExpendDetai
 
     @SuppressLint("SimpleDateFormat")
     override fun initView() {
-        OooO_2.OooO00o(binding.constraintLayout)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.constraintLayout)
         binding.ivBack.setOnClickListener { view -> finish() }
         incomeFragment = IncomeDetailFragment.factory.create(this)
         withdrawFragment = WithdrawRecordFragment.create(this)
-        binding.viewpager.setAdapter(object : o0OO00O_2(getSupportFragmentManager(), 0) {
-            override fun OooO00o(i: Int): Fragment {
+        binding.viewpager.setAdapter(object : FragmentPagerAdapter(getSupportFragmentManager(), 0) {
+            override fun getItem(i: Int): Fragment {
                 // Both fragments are created above, before the adapter is set, so the !! here
                 // holds. Position order must match tabTitles.
                 return if (i == 0) incomeFragment!! else withdrawFragment!!

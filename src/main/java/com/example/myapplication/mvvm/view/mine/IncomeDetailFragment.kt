@@ -11,14 +11,14 @@ import com.example.myapplication.mvvm.model.IncomeRecordData
 import com.example.myapplication.mvvm.view.adapter.ItemListAdapter
 import com.melsarix.dfefsaa.R
 import app.common.MainActions
-import common.submitAsyncTask
-import common.userErrorMessage
+import app.common.submitAsyncTask
+import app.common.userErrorMessage
 import app.itemtype.ItemTyped
 import kotlinx.coroutines.launch
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import o000ooOO.o000O00O_2
-import o00O0000.OooO0o_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import o0OOO00.OooO00o
 import o0OOO0oO.oo0o0Oo_2
 import rxhttp.wrapper.param.BaseRxHttp
@@ -26,7 +26,7 @@ import rxhttp.wrapper.param.BaseRxHttp
 /**
  * Also handles row clicks from the list adapter.
  */
-class IncomeDetailFragment : BaseFragment<ActivityExpandDetailBinding>(), OooO0o_2 {
+class IncomeDetailFragment : BaseFragment<ActivityExpandDetailBinding>(), OnItemClickListener {
     @JvmField
     var adapter: ItemListAdapter? = null
     private var parentActivity: IncomeAndExpendDetailsActivity? = null
@@ -40,14 +40,14 @@ class IncomeDetailFragment : BaseFragment<ActivityExpandDetailBinding>(), OooO0o
     private var nextIndex = "0"
     private var firstLoad = true //第一次加载失败 显示失败页面，不是第一次就只显示吐司
 
-    override fun OooO0O0(adapter: o000O00O_2<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Only income rows react to a click; other item types are ignored.
         if (this.adapter?.getItem(position) is IncomeRecordBean) {
             val item = this.adapter?.getItem(position)
             val incomeRecord = item as IncomeRecordBean
             val toUid = incomeRecord.to_uid
             // A to_uid of "0" is never reported.
-            if (ObjectUtils.OooO0o0(incomeRecord.to_uid)
+            if (ObjectUtils.isNotEmpty(incomeRecord.to_uid)
                 && !toUid.equals("0")
             ) {
                 MainActions.reportThrottled(context, incomeRecord.to_uid)
@@ -109,7 +109,7 @@ class IncomeDetailFragment : BaseFragment<ActivityExpandDetailBinding>(), OooO0o
         if (!loadMore) {
             // An empty first page shows the empty state and hands the adapter the already-cleared
             // items.
-            if (ObjectUtils.OooO0Oo(result)) {
+            if (ObjectUtils.isEmpty(result)) {
                 showEmpty()
                 adapter?.OooooO0(items)
                 return
@@ -118,7 +118,7 @@ class IncomeDetailFragment : BaseFragment<ActivityExpandDetailBinding>(), OooO0o
                 adapter?.OooooO0(items)
             }
         } else {
-            if (ObjectUtils.OooO0Oo(result)) {
+            if (ObjectUtils.isEmpty(result)) {
                 binding.refreshLayout.OooOOO0()
             } else {
                 binding.refreshLayout.OooO()

@@ -13,15 +13,15 @@ import app.common.MainActions
 import kotlinx.coroutines.launch
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import o000ooOO.o000O00O_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.itemtype.o000O0O0_2
-import o00O0000.OooO0o_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import o0OOO00.OooO00o
 import o0OOO0oO.oo0o0Oo_2
 import rxhttp.wrapper.param.BaseRxHttp
 
 @Route(path = "/mine/LikeMineActivity")
-class LikeMineActivity : BaseActivity<ActivityLikeMineBinding>(), OooO0o_2 {
+class LikeMineActivity : BaseActivity<ActivityLikeMineBinding>(), OnItemClickListener {
 
     val dataList = ArrayList<o000O0O0_2>()
     var adapter: ItemListAdapter? = null
@@ -76,7 +76,7 @@ class LikeMineActivity : BaseActivity<ActivityLikeMineBinding>(), OooO0o_2 {
 
     override fun getLayout() = R.layout.activity_like_mine
 
-    override fun OooO0O0(adapter: o000O00O_2<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Only LikeMineData items react to taps, and the type check keeps the cast from failing.
         if (adapter.data[position] is LikeMineData){
             val data = adapter.data[position] as LikeMineData

@@ -12,7 +12,7 @@ import com.example.myapplication.utils.RongIMUtils
 import com.example.myapplication.utils.RxTimer
 import com.example.myapplication.utils.dialog_task.TaskManger
 import com.melsarix.dfefsaa.R
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import app.base.BaseActivity
 import app.common.ApiParams
 import app.common.AesCipher

@@ -12,8 +12,8 @@ import com.melsarix.dfefsaa.R
 import app.base.BaseActivity
 import app.common.DialogHelper
 import app.common.UserPrefs
-import common.getUserErrorMessage
-import common.submitAsyncTask
+import app.common.getUserErrorMessage
+import app.common.submitAsyncTask
 import app.session.UserSession
 import picker.PickerBuilder
 import pickerview.OptionsPicker

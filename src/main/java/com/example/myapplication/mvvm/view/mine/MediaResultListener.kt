@@ -2,7 +2,7 @@ package com.example.myapplication.mvvm.view.mine
 
 import android.net.Uri
 import app.common.PathResolver
-import com.blankj.utilcode.util.o000oOoO_2
+import com.blankj.utilcode.util.LogUtils
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import java.io.File
@@ -19,7 +19,7 @@ class MediaResultListener(
         result?.forEach { media ->
             media?.run {
                 if (File(media.compressPath).exists()) {
-                    o000oOoO_2.OooOO0O(" file is exists")
+                    LogUtils.e(" file is exists")
                 } else {
                     //路径不是现成的文件时，按 Uri 解析出真实路径
                     val uri = Uri.parse(media.compressPath)

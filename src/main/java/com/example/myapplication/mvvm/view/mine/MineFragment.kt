@@ -31,7 +31,7 @@ import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SPStaticUtils
 import com.blankj.utilcode.util.TimeUtils
-import com.blankj.utilcode.util.o00O0O_2
+import com.blankj.utilcode.util.ObjectUtils
 import com.example.myapplication.databinding.FragmentMineBinding
 import com.example.myapplication.manager.DialogManager
 import com.example.myapplication.mvvm.model.FansUpdateEvent
@@ -44,7 +44,7 @@ import com.kongzue.dialogx.interfaces.OnBindView
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.melsarix.dfefsaa.R
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import io.rong.imkit.Constants
 import java.io.File
 import org.greenrobot.eventbus.ThreadMode
@@ -153,11 +153,11 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
         }
 
         // 头像、昵称、简介、封面、语音介绍均满足检查且尚未上报时，上报资料任务
-        if ((o00O0O_2.OooO0o0(viewModel.userData?.headUrl) &&
-                        o00O0O_2.OooO0o0(viewModel.userData?.name) &&
-                        o00O0O_2.OooO0o0(viewModel.userData?.desc) &&
-                        o00O0O_2.OooO0o0(viewModel.userData?.cover) &&
-                        o00O0O_2.OooO0o0(viewModel.userData?.audioDesc)) &&
+        if ((ObjectUtils.isNotEmpty(viewModel.userData?.headUrl) &&
+                        ObjectUtils.isNotEmpty(viewModel.userData?.name) &&
+                        ObjectUtils.isNotEmpty(viewModel.userData?.desc) &&
+                        ObjectUtils.isNotEmpty(viewModel.userData?.cover) &&
+                        ObjectUtils.isNotEmpty(viewModel.userData?.audioDesc)) &&
                 !SPStaticUtils.getBoolean(ConfigKeys.isReportKey, false)
         ) {
             viewModel.reportAppTask(1)
@@ -194,8 +194,8 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
         binding.viewWdbbUnread.visibility =
             if (viewModel.userData?.bagDot == 1) View.VISIBLE else View.GONE
         binding.viewUnsetLabel.visibility =
-            if (o00O0O_2.OooO0o0(viewModel.userData?.langs) &&
-                o00O0O_2.OooO0o0(viewModel.userData?.labels)
+            if (ObjectUtils.isNotEmpty(viewModel.userData?.langs) &&
+                ObjectUtils.isNotEmpty(viewModel.userData?.labels)
             ) View.GONE else View.VISIBLE
     }
 

@@ -1,22 +1,22 @@
 package com.example.myapplication.mvvm.view.mine
 
-import adapterlistener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseActivity
-import baseadapter.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ColorUtils
-import com.blankj.utilcode.util.o000OOo_2
+import com.blankj.utilcode.util.SizeUtils
 import com.example.myapplication.databinding.ActivityMineLikeBinding
 import com.example.myapplication.mvvm.model.FansUpdateEvent
 import com.example.myapplication.mvvm.model.MineLikeData
 import com.example.myapplication.mvvm.view.adapter.ItemListAdapter
 import app.common.MainActions
-import common.getUserErrorMessage
-import common.submitAsyncTask
-import eventbus.EventBus
+import app.common.getUserErrorMessage
+import app.common.submitAsyncTask
+import org.greenrobot.eventbus.EventBus
 import http.RxHttp
 import httpext.toParser
 import app.itemtype.ItemTyped
@@ -74,8 +74,8 @@ class MineLikeActivity : BaseActivity<ActivityMineLikeBinding>(), OnItemClickLis
     ) {
         SwipeMenuItem(this).apply {
             setText("取消关注")
-            setWidth(o000OOo_2.OooO00o(100f))
-            setHeight(o000OOo_2.OooO00o(86f))
+            setWidth(SizeUtils.dp2px(100f))
+            setHeight(SizeUtils.dp2px(86f))
             setTextColor(ColorUtils.getColor(com.melsarix.dfefsaa.R.color.app_white))
             setBackgroundColor(ColorUtils.getColor(com.melsarix.dfefsaa.R.color.color_FF6060))
         }.let { right?.addMenuItem(it) }

@@ -14,15 +14,15 @@ import com.example.myapplication.mvvm.model.ReportRecordDataList
 import com.example.myapplication.mvvm.view.adapter.ItemListAdapter
 import com.example.myapplication.mvvm.view.adapter.SupplyImageAdapter
 import com.melsarix.dfefsaa.R
-import adapter.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.itemtype.ItemTyped
-import listener.AppFlagHelper
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import app.base.BaseActivity
 import app.common.ConfirmListener
 import app.common.DialogHelper
 import app.common.RouteNavigator
-import common.getUserErrorMessage
-import common.submitAsyncTask
+import app.common.getUserErrorMessage
+import app.common.submitAsyncTask
 import http.RxHttp
 import await.toAwait
 import kotlinx.coroutines.launch
@@ -31,7 +31,7 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
 @Route(path = "/mine/MyReportDetailActivity")
-class MyReportDetailActivity : BaseActivity<ActivityMyreportDetailBinding>(), AppFlagHelper {
+class MyReportDetailActivity : BaseActivity<ActivityMyreportDetailBinding>(), OnItemChildClickListener {
 
     /**
      * ARouter fills this from the "report_id" extra, so it must stay a plain field; it keeps 0 if

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import adapter.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import await.toAwait
 import app.base.BaseFragment
 import com.example.myapplication.databinding.FragmentMyReportBinding
@@ -16,12 +16,12 @@ import app.common.RouteNavigator
 import http.RxHttp
 import app.itemtype.ItemTyped
 import kotlinx.coroutines.launch
-import listener.AppFlagHelper
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import rxhttp.wrapper.param.BaseRxHttp
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
-class MyReportFragment : BaseFragment<FragmentMyReportBinding>(), AppFlagHelper {
+class MyReportFragment : BaseFragment<FragmentMyReportBinding>(), OnItemChildClickListener {
 
     private var nextIndex = 0
     private var type = 1;//1=我的申诉，2=对方申诉

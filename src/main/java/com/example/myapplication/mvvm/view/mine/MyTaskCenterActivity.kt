@@ -17,7 +17,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ColorUtils
-import com.blankj.utilcode.util.o0OO00O_2
+import com.blankj.utilcode.util.SPStaticUtils
 import com.example.myapplication.databinding.ActivityTaskCenterBinding
 import com.example.myapplication.mvvm.model.FreeChatTaskData
 import com.example.myapplication.mvvm.model.SignData
@@ -202,11 +202,11 @@ class MyTaskCenterActivity : BaseActivity<ActivityTaskCenterBinding>() {
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         //页面共公样式设置
-        BarUtils.OooO(
+        BarUtils.setStatusBarColor(
             this,
             ColorUtils.getColor(R.color.transparent)
         )
-        BarUtils.OooO0oO(this, false)
+        BarUtils.setNavBarVisibility(this, false)
     }
 
     override fun updateActivityConfig(activityConfig: SwitchState) {
@@ -221,10 +221,10 @@ class MyTaskCenterActivity : BaseActivity<ActivityTaskCenterBinding>() {
 
     override fun initView() {
         // 设置标题
-        BarUtils.OooO00o(binding.tvTitle)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.tvTitle)
 
         // 设置用户信息
-        headImageUrl = o0OO00O_2.OooOO0o(UserPrefs.getHeadUrlKey(), "")
+        headImageUrl = SPStaticUtils.getString(UserPrefs.getHeadUrlKey(), "")
         GlideImageLoader.loadImageWithDefaults(this,headImageUrl,binding.ivHead)
 
         // 设置积分和金币

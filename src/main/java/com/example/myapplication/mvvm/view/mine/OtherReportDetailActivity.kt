@@ -26,7 +26,7 @@ import helper.showToast
 import http.RxHttp
 import kotlinx.coroutines.launch
 import listadapter.BaseListAdapter
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import rxhttp.wrapper.param.BaseRxHttp
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf

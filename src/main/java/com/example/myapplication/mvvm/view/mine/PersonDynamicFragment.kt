@@ -20,7 +20,7 @@ import com.example.myapplication.mvvm.model.event.RefreshDynamic
 import com.example.myapplication.mvvm.view.adapter.DynamicListPersonAdapter
 import com.melsarix.dfefsaa.R
 import kotlinx.coroutines.launch
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import rxhttp.wrapper.param.RxHttp

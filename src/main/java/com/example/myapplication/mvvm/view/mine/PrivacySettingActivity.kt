@@ -11,8 +11,8 @@ import com.melsarix.dfefsaa.R
 import app.common.GlobalState
 import app.common.RouteNavigator
 import app.common.UserPrefs
-import common.getUserErrorMessage
-import common.submitAsyncTask
+import app.common.getUserErrorMessage
+import app.common.submitAsyncTask
 import http.RxHttp
 import kotlinx.coroutines.launch
 import rxhttp.toAwait

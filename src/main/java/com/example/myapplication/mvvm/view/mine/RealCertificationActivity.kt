@@ -3,8 +3,8 @@ package com.example.myapplication.mvvm.view.mine
 import android.net.Uri
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.o000oOoO_2
-import com.blankj.utilcode.util.o0OO00O_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.SPStaticUtils
 import com.example.myapplication.databinding.ActivityRealCertificationBinding
 import com.example.myapplication.utils.FileUploaderUtils
 import com.kongzue.dialogx.dialogs.WaitDialog
@@ -53,7 +53,7 @@ class RealCertificationActivity : BaseActivity<ActivityRealCertificationBinding>
                                                     Uri.parse(media.compressPath)
                                                 )
                                         } else {
-                                            o000oOoO_2.OooOO0O(" file is exists")
+                                            LogUtils.e(" file is exists")
                                         }
 
                                         // Uses compressPath after it may have been replaced by the
@@ -116,7 +116,7 @@ class RealCertificationActivity : BaseActivity<ActivityRealCertificationBinding>
                         if (code == 0) {
                             // Stores 2 under the human status key so other screens can read the
                             // new verification state.
-                            o0OO00O_2.OooOOO(UserPrefs.getHumanStatusKey(), 2)
+                            SPStaticUtils.put(UserPrefs.getHumanStatusKey(), 2)
                             // Closes every open CertainHeadActivity along with this one, so the
                             // user does not return to it.
                             ActivityStack.getInstance()

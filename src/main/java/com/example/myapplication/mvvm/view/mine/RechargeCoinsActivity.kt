@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.o000OOo_2
-import com.blankj.utilcode.util.o0OO00O_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.SPStaticUtils
 import com.example.myapplication.databinding.ActivityRechargeCoinsBinding
 import com.example.myapplication.manager.DialogManager
 import com.example.myapplication.mvvm.model.PayTypeConfigData
@@ -29,9 +29,9 @@ import app.common.submitAsyncTask
 import app.state.SwitchState
 import app.web.WebUrls
 import app.widget.GridSpacingItemDecoration
-import app.adapter.BaseQuickAdapter
-import app.listener.OnItemClickListener
-import eventbus.Subscribe
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -91,7 +91,7 @@ class RechargeCoinsActivity : BaseActivity<ActivityRechargeCoinsBinding>(),
             addItemDecoration(
                 GridSpacingItemDecoration(
                     2,
-                    o000OOo_2.OooO00o(9f),
+                    SizeUtils.dp2px(9f),
                     false
                 )
             )
@@ -120,7 +120,7 @@ class RechargeCoinsActivity : BaseActivity<ActivityRechargeCoinsBinding>(),
                     // Items with foffer 2 are payable only when the VIP state is 1. Otherwise the
                     // VIP page opens and no payment config is loaded.
                     if (it.foffer == 2) {
-                        if (o0OO00O_2.OooO0Oo(UserPrefs.vipStateKey) == 1) {
+                        if (SPStaticUtils.getInt(UserPrefs.vipStateKey) == 1) {
                             this.payRmb = it.pay_rmb ?: ""
                             this.payTitle = it.title ?: ""
                             this.payId = it.pay_id ?: ""

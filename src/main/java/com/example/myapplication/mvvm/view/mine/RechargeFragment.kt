@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.base.BaseFragment
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.o000OOo_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.example.myapplication.databinding.FragmentRechargeBinding
@@ -41,11 +41,11 @@ import app.common.DialogHelper
 import app.common.PayManager
 import app.common.RouteNavigator
 import app.common.UserPrefs
-import common.getErrorCode
-import common.getUserErrorMessage
-import common.submitAsyncTask
+import app.common.getErrorCode
+import app.common.getUserErrorMessage
+import app.common.submitAsyncTask
 import kotlinx.coroutines.launch
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import rxhttp.toClass
@@ -94,7 +94,7 @@ class RechargeFragment : BaseFragment<FragmentRechargeBinding>(),
         binding.recyclerview.addItemDecoration(
             GridSpacingItemDecoration(
                 3,
-                o000OOo_2.OooO00o(9f),
+                SizeUtils.dp2px(9f),
                 false
             )
         )

@@ -10,15 +10,15 @@ import app.base.BaseActivity
 import app.common.DialogHelper
 import app.common.ProgressCallback
 import app.common.UserPrefs
-import common.getUserErrorMessage
-import common.submitAsyncTask
+import app.common.getUserErrorMessage
+import app.common.submitAsyncTask
 import app.permission.PermissionRequester
 import app.session.UserSession
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.OooOOOO_2
-import com.blankj.utilcode.util.o00O0O_2
-import com.blankj.utilcode.util.o0OO00O_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.ObjectUtils
+import com.blankj.utilcode.util.SPStaticUtils
 import com.example.myapplication.databinding.ActivityRecordVoiceGreetBinding
 import com.example.myapplication.utils.FileUploaderUtils
 import com.example.myapplication.utils.RxTimer
@@ -183,7 +183,7 @@ class RecordVoiceGreetActivity : BaseActivity<ActivityRecordVoiceGreetBinding>()
                             binding.tvBottom.text = "试听中"
                             binding.progress.visibility = View.INVISIBLE
                             binding.tvTime.visibility = View.INVISIBLE
-                            if (o00O0O_2.OooO0o0(audioPath)) {
+                            if (ObjectUtils.isNotEmpty(audioPath)) {
                                 AudioPlayManager.getInstance()
                                     .startPlay(this@RecordVoiceGreetActivity, Uri.parse(audioPath),
                                         object : IAudioPlayListener {
@@ -261,7 +261,7 @@ class RecordVoiceGreetActivity : BaseActivity<ActivityRecordVoiceGreetBinding>()
         val parentFile = getExternalFilesDir(Environment.DIRECTORY_MUSIC)
         audioFile = File(parentFile, "${System.currentTimeMillis()}.aac")
         try {
-            if (o00O0O_2.OooO0o(audioFile!!.parentFile) && !audioFile!!.parentFile?.exists()!!) {
+            if (ObjectUtils.isNotEmpty(audioFile!!.parentFile) && !audioFile!!.parentFile?.exists()!!) {
                 audioFile?.parentFile?.mkdirs()
             }
             audioFile?.createNewFile()
@@ -301,7 +301,7 @@ class RecordVoiceGreetActivity : BaseActivity<ActivityRecordVoiceGreetBinding>()
      * is still running.
      */
     private fun onAudioUploaded(audioUrl: String) {
-        if (o00O0O_2.OooO0o0(audioUrl)) {
+        if (ObjectUtils.isNotEmpty(audioUrl)) {
             if (isAudio) {
                 saveAudioDesc(audioUrl)
             } else {
@@ -321,7 +321,7 @@ class RecordVoiceGreetActivity : BaseActivity<ActivityRecordVoiceGreetBinding>()
                 // The value is "<url>,<seconds>", e.g. "<url>,12" for a 12-second take.
                 map["AudioDesc"] = "$path,$recordSeconds"
                 oo0o0Oo_2.ws("UpdateUserInfo")
-                    .add("fields", OooOOOO_2.OooO0oo(map))
+                    .add("fields", GsonUtils.toJson(map))
                     .asAwait(BaseRxHttp.OooO00o<Any>(typeOf<Any>().javaType))
                     .await()
             }.onSuccess {
@@ -412,7 +412,7 @@ class RecordVoiceGreetActivity : BaseActivity<ActivityRecordVoiceGreetBinding>()
                         return
                     } else {
                         // 是否开启真人认证
-                        when (o0OO00O_2.OooO0o0(UserPrefs.humanStatusKey, 0)) {
+                        when (SPStaticUtils.getInt(UserPrefs.humanStatusKey, 0)) {
                             1 -> {}
                             2 -> {
                                 submitAsyncTask(getString(R.string.real_person_can_submit))
@@ -456,7 +456,7 @@ class RecordVoiceGreetActivity : BaseActivity<ActivityRecordVoiceGreetBinding>()
             R.id.iv_record_save -> {
                 // audioPath is filled only when a take ends in state 3. Before that, and after
                 // reload, it is empty.
-                if (o00O0O_2.OooO0O0(audioPath)) {
+                if (ObjectUtils.isEmpty(audioPath)) {
                     return
                 }
 

@@ -24,18 +24,18 @@ import java.io.File
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.base.BaseActivity
 import app.common.PictureHelper
-import common.UriHelper
-import common.submitAsyncTask
+import app.common.UriHelper
+import app.common.submitAsyncTask
 import app.permission.PermissionRequester
-import recycler.BaseRecyclerAdapter
-import listener.AppFlagHelper
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import widget.tagflow.TagFlowLayout2
 
 /**
  * description: 举报
  **/
 @Route(path = "/mine/ReportActivity")
-class ReportActivity : BaseActivity<ActivityReportBinding>(), AppFlagHelper {
+class ReportActivity : BaseActivity<ActivityReportBinding>(), OnItemChildClickListener {
 
     /**
      * The selected tag index maps straight into this list, so tag order must match the reason
@@ -169,7 +169,7 @@ class ReportActivity : BaseActivity<ActivityReportBinding>(), AppFlagHelper {
 
     override fun getLayout(): Int = R.layout.activity_report
 
-    override fun onItemChildClick(adapter: BaseRecyclerAdapter<*, *>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (view.id) {
             R.id.iv_delete -> {
                 // Deleting a photo frees a slot. Example: 3 photos become 2, and the placeholder

@@ -24,13 +24,13 @@ import app.common.GlobalState
 import app.common.MainActions
 import app.common.RouteNavigator
 import app.common.UserPrefs
-import common.getErrorCode
+import app.common.getErrorCode
 import app.coroutines.CoroutineLaunchers
 import app.itemtype.ItemTyped
 import app.web.WebUrls
 
-import quickadapter.BaseQuickAdapter
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import http.RxHttp
 
 /**
@@ -76,21 +76,21 @@ class SeeMineActivity : BaseActivity<ActivitySeeMineBinding>(),
         binding.btnSee.setOnClickListener(::onSeeClick)
         //设置标红颜色
         SpanUtils.with(binding.tvNum)
-            .OooO00o("共有")
-            .OooOO0(ColorUtils.getColor(R.color.color_333333))
-            .OooO00o(" $visitorCount")
-            .OooOO0(ColorUtils.getColor(R.color.color_E72C20))
-            .OooO00o("人来看过你\nTa们对你很感兴趣哦~")
-            .OooOO0(ColorUtils.getColor(R.color.color_333333))
-            .OooO0o0()
+            .append("共有")
+            .setForegroundColor(ColorUtils.getColor(R.color.color_333333))
+            .append(" $visitorCount")
+            .setForegroundColor(ColorUtils.getColor(R.color.color_E72C20))
+            .append("人来看过你\nTa们对你很感兴趣哦~")
+            .setForegroundColor(ColorUtils.getColor(R.color.color_333333))
+            .create()
         SpanUtils.with(binding.tv2)
-            .OooO00o("开通")
-            .OooOO0(ColorUtils.getColor(R.color.color_333333))
-            .OooO00o("[会员]")
-            .OooOO0(ColorUtils.getColor(R.color.color_E72C20))
-            .OooO00o("查看所有访客信息")
-            .OooOO0(ColorUtils.getColor(R.color.color_333333))
-            .OooO0o0()
+            .append("开通")
+            .setForegroundColor(ColorUtils.getColor(R.color.color_333333))
+            .append("[会员]")
+            .setForegroundColor(ColorUtils.getColor(R.color.color_E72C20))
+            .append("查看所有访客信息")
+            .setForegroundColor(ColorUtils.getColor(R.color.color_333333))
+            .create()
 
         // Picks the girl or boy illustration
         if (GlobalState.isNeedsRefresh) {

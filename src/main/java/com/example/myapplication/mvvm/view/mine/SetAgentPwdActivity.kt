@@ -13,8 +13,8 @@ import com.melsarix.dfefsaa.R
 import app.base.BaseActivity
 import app.common.RouteNavigator
 import app.common.UserPrefs
-import common.getUserErrorMessage
-import common.submitAsyncTask
+import app.common.getUserErrorMessage
+import app.common.submitAsyncTask
 import app.coroutines.CoroutineLaunchers
 import app.util3.ActivityStack
 

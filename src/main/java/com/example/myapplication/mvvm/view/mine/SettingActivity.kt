@@ -5,8 +5,8 @@ import android.net.Uri
 import android.view.View
 import android.widget.CompoundButton
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.OooO0o_2
-import com.blankj.utilcode.util.o000oOoO_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.LogUtils
 import com.example.myapplication.databinding.ActivitySettingBinding
 import com.example.myapplication.mvvm.viewmodel.SettingViewModel
 import com.melsarix.dfefsaa.R
@@ -68,14 +68,14 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
         } else {
             binding.groupFee.visibility = View.VISIBLE
         }
-        binding.tvAbout.text = "关于" + OooO0o_2.OooO00o()
-        binding.tvVersion.text = "当前版本:" + OooO0o_2.OooO0o0()
+        binding.tvAbout.text = "关于" + AppUtils.getAppName()
+        binding.tvVersion.text = "当前版本:" + AppUtils.getAppVersionName()
         // If measuring fails, the error is logged and the cache label keeps its layout text.
         try {
             val totalCacheSize = CacheManager.getTotalCacheSize(this)
             binding.tvCache.text = totalCacheSize
         } catch (e: Exception) {
-            o000oOoO_2.OooOO0O("异常：" + e.message)
+            LogUtils.e("异常：" + e.message)
         }
         val switchEncode = binding.switchEncode
         var beautyEncode = true

@@ -35,7 +35,7 @@ import com.example.myapplication.mvvm.model.event.ConcernEvent
 import com.example.myapplication.utils.RongIMUtils
 import com.melsarix.dfefsaa.R
 import kotlinx.coroutines.launch
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import rxhttp.toAwait
 import rxhttp.wrapper.param.BaseRxHttp
 import kotlin.reflect.javaType

@@ -3,7 +3,7 @@ package com.example.myapplication.mvvm.view.mine
 import android.net.Uri
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.blankj.utilcode.util.ColorUtils
-import com.blankj.utilcode.util.OooO_2
+import com.blankj.utilcode.util.BarUtils
 import com.example.myapplication.databinding.ActivityShowVideoBinding
 import com.melsarix.dfefsaa.R
 import app.base.BaseActivity
@@ -20,7 +20,7 @@ class ShowVideoActivity : BaseActivity<ActivityShowVideoBinding>() {
     }
 
     override fun initView() {
-        OooO_2.OooO00o(binding.ivBack)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.ivBack)
         binding.ivBack.setOnClickListener {
             finish()
         }
@@ -49,7 +49,7 @@ class ShowVideoActivity : BaseActivity<ActivityShowVideoBinding>() {
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        OooO_2.OooO(this, ColorUtils.getColor(R.color.transparent))
+        BarUtils.setStatusBarColor(this, ColorUtils.getColor(R.color.transparent))
     }
 
     override fun updateActivityConfig(activityConfig: SwitchState) {

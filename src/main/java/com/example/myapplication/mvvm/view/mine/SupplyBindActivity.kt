@@ -15,7 +15,7 @@ import app.common.submitAsyncTask
 import app.permission.PermissionRequester
 import app.util3.GlideImageLoader
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.o00O0O_2
+import com.blankj.utilcode.util.ObjectUtils
 import com.example.myapplication.databinding.ActivitySupplyBindBinding
 import com.example.myapplication.mvvm.model.OtherUserInfoData
 import com.example.myapplication.mvvm.model.UserDetailPhotoData
@@ -25,8 +25,8 @@ import com.kongzue.dialogx.dialogs.WaitDialog
 import com.melsarix.dfefsaa.R
 import io.rong.imkit.picture.tools.DoubleUtils
 import kotlinx.coroutines.launch
-import o000ooOO.o000O00O_2
-import o00O0000.OooO0O0_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import o0OOO00.OooO00o
 import o0OOO0oO.oo0o0Oo_2
 import java.io.File
@@ -36,7 +36,7 @@ import rxhttp.wrapper.param.BaseRxHttp
 
 @OptIn(ExperimentalStdlibApi::class)
 @Route(path = "/mine/SupplyBindActivity")
-class SupplyBindActivity : BaseActivity<ActivitySupplyBindBinding>(), OooO0O0_2 {
+class SupplyBindActivity : BaseActivity<ActivitySupplyBindBinding>(), OnItemChildClickListener {
 
     private var searchContent: String? = null
     private var photoAdapter: SupplyPhotoAdapter? = null
@@ -68,8 +68,8 @@ class SupplyBindActivity : BaseActivity<ActivitySupplyBindBinding>(), OooO0O0_2 
         return false
     }
 
-    override fun OooO0oO(
-        adapter: o000O00O_2<*, *>,
+    override fun onItemChildClick(
+        adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int
     ) {
@@ -110,7 +110,7 @@ class SupplyBindActivity : BaseActivity<ActivitySupplyBindBinding>(), OooO0O0_2 
     private fun refreshSubmitButton() {
         // Submitting needs both a target from a successful search and at least one uploaded (type
         // 1) photo.
-        val isEnabled = o00O0O_2.OooO0o0(targetUid) && countUploadedPhotos() > 0
+        val isEnabled = ObjectUtils.isNotEmpty(targetUid) && countUploadedPhotos() > 0
         if (isEnabled) {
             binding.btnSubmit.isEnabled = true
             binding.btnSubmit.setBackgroundResource(R.drawable.select_login_btn)
@@ -121,7 +121,7 @@ class SupplyBindActivity : BaseActivity<ActivitySupplyBindBinding>(), OooO0O0_2 
     }
 
     private fun addPhoto(url: String) {
-        if (o00O0O_2.OooO0o0(url)) {
+        if (ObjectUtils.isNotEmpty(url)) {
             // The list keeps the type 2 placeholder as its last item while there is room, so the
             // new photo goes in just before it. This needs a non-empty list.
             photoList.add(photoList.size - 1, UserDetailPhotoData(url, 1))

@@ -1,7 +1,7 @@
 package com.example.myapplication.mvvm.view.mine
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.o0OO00O_2
+import androidx.fragment.app.FragmentPagerAdapter
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.myapplication.databinding.ActivitySupplyRecordActivityBinding
 import com.melsarix.dfefsaa.R
@@ -18,7 +18,7 @@ class SupplyBindRecordActivity : BaseActivity<ActivitySupplyRecordActivityBindin
 
     override fun initView() {
         setCenterTitle("绑定记录")
-        binding.viewPager.adapter = object : o0OO00O_2(supportFragmentManager, 0) {
+        binding.viewPager.adapter = object : FragmentPagerAdapter(supportFragmentManager, 0) {
             // Tab position maps to the fragment argument: 0 gives 2, 1 gives 1, and every other
             // position gives 3, so this order must follow titles.
             override fun getItem(position: Int): Fragment {

@@ -2,7 +2,7 @@ package com.example.myapplication.mvvm.view.mine
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.o0OO00O_2
+import androidx.fragment.app.FragmentPagerAdapter
 import app.misc.FreeChatTaskFragment
 import com.example.myapplication.mvvm.model.FreeChatTaskData
 import com.example.myapplication.mvvm.model.SysTaskData
@@ -10,7 +10,7 @@ import com.example.myapplication.mvvm.model.SysTaskData
 class TaskPagerAdapter(
     private val taskData: SysTaskData,private val freeChatTaskInfo: FreeChatTaskData,
     private val activity: MyTaskCenterActivity, fragmentManager: FragmentManager,
-) : o0OO00O_2(fragmentManager, 0) {
+) : FragmentPagerAdapter(fragmentManager, 0) {
 
     /**
      * The page count comes from the activity's titles, so titles and pages always have the same

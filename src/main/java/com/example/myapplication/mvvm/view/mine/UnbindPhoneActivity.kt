@@ -28,7 +28,7 @@ import app.session.UserSession
 import app.util3.ActivityStack
 import o0OOO00.OooO00o
 import o0OOO0oO.oo0o0Oo_2
-import eventbus.OooO0OO_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * ARouter opens this screen by this path; the "reason" and "phone" extras are copied into the
@@ -114,7 +114,7 @@ class UnbindPhoneActivity : BaseActivity<ActivityUnbindPhoneBinding>() {
         RongIMUtils.saveRcToken("")
         TaskManger.getInstanceLazy().clearTasks()
         RongIM.getInstance().logout()
-        OooO0OO_2.OooO0OO().OooOO0o(MatchEvent(7))
+        EventBus.getDefault().post(MatchEvent(7))
         ActivityStack.getInstance().finishAllActivities()
         RouteNavigator.navigateToLoginQuick(null)
     }

@@ -11,14 +11,14 @@ import androidx.lifecycle.lifecycleScope
 import app.base.BaseActivity
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.OooOOOO_2
-import com.blankj.utilcode.util.o00O0O_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.ObjectUtils
 import com.example.myapplication.databinding.ActivityUpdateNickBinding
 import com.example.myapplication.mvvm.model.event.UpdateRemarkNameEvent
 import com.melsarix.dfefsaa.R
 import app.common.UserPrefs
-import common.getUserErrorMessage
-import common.submitAsyncTask
+import app.common.getUserErrorMessage
+import app.common.submitAsyncTask
 import java.util.Timer
 import java.util.TimerTask
 import java.util.regex.Pattern
@@ -27,7 +27,7 @@ import kotlin.reflect.typeOf
 import kotlinx.coroutines.launch
 import o0OOO00.OooO00o
 import o0OOO0oO.oo0o0Oo_2
-import eventbus.OooO0OO_2
+import org.greenrobot.eventbus.EventBus
 import rxhttp.wrapper.param.BaseRxHttp
 
 /**
@@ -80,7 +80,7 @@ class UpdateNickActivity : BaseActivity<ActivityUpdateNickBinding>() {
             map[key] = value
             // Only the one edited field is put in the map and sent as "fields".
             val request = oo0o0Oo_2.OooOO0.OooO0OO("UpdateUserInfo")
-                .OooOo0("fields", OooOOOO_2.OooO0oo(map))
+                .OooOo0("fields", GsonUtils.toJson(map))
                 .OooO00o(BaseRxHttp.OooO00o.OooO00o(typeOf<Any>().javaType))
 
             runCatching { request.OooO00o() }
@@ -116,7 +116,7 @@ class UpdateNickActivity : BaseActivity<ActivityUpdateNickBinding>() {
                     setResult(2, data)
 
                     // Only the remark path posts this event, in addition to returning the result.
-                    OooO0OO_2.OooO0OO().OooOO0o(UpdateRemarkNameEvent(1, value))
+                    EventBus.getDefault().post(UpdateRemarkNameEvent(1, value))
 
                     finish()
                 }
@@ -148,7 +148,7 @@ class UpdateNickActivity : BaseActivity<ActivityUpdateNickBinding>() {
         // nor capped, and the counter must be set by hand.
         binding.editSign.setText(nick)
 
-        if (o00O0O_2.OooO0o0(nick)) {
+        if (ObjectUtils.isNotEmpty(nick)) {
             // For example, the remark "张三" shows "2/6".
             binding.tvSignCount.setText("" + nick.length + (if (isRemark) "/6" else "/10"))
         } else {
@@ -173,7 +173,7 @@ class UpdateNickActivity : BaseActivity<ActivityUpdateNickBinding>() {
             }
 
             override fun afterTextChanged(s: Editable) {
-                if (o00O0O_2.OooO0o0(s.toString())) {
+                if (ObjectUtils.isNotEmpty(s.toString())) {
                     binding.tvSignCount.setText("" + s.length + if (isRemark) "/6" else "/10")
                 } else {
                     binding.tvSignCount.setText(if (isRemark) "0/6" else "0/10")
@@ -207,13 +207,13 @@ class UpdateNickActivity : BaseActivity<ActivityUpdateNickBinding>() {
         }
 
         if (isRemark) {
-            if (o00O0O_2.OooO0O0(binding.editSign.text.trim().toString())) {
+            if (ObjectUtils.isEmpty(binding.editSign.text.trim().toString())) {
                 "备注不能为空".submitAsyncTask()
                 return
             }
             setNick(binding.editSign.text.trim().toString())
         } else {
-            if (o00O0O_2.OooO0O0(binding.editSign.text.trim().toString())) {
+            if (ObjectUtils.isEmpty(binding.editSign.text.trim().toString())) {
                 "昵称不能为空".submitAsyncTask()
                 return
             }

@@ -18,7 +18,7 @@ import app.util3.GlideImageLoader
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.o000oOoO_2
+import com.blankj.utilcode.util.LogUtils
 import com.example.myapplication.databinding.ActivityUploadVideoBinding
 import com.example.myapplication.manager.DialogManager
 import com.example.myapplication.mvvm.model.HeartBean
@@ -123,21 +123,21 @@ class UploadVideoActivity : BaseActivity<ActivityUploadVideoBinding>() {
         RxFFmpegInvoke.getInstance().runCommandRxJava(commands)
             .OooOO0(object : RxFFmpegSubscriber() {
                 override fun onFinish() {
-                    o000oOoO_2.OooOO0O("FFmpeg----finish")
+                    LogUtils.e("FFmpeg----finish")
                     uploadCallSetVideo(File(outputPath), lastId)
                 }
 
                 override fun onProgress(progress: Int, progressTime: Long) {
-                    o000oOoO_2.OooOO0O("FFmpeg----Progress=" + progress + " ,progressTime:" + progressTime)
+                    LogUtils.e("FFmpeg----Progress=" + progress + " ,progressTime:" + progressTime)
                 }
 
                 override fun onCancel() {
-                    o000oOoO_2.OooOO0O("FFmpeg----cancel")
+                    LogUtils.e("FFmpeg----cancel")
                     WaitDialog.dismiss()
                 }
 
                 override fun onError(message: String) {
-                    o000oOoO_2.OooOO0O("FFmpeg----error, message=$message")
+                    LogUtils.e("FFmpeg----error, message=$message")
                     submitAsyncTask("")
                     WaitDialog.dismiss()
                 }

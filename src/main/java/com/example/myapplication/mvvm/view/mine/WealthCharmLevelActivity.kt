@@ -2,12 +2,12 @@ package com.example.myapplication.mvvm.view.mine
 
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.o0OO00O_2
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import app.base.BaseActivity
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ColorUtils
-import com.blankj.utilcode.util.OooO_2
+import com.blankj.utilcode.util.BarUtils
 import com.example.myapplication.databinding.ActivityWealthCharmLevelBinding
 import com.melsarix.dfefsaa.R
 import app.state.SwitchState
@@ -38,13 +38,13 @@ class WealthCharmLevelActivity : BaseActivity<ActivityWealthCharmLevelBinding>()
             settingsType = getintent.getInt("type", 0)
         }
 
-        OooO_2.OooO00o(binding.tabLayout)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.tabLayout)
         binding.ivBack.setOnClickListener(::onBackClick)
 
 
         binding.viewPager.adapter =
-            object : o0OO00O_2(supportFragmentManager, 0) {
-                override fun OooO00o(position: Int): Fragment {
+            object : FragmentPagerAdapter(supportFragmentManager, 0) {
+                override fun getItem(position: Int): Fragment {
 
                     // Only position 0 is wealth; every other position is charm. The page count
                     // comes from titles, which is 2.
@@ -105,8 +105,8 @@ class WealthCharmLevelActivity : BaseActivity<ActivityWealthCharmLevelBinding>()
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        OooO_2.OooO(this, ColorUtils.getColor(R.color.transparent))
-        OooO_2.OooO0oO(this, false)
+        BarUtils.setStatusBarColor(this, ColorUtils.getColor(R.color.transparent))
+        BarUtils.setNavBarVisibility(this, false)
     }
 
 }
