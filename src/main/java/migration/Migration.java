@@ -1,6 +1,6 @@
 package migration;
 
-import database.SqlDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  *
@@ -25,5 +25,5 @@ public abstract class Migration {
      * @param database  数据库对象
      *
      */
-    public abstract void migrate(SqlDatabase database);
+    public abstract void migrate(SupportSQLiteDatabase database);
 }

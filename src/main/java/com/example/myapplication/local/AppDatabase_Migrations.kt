@@ -1,6 +1,6 @@
 package com.example.myapplication.local
 
-import migration.Migration
+import androidx.room.migration.Migration
 import schema.Schema
 import schema.TableSchema
 

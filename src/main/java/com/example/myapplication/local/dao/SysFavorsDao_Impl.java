@@ -10,13 +10,13 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import dbutil.ManagedFragment;
+import androidx.room.util.DBUtil;
 
-import dbstatement.TranslateTextProvider;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import dbcore.InsertionAdapter;
-import dbcore.SqlQuery;
-import dbcore.SharedStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Room DAO for sysFavorsData. It does bulk replace-inserts, deletes every row, and reads either
@@ -26,13 +26,13 @@ import dbcore.SharedStatement;
 public final class SysFavorsDao_Impl implements SysFavorsDao {
     private final RoomDatabase db;
 
-    private final InsertionAdapter<SysFavorsData> insertionAdapter;
+    private final EntityInsertionAdapter<SysFavorsData> insertionAdapter;
 
-    private final SharedStatement deleteAllStatement;
+    private final SharedSQLiteStatement deleteAllStatement;
 
     public SysFavorsDao_Impl(RoomDatabase database) {
         this.db = database;
-        this.insertionAdapter = new InsertionAdapter<SysFavorsData>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<SysFavorsData>(database) {
             @Override
             public String createQuery() {
                 // With INSERT OR REPLACE, an entity whose key already exists overwrites that row
@@ -42,7 +42,7 @@ public final class SysFavorsDao_Impl implements SysFavorsDao {
             }
 
             @Override
-            public void bind(TranslateTextProvider statement, SysFavorsData entity) {
+            public void bind(SupportSQLiteStatement statement, SysFavorsData entity) {
                 // Bind positions 1 to 11 follow the column list in the INSERT above. Change both
                 // together, or values land in the wrong columns.
                 statement.bindLong(1, entity.getId());
@@ -84,7 +84,7 @@ public final class SysFavorsDao_Impl implements SysFavorsDao {
                 statement.bindLong(11, entity.getShow());
             }
         };
-        this.deleteAllStatement = new SharedStatement(database) {
+        this.deleteAllStatement = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 return "DELETE FROM sysFavorsData";
@@ -106,7 +106,7 @@ public final class SysFavorsDao_Impl implements SysFavorsDao {
         db.assertNotSuspendingTransaction();
         // The compiled DELETE is shared. It is released in finally, after the transaction ends, so
         // it is returned even if the delete throws.
-        TranslateTextProvider stmt = deleteAllStatement.acquire();
+        SupportSQLiteStatement stmt = deleteAllStatement.acquire();
         db.beginTransaction();
         try {
             // This is the number of rows removed, which is 0 on an empty table.
@@ -125,9 +125,9 @@ public final class SysFavorsDao_Impl implements SysFavorsDao {
         // step with the getInt and getString calls.
         final String _sql = "SELECT `sysFavorsData`.`id` AS `id`, `sysFavorsData`.`level` AS `level`, `sysFavorsData`.`max_value` AS `max_value`, `sysFavorsData`.`min_value` AS `min_value`, `sysFavorsData`.`image` AS `image`, `sysFavorsData`.`title_image` AS `title_image`, `sysFavorsData`.`back_image` AS `back_image`, `sysFavorsData`.`content_image` AS `content_image`, `sysFavorsData`.`content1` AS `content1`, `sysFavorsData`.`content2` AS `content2`, `sysFavorsData`.`show` AS `show` FROM sysFavorsData";
         // The 0 is the number of bound arguments, since this query has no placeholders.
-        final SqlQuery _statement = SqlQuery.acquire(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         db.assertNotSuspendingTransaction();
-        final Cursor _cursor = ManagedFragment.query(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
             // Sizing the list from the row count avoids regrowth. An empty table yields an empty
             // list, never null.
@@ -210,9 +210,9 @@ public final class SysFavorsDao_Impl implements SysFavorsDao {
         // This uses the same column order as getAll, but returns only rows whose show is exactly
         // 1. Any other value hides the row.
         final String _sql = "SELECT `sysFavorsData`.`id` AS `id`, `sysFavorsData`.`level` AS `level`, `sysFavorsData`.`max_value` AS `max_value`, `sysFavorsData`.`min_value` AS `min_value`, `sysFavorsData`.`image` AS `image`, `sysFavorsData`.`title_image` AS `title_image`, `sysFavorsData`.`back_image` AS `back_image`, `sysFavorsData`.`content_image` AS `content_image`, `sysFavorsData`.`content1` AS `content1`, `sysFavorsData`.`content2` AS `content2`, `sysFavorsData`.`show` AS `show` FROM sysFavorsData where show=1";
-        final SqlQuery _statement = SqlQuery.acquire(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         db.assertNotSuspendingTransaction();
-        final Cursor _cursor = ManagedFragment.query(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
             final List<SysFavorsData> _result = new ArrayList<SysFavorsData>(_cursor.getCount());
             while (_cursor.moveToNext()) {

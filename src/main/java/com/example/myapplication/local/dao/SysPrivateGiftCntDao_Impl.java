@@ -10,13 +10,13 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import dbutil.ManagedFragment;
+import androidx.room.util.DBUtil;
 
-import dbstatement.TranslateTextProvider;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import dbcore.InsertionAdapter;
-import dbcore.SqlQuery;
-import dbcore.SharedStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * DAO for sysPrivateGiftCnt, following the same replace-insert, delete-all and read-all pattern.
@@ -25,13 +25,13 @@ import dbcore.SharedStatement;
 public final class SysPrivateGiftCntDao_Impl implements SysPrivateGiftCntDao {
     private final RoomDatabase db;
 
-    private final InsertionAdapter<SysPrivateGiftCnt> insertionAdapter;
+    private final EntityInsertionAdapter<SysPrivateGiftCnt> insertionAdapter;
 
-    private final SharedStatement deleteAllStatement;
+    private final SharedSQLiteStatement deleteAllStatement;
 
     public SysPrivateGiftCntDao_Impl(RoomDatabase database) {
         this.db = database;
-        this.insertionAdapter = new InsertionAdapter<SysPrivateGiftCnt>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<SysPrivateGiftCnt>(database) {
             @Override
             public String createQuery() {
                 // An id of 0 is bound through nullif as NULL, which leaves the key to the table.
@@ -40,7 +40,7 @@ public final class SysPrivateGiftCntDao_Impl implements SysPrivateGiftCntDao {
             }
 
             @Override
-            public void bind(TranslateTextProvider statement, SysPrivateGiftCnt entity) {
+            public void bind(SupportSQLiteStatement statement, SysPrivateGiftCnt entity) {
                 // Positions 1 to 3 match the column order id, Cnt, Text.
                 statement.bindLong(1, entity.getId());
                 statement.bindLong(2, entity.getCnt());
@@ -51,7 +51,7 @@ public final class SysPrivateGiftCntDao_Impl implements SysPrivateGiftCntDao {
                 }
             }
         };
-        this.deleteAllStatement = new SharedStatement(database) {
+        this.deleteAllStatement = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 return "DELETE FROM sysPrivateGiftCnt";
@@ -66,7 +66,7 @@ public final class SysPrivateGiftCntDao_Impl implements SysPrivateGiftCntDao {
     @Override
     public int deleteAll() {
         db.assertNotSuspendingTransaction();
-        TranslateTextProvider stmt = deleteAllStatement.acquire();
+        SupportSQLiteStatement stmt = deleteAllStatement.acquire();
         db.beginTransaction();
         try {
             // This is the number of rows deleted.
@@ -82,9 +82,9 @@ public final class SysPrivateGiftCntDao_Impl implements SysPrivateGiftCntDao {
     @Override
     public List<SysPrivateGiftCnt> getAll() {
         final String _sql = "SELECT `sysPrivateGiftCnt`.`id` AS `id`, `sysPrivateGiftCnt`.`Cnt` AS `Cnt`, `sysPrivateGiftCnt`.`Text` AS `Text` FROM sysPrivateGiftCnt";
-        final SqlQuery _statement = SqlQuery.acquire(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         db.assertNotSuspendingTransaction();
-        final Cursor _cursor = ManagedFragment.query(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
             // Indices 0 to 2 follow the SELECT column order. An empty table gives an empty list.
             final List<SysPrivateGiftCnt> _result = new ArrayList<SysPrivateGiftCnt>(_cursor.getCount());

@@ -10,13 +10,13 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import dbutil.ManagedFragment;
+import androidx.room.util.DBUtil;
 
-import dbstatement.TranslateTextProvider;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import dbcore.InsertionAdapter;
-import dbcore.SqlQuery;
-import dbcore.SharedStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * DAO for sysPropData. Entities are read back through the all-field constructor, not through
@@ -25,13 +25,13 @@ import dbcore.SharedStatement;
 public final class SysPropDao_Impl implements SysPropDao {
     private final RoomDatabase db;
 
-    private final InsertionAdapter<SysPropData> insertionAdapter;
+    private final EntityInsertionAdapter<SysPropData> insertionAdapter;
 
-    private final SharedStatement deleteAllStatement;
+    private final SharedSQLiteStatement deleteAllStatement;
 
     public SysPropDao_Impl(RoomDatabase database) {
         this.db = database;
-        this.insertionAdapter = new InsertionAdapter<SysPropData>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<SysPropData>(database) {
             @Override
             public String createQuery() {
                 // The id is bound as it is, without nullif. An id of 0 is therefore stored as 0
@@ -40,7 +40,7 @@ public final class SysPropDao_Impl implements SysPropDao {
             }
 
             @Override
-            public void bind(TranslateTextProvider statement, SysPropData entity) {
+            public void bind(SupportSQLiteStatement statement, SysPropData entity) {
                 statement.bindLong(1, entity.getId());
                 statement.bindLong(2, entity.getProp_id());
                 if (entity.getProp_name() == null) {
@@ -63,7 +63,7 @@ public final class SysPropDao_Impl implements SysPropDao {
                 statement.bindLong(7, entity.getCount());
             }
         };
-        this.deleteAllStatement = new SharedStatement(database) {
+        this.deleteAllStatement = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 return "DELETE FROM sysPropData";
@@ -78,7 +78,7 @@ public final class SysPropDao_Impl implements SysPropDao {
     @Override
     public int deleteAll() {
         db.assertNotSuspendingTransaction();
-        TranslateTextProvider stmt = deleteAllStatement.acquire();
+        SupportSQLiteStatement stmt = deleteAllStatement.acquire();
         db.beginTransaction();
         try {
             int _result = stmt.executeUpdateDelete();
@@ -94,9 +94,9 @@ public final class SysPropDao_Impl implements SysPropDao {
     public List<SysPropData> getAll() {
         // Indices 0 to 6 follow this column order and also the constructor argument order below.
         final String _sql = "SELECT `sysPropData`.`id` AS `id`, `sysPropData`.`prop_id` AS `prop_id`, `sysPropData`.`prop_name` AS `prop_name`, `sysPropData`.`prop_image` AS `prop_image`, `sysPropData`.`prop_desc` AS `prop_desc`, `sysPropData`.`deadline` AS `deadline`, `sysPropData`.`count` AS `count` FROM sysPropData";
-        final SqlQuery _statement = SqlQuery.acquire(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         db.assertNotSuspendingTransaction();
-        final Cursor _cursor = ManagedFragment.query(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
             final List<SysPropData> _result = new ArrayList<SysPropData>(_cursor.getCount());
             while (_cursor.moveToNext()) {

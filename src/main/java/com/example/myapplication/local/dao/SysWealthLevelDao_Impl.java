@@ -10,13 +10,13 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import dbutil.ManagedFragment;
+import androidx.room.util.DBUtil;
 
-import dbstatement.TranslateTextProvider;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import dbcore.InsertionAdapter;
-import dbcore.SqlQuery;
-import dbcore.SharedStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * DAO for sysWealthLevelData. Its id is a nullable Integer, and entities are built through the
@@ -25,13 +25,13 @@ import dbcore.SharedStatement;
 public final class SysWealthLevelDao_Impl implements SysWealthLevelDao {
     private final RoomDatabase db;
 
-    private final InsertionAdapter<SysWealthLevelData> insertionAdapter;
+    private final EntityInsertionAdapter<SysWealthLevelData> insertionAdapter;
 
-    private final SharedStatement deleteAllStatement;
+    private final SharedSQLiteStatement deleteAllStatement;
 
     public SysWealthLevelDao_Impl(RoomDatabase database) {
         this.db = database;
-        this.insertionAdapter = new InsertionAdapter<SysWealthLevelData>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<SysWealthLevelData>(database) {
             @Override
             public String createQuery() {
                 // There is no nullif here. A null id is sent as NULL, while an id of 0 is stored
@@ -40,7 +40,7 @@ public final class SysWealthLevelDao_Impl implements SysWealthLevelDao {
             }
 
             @Override
-            public void bind(TranslateTextProvider statement, SysWealthLevelData entity) {
+            public void bind(SupportSQLiteStatement statement, SysWealthLevelData entity) {
                 // A null Integer id is bound as SQL NULL. Otherwise its int value is bound.
                 if (entity.getId() == null) {
                     statement.bindNull(1);
@@ -64,7 +64,7 @@ public final class SysWealthLevelDao_Impl implements SysWealthLevelDao {
                 }
             }
         };
-        this.deleteAllStatement = new SharedStatement(database) {
+        this.deleteAllStatement = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 return "DELETE FROM sysWealthLevelData";
@@ -79,7 +79,7 @@ public final class SysWealthLevelDao_Impl implements SysWealthLevelDao {
     @Override
     public int deleteAll() {
         db.assertNotSuspendingTransaction();
-        TranslateTextProvider stmt = deleteAllStatement.acquire();
+        SupportSQLiteStatement stmt = deleteAllStatement.acquire();
         db.beginTransaction();
         try {
             // This is the number of rows deleted, which is 0 on an empty table.
@@ -95,9 +95,9 @@ public final class SysWealthLevelDao_Impl implements SysWealthLevelDao {
     @Override
     public List<SysWealthLevelData> getAll() {
         final String _sql = "SELECT `sysWealthLevelData`.`id` AS `id`, `sysWealthLevelData`.`level` AS `level`, `sysWealthLevelData`.`min_value` AS `min_value`, `sysWealthLevelData`.`max_value` AS `max_value`, `sysWealthLevelData`.`image` AS `image`, `sysWealthLevelData`.`female_image` AS `female_image` FROM sysWealthLevelData";
-        final SqlQuery _statement = SqlQuery.acquire(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         db.assertNotSuspendingTransaction();
-        final Cursor _cursor = ManagedFragment.query(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
             final List<SysWealthLevelData> _result = new ArrayList<SysWealthLevelData>(_cursor.getCount());
             while (_cursor.moveToNext()) {

@@ -7,10 +7,10 @@ import com.example.myapplication.local.table.UserBagData;
 import java.util.Collections;
 import java.util.List;
 
-import dbstatement.TranslateTextProvider;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import dbcore.InsertionAdapter;
-import dbcore.SharedStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * DAO for userBagData with only insert and delete-all. There is no read method.
@@ -18,13 +18,13 @@ import dbcore.SharedStatement;
 public final class UserBagDao_Impl implements UserBagDao {
     private final RoomDatabase db;
 
-    private final InsertionAdapter<UserBagData> insertionAdapter;
+    private final EntityInsertionAdapter<UserBagData> insertionAdapter;
 
-    private final SharedStatement deleteAllStatement;
+    private final SharedSQLiteStatement deleteAllStatement;
 
     public UserBagDao_Impl(RoomDatabase database) {
         this.db = database;
-        this.insertionAdapter = new InsertionAdapter<UserBagData>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<UserBagData>(database) {
             @Override
             public String createQuery() {
                 // `index` and `desc` are SQL keywords, so the column names must stay backquoted.
@@ -32,7 +32,7 @@ public final class UserBagDao_Impl implements UserBagDao {
             }
 
             @Override
-            public void bind(TranslateTextProvider statement, UserBagData entity) {
+            public void bind(SupportSQLiteStatement statement, UserBagData entity) {
                 statement.bindLong(1, entity.getId());
                 statement.bindLong(2, entity.getIndex());
                 if (entity.getName() == null) {
@@ -71,7 +71,7 @@ public final class UserBagDao_Impl implements UserBagDao {
                 }
             }
         };
-        this.deleteAllStatement = new SharedStatement(database) {
+        this.deleteAllStatement = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 return "DELETE FROM userBagData";
@@ -86,7 +86,7 @@ public final class UserBagDao_Impl implements UserBagDao {
     @Override
     public int deleteAll() {
         db.assertNotSuspendingTransaction();
-        TranslateTextProvider stmt = deleteAllStatement.acquire();
+        SupportSQLiteStatement stmt = deleteAllStatement.acquire();
         db.beginTransaction();
         try {
             // This is the number of rows deleted.
