@@ -35,10 +35,10 @@ class TopicsFragment : BaseFragment<FragmentTopicsBinding>(), OnItemChildClickLi
         binding.refreshLayout.OooOooo {
             loadRandomTopics()
         }
-        binding.refreshLayout.OooOoO0(false)
+        binding.refreshLayout.setEnableRefresh(false)
 
         // 设置点击监听
-        adapter?.OooooOo(this)
+        adapter?.setOnItemChildClickListener(this)
 
         // 加载话题数据
         loadRandomTopics()
@@ -55,7 +55,7 @@ class TopicsFragment : BaseFragment<FragmentTopicsBinding>(), OnItemChildClickLi
 
         // Cleared first so each load shows only the new selection.
         topicList.clear()
-        binding.refreshLayout.OooOOO()
+        binding.refreshLayout.finishRefresh()
         val list = GlobalState.instance.labelNames
 
         // 最多随机获取8个不同的话题
@@ -77,7 +77,7 @@ class TopicsFragment : BaseFragment<FragmentTopicsBinding>(), OnItemChildClickLi
             topicList.addAll(list)
         }
 
-        adapter?.OooooO0(topicList)
+        adapter?.setList(topicList)
     }
 
     override fun onDestroyView() {

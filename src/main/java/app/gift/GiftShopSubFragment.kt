@@ -31,7 +31,7 @@ class GiftShopSubFragment : BaseFragment<FragmentGiftShopSubPagerBinding>() {
         val emptyView = LayoutInflater.from(getContext()).inflate(R.layout.base_empty, null)
         emptyView.findViewById<TextView>(R.id.empty_text_title).text = "暂无礼物"
         adapter?.setEmptyView(emptyView)
-        adapter?.OooooO0(gifts)
+        adapter?.setList(gifts)
         adapter?.Ooooooo { _, _, position ->
             setSelectedPosition(position)
             // Only a missing parent skips the callback; a parent of any other type makes this cast

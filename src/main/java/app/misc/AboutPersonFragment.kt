@@ -53,7 +53,7 @@ class AboutPersonFragment : BaseFragment<FragmentAboutPersonBinding>() {
             if (ObjectUtils.isNotEmpty(homePageData?.langs)) {
                 clLang.visibility = View.VISIBLE
                 // The `!!` relies on the check above having passed for langs.
-                mLangsAdapter.OoooOoO(CommonUtils.splitByComma(homePageData?.langs!!).toMutableList())
+                mLangsAdapter.setNewInstance(CommonUtils.splitByComma(homePageData?.langs!!).toMutableList())
             } else {
                 clLang.visibility = View.GONE
             }
@@ -66,7 +66,7 @@ class AboutPersonFragment : BaseFragment<FragmentAboutPersonBinding>() {
                 // The heading depends on sex: "2" gets one label, and every other value, including
                 // null, gets the other.
                 tvLabel.text = if (homePageData?.sex == "2") "个人特长" else "兴趣标签"
-                mLabelAdapter.OoooOoO(CommonUtils.splitByComma(homePageData?.labels!!).toMutableList())
+                mLabelAdapter.setNewInstance(CommonUtils.splitByComma(homePageData?.labels!!).toMutableList())
             } else {
                 clLabel.visibility = View.GONE
             }

@@ -69,7 +69,7 @@ class FreeChatTaskFragment : BaseFragment<TaskSubFragmentBinding>(), OnItemChild
         adapter?.setEmptyView(noDataView)
 
         //本地的任务数据
-        adapter?.OooooO0(items)
+        adapter?.setList(items)
         // Must run after the binding exists, because it writes to the header and button views.
         refreshTaskView()
 
@@ -80,7 +80,7 @@ class FreeChatTaskFragment : BaseFragment<TaskSubFragmentBinding>(), OnItemChild
             }
         }
 
-        adapter?.OooooOo(this)
+        adapter?.setOnItemChildClickListener(this)
     }
 
     /**

@@ -109,7 +109,7 @@ class GiftShopFragment : BaseFragment<FragmentGiftShopBinding>() {
             list[0].isSelect = true
         }
         countItems.addAll(list)
-        giftCountAdapter?.OooooO0(countItems)
+        giftCountAdapter?.setList(countItems)
         // Single selection: every entry is cleared before the tapped one is marked.
         giftCountAdapter?.Ooooooo { adapter, view, position ->
             val items = adapter.data as List<SysPrivateGiftCnt>

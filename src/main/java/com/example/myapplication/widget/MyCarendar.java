@@ -73,7 +73,7 @@ public class MyCarendar extends FrameLayout {
 
         rightButton.setOnClickListener(this::showNextMonth);
         updateCalendar();
-        adapter.Ooooooo((baseQuickAdapter, view2, integer) -> {
+        adapter.setOnItemClickListener((baseQuickAdapter, view2, integer) -> {
             bindDayItem(baseQuickAdapter,view2,integer);
         });
     }
@@ -187,7 +187,7 @@ public class MyCarendar extends FrameLayout {
             }
             days.add(carenderData);
         }
-        adapter.OooooO0(days);
+        adapter.setList(days);
     }
 
     /**

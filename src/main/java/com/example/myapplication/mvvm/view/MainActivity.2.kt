@@ -322,7 +322,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), RongIMClient.Connectio
         dialog.findViewById<View>(R.id.tv_sure).setOnClickListener {
             val fragmentManager = supportFragmentManager
             // When this check is true, the click is ignored and the balance dialog stays open.
-            if (fragmentManager.o00000Oo()) {
+            if (fragmentManager.isStateSaved()) {
                 return@setOnClickListener
             }
             LayoutDialog(true).show(fragmentManager, "")

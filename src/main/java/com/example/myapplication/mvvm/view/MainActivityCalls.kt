@@ -37,7 +37,7 @@ suspend fun MainActivity.checkCanCall(from: Int, uid: String) {
         }
     }.onFailure {
         if (getErrorCode(it) == "4013") {
-            if (supportFragmentManager.o00000Oo()) return
+            if (supportFragmentManager.isStateSaved()) return
             RechargeDialog(true).show(supportFragmentManager, "")
         } else {
             submitAsyncTask(getUserErrorMessage(it))

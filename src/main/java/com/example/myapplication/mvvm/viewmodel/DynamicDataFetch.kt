@@ -34,7 +34,7 @@ suspend fun loadData(
             // A fresh load empties the list first, so the new page replaces it rather than
             // appending.
             model.getDynamicList().clear()
-            layout.OooOOO()
+            layout.finishRefresh()
         }
         // Stored before submitting, so the next load-more request sends this value as last_index;
         // a fresh load sends 0.
@@ -49,7 +49,7 @@ suspend fun loadData(
             // The error view appears only when nothing is listed, so items stay visible after a
             // failed refresh.
             if(model.getDynamicList().size==0 && fragment != null) fragment.showError()
-            layout.OooOOO()
+            layout.finishRefresh()
         }else{
             // A failed load-more keeps the list and only shows the message.
             submitAsyncTask(it.getUserErrorMessage())

@@ -31,10 +31,10 @@ suspend fun getHomeData(
         model.getLoadSuccess().OooO0OO(true)
         // Runs only on pull-to-refresh, and both branches repeat it so it happens whether the load
         // succeeds or fails.
-        if (isRefresh) layout.OooOOO()
+        if (isRefresh) layout.finishRefresh()
     }.onFailure {
         // The success flag is not reset here.
         model.getLoadError().OooO0OO(true)
-        if (isRefresh) layout.OooOOO()
+        if (isRefresh) layout.finishRefresh()
     }
 }

@@ -477,13 +477,13 @@ class HomeViewModel : BaseViewModel() {
             adapter?.setData(recommendList)
         } else {
             if (ObjectUtils.isEmpty(sortedList)) {
-                refreshLayout.OooOOO0()
+                refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
-                refreshLayout.OooO()
+                refreshLayout.finishLoadMore()
             }
             adapter?.addData(sortedList)
         }
-        if (currentPage == 0) refreshLayout.OooOOO0()
+        if (currentPage == 0) refreshLayout.finishLoadMoreWithNoMoreData()
     }
 
     private fun applyVideoList(
@@ -571,9 +571,9 @@ class HomeViewModel : BaseViewModel() {
             adapter?.setData(videoList)
         } else {
             if (ObjectUtils.isEmpty(sortedList as Collection<*>?)) {
-                refreshLayout.OooOOO0()
+                refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
-                refreshLayout.OooO()
+                refreshLayout.finishLoadMore()
             }
             // Appends the raw page, not sortedList. The whole page is dropped if even one of its
             // items is already in the adapter. videoList itself is not extended on load-more.
@@ -589,7 +589,7 @@ class HomeViewModel : BaseViewModel() {
                 }
             }
         }
-        if (pageNum == 0) refreshLayout.OooOOO0()
+        if (pageNum == 0) refreshLayout.finishLoadMoreWithNoMoreData()
     }
 
     /**

@@ -32,7 +32,7 @@ suspend fun HomeViewModel.loadRecommendList(
         // them; a load-more keeps them.
         if (!ifLoadMore) {
             recommendList.clear()
-            smartRefreshLayout.OooOOO()
+            smartRefreshLayout.finishRefresh()
         }
         // Kept for the next load-more, so a returned nextIndex of 20 is sent as lastIndex 20.
         currentPage = it.nextIndex
@@ -45,7 +45,7 @@ suspend fun HomeViewModel.loadRecommendList(
             if (recommendList.size == 0) {
                 retryState.OooO0OO(true)
             }
-            smartRefreshLayout.OooOOO()
+            smartRefreshLayout.finishRefresh()
         } else {
             // Items are already listed, so a failed load-more only reports the error and keeps the
             // content state.

@@ -34,7 +34,7 @@ suspend fun HomeViewModel.loadVideoList(
         // replaces them.
         if (!ifLoadMore) {
             videoList.clear()
-            smartRefreshLayout.OooOOO()
+            smartRefreshLayout.finishRefresh()
         }
         // The next load-more sends this as lastIndex, so a nextIndex of 20 is sent as 20.
         pageNum = it.nextIndex
@@ -47,7 +47,7 @@ suspend fun HomeViewModel.loadVideoList(
             if (videoList.size == 0) {
                 retryState.OooO0OO(true)
             }
-            smartRefreshLayout.OooOOO()
+            smartRefreshLayout.finishRefresh()
         } else {
             // Videos are already listed, so a failed load-more only reports the error and keeps
             // the content state.

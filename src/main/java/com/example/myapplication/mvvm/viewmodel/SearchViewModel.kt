@@ -43,21 +43,21 @@ class SearchViewModel : BaseViewModel() {
             }.onSuccess { data ->
                 val list: List<ItemTyped>? = data.list
                 if (list.isNullOrEmpty()) {
-                    mRefreshLayout.OooOOO0()
+                    mRefreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
-                    mRefreshLayout.OooO()
-                    adapter?.OooOO0(list)
+                    mRefreshLayout.finishLoadMore()
+                    adapter?.addData(list)
                 }
                 // The cursor advances even when the page came back empty.
                 lastIndex = data.next_index
                 // A next index of 0 means there are no further pages
                 if (lastIndex == 0) {
-                    mRefreshLayout.OooOOO0()
+                    mRefreshLayout.finishLoadMoreWithNoMoreData()
                 }
             }.onFailure {
                 // On failure lastIndex is left unchanged, so the next loadMore asks for the same
                 // page again.
-                mRefreshLayout.OooO()
+                mRefreshLayout.finishLoadMore()
             }
 
         }
@@ -144,9 +144,9 @@ class SearchViewModel : BaseViewModel() {
                 data.list?.let { items.addAll(it) }
                 // next_index is the cursor sent by the following loadMore call.
                 lastIndex = data.next_index
-                adapter?.OooooO0(items)
+                adapter?.setList(items)
                 if (lastIndex == 0) {
-                    mRefreshLayout.OooOOO0()
+                    mRefreshLayout.finishLoadMoreWithNoMoreData()
                 }
             }.onFailure { error ->
                 submitAsyncTask(error.getUserErrorMessage())

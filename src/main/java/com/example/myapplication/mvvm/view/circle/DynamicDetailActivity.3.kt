@@ -331,7 +331,7 @@ class DynamicDetailActivity : BaseActivity<ActivityDynamicDetailBinding>() {
                         binding.recyclerview.layoutManager =
                             GridLayoutManager(this, if (images.size == 2 || images.size == 4) 2 else 3)
                         val dynamicPicAdapter = DynamicPicAdapter()
-                        dynamicPicAdapter.OooooO0(images)
+                        dynamicPicAdapter.setList(images)
                         binding.recyclerview.adapter = dynamicPicAdapter
                     }
                 }

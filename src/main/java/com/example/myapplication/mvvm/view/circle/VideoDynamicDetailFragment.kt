@@ -96,15 +96,15 @@ class VideoDynamicDetailFragment : BaseFragment<FragmentVideoDynamicDetailBindin
         adapter = VideoDynamicDetailAdapter(R.layout.item_video_dynamic_detail)
         // Fields set by the factory methods must be in place before this runs, because the mode
         // branches below depend on them.
-        adapter!!.OoooOoO(dataList)
+        adapter!!.setNewInstance(dataList)
         binding.recyclerView.adapter = adapter
         setupLayoutManager()
         binding.refreshLayout.setPrimaryColorsId(R.color.transparent)
         binding.refreshLayout.OooOooo { refreshLayout -> onLoadMore(refreshLayout) }
         binding.refreshLayout.OooOoo { refreshLayout -> onRefresh(refreshLayout) }
         if (singleMode) {
-            binding.refreshLayout.OooOoO0(false)
-            binding.refreshLayout.OooOoO(false)
+            binding.refreshLayout.setEnableRefresh(false)
+            binding.refreshLayout.setEnableLoadMore(false)
             showSingleItem()
         } else if (!isProfileMode) {
             refreshFromList()
@@ -216,7 +216,7 @@ class VideoDynamicDetailFragment : BaseFragment<FragmentVideoDynamicDetailBindin
                 if (dynamicData != null) {
                     if (!isSilentLoadMore) {
                         dataList.clear()
-                        binding.refreshLayout.OooOOO()
+                        binding.refreshLayout.finishRefresh()
                     }
                     nextIndex = dynamicData.next_index
                     dynamicData.list?.let { list -> applyHomePageData(list, false, userInfo) }
@@ -234,7 +234,7 @@ class VideoDynamicDetailFragment : BaseFragment<FragmentVideoDynamicDetailBindin
                     if (dynamicData != null) {
                         if (!isSilentLoadMore) {
                             dataList.clear()
-                            binding.refreshLayout.OooOOO()
+                            binding.refreshLayout.finishRefresh()
                         }
                         nextIndex = dynamicData.next_index
                         dynamicData.list?.let { list -> applyHomePageData(list, false, userInfo) }
@@ -249,13 +249,13 @@ class VideoDynamicDetailFragment : BaseFragment<FragmentVideoDynamicDetailBindin
                     val resultData = result.getOrNull()
                     if (resultData != null) {
                         dataList.clear()
-                        binding.refreshLayout.OooOOO()
+                        binding.refreshLayout.finishRefresh()
                         arrangeOnlineList(resultData.list)
                         showContent()
                     }
                     result.exceptionOrNull()?.let {
                         showRetry()
-                        binding.refreshLayout.OooOOO()
+                        binding.refreshLayout.finishRefresh()
                     }
                 } else {
                     val result = OooO00o_2.OooO00o(
@@ -268,7 +268,7 @@ class VideoDynamicDetailFragment : BaseFragment<FragmentVideoDynamicDetailBindin
                     result.getOrNull()?.let { resultData ->
                         if (!isSilentLoadMore) {
                             dataList.clear()
-                            binding.refreshLayout.OooOOO()
+                            binding.refreshLayout.finishRefresh()
                         }
                         nextIndex = resultData.next_index
                         applyHomePageData(resultData.list, isSilentLoadMore, null)
@@ -279,7 +279,7 @@ class VideoDynamicDetailFragment : BaseFragment<FragmentVideoDynamicDetailBindin
                             if (dataList.size == 0) {
                                 showRetry()
                             }
-                            binding.refreshLayout.OooOOO()
+                            binding.refreshLayout.finishRefresh()
                         } else {
                             submitAsyncTask(getUserErrorMessage(error))
                             showContent()
@@ -317,11 +317,11 @@ class VideoDynamicDetailFragment : BaseFragment<FragmentVideoDynamicDetailBindin
         } else {
             dataList.addAll(list)
         }
-        adapter?.OooooO0(dataList)
+        adapter?.setList(dataList)
         PlayListActivity.pageCounter = selectIndex
         binding.recyclerView.scrollToPosition(PlayListActivity.pageCounter)
         if (nextIndex == 0) {
-            binding.refreshLayout.OooOOO0()
+            binding.refreshLayout.finishLoadMoreWithNoMoreData()
         }
     }
 
@@ -390,10 +390,10 @@ class VideoDynamicDetailFragment : BaseFragment<FragmentVideoDynamicDetailBindin
         }
 
         dataList.addAll(normalList)
-        adapter?.OooooO0(dataList)
+        adapter?.setList(dataList)
         PlayListActivity.pageCounter = selectIndex
         binding.recyclerView.scrollToPosition(PlayListActivity.pageCounter)
-        binding.refreshLayout.OooOOO0()
+        binding.refreshLayout.finishLoadMoreWithNoMoreData()
     }
 
     private suspend fun fetchHomeMoments(toUid: String): DynamicData? {
@@ -460,29 +460,29 @@ class VideoDynamicDetailFragment : BaseFragment<FragmentVideoDynamicDetailBindin
             } else {
                 dataList.addAll(filteredList!!)
             }
-            adapter?.OooooO0(dataList)
+            adapter?.setList(dataList)
             PlayListActivity.pageCounter = selectIndex
             binding.recyclerView.scrollToPosition(PlayListActivity.pageCounter)
         } else {
             if (ObjectUtils.isEmpty(filteredList)) {
-                binding.refreshLayout.OooOOO0()
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
-                binding.refreshLayout.OooO()
+                binding.refreshLayout.finishLoadMore()
             }
             // Load-more appends through the adapter instead of replacing its data, and the current
             // page stays selected.
-            filteredList?.let { adapter?.OooOO0(it) }
+            filteredList?.let { adapter?.addData(it) }
         }
         // A next_index of 0 ends paging.
         if (nextIndex == 0) {
-            binding.refreshLayout.OooOOO0()
+            binding.refreshLayout.finishLoadMoreWithNoMoreData()
         }
     }
 
     private fun showSingleItem() {
         dataList.clear()
         dataList.add(currentDynamic!!)
-        adapter?.OooooO0(dataList)
+        adapter?.setList(dataList)
         PlayListActivity.pageCounter = 0
         binding.recyclerView.scrollToPosition(PlayListActivity.pageCounter)
     }

@@ -62,8 +62,8 @@ class VideoDynamicFragment : BaseFragment<FragmentDynamicBinding>(), OnItemChild
         // Two columns, vertical orientation.
         recyclerview.setLayoutManager(StaggeredGridLayoutManager(2, 1))
         recyclerview.setAdapter(adapter)
-        adapter?.OooooOo(this)
-        adapter?.Ooooooo(this)
+        adapter?.setOnItemChildClickListener(this)
+        adapter?.setOnItemClickListener(this)
         binding.refreshLayout.setPrimaryColorsId(R.color.transparent)
         // Pull-to-refresh repeats the full load.
         binding.refreshLayout.OooOooo {
@@ -72,11 +72,11 @@ class VideoDynamicFragment : BaseFragment<FragmentDynamicBinding>(), OnItemChild
         // Load-more requests nothing; it only makes the same refresh-layout call that mergeMoments
         // makes after a load.
         binding.refreshLayout.OooOoo {
-            binding.refreshLayout.OooOOO0()
+            binding.refreshLayout.finishLoadMoreWithNoMoreData()
         }
     }
     
-    override fun OooO0O0(baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
+    override fun onItemClick(baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
         val obj = baseQuickAdapter.data[i]
         if (obj is DynamicListBean) {
             val dynamicListBean = obj as DynamicListBean
@@ -84,7 +84,7 @@ class VideoDynamicFragment : BaseFragment<FragmentDynamicBinding>(), OnItemChild
         }
     }
     
-    override fun OooO0oO(baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
+    override fun onItemChildClick(baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
         val obj = baseQuickAdapter.data[i]
         if (obj is DynamicListBean) {
             val dynamicListBean = obj as DynamicListBean
@@ -158,7 +158,7 @@ class VideoDynamicFragment : BaseFragment<FragmentDynamicBinding>(), OnItemChild
                 // failure leaves the bean untouched.
                 bean.setLike(isLik)
                 bean.likes = if (isLik != 0) bean.likes + 1 else bean.likes - 1
-                adapter!!.OoooOo0(position, bean)
+                adapter!!.setData(position, bean)
             }.onFailure {
                 submitAsyncTask(getUserErrorMessage(it))
             }
@@ -172,12 +172,12 @@ class VideoDynamicFragment : BaseFragment<FragmentDynamicBinding>(), OnItemChild
             }.onSuccess {
                 // Clearing first makes each load replace the list rather than append to it.
                 moments.clear()
-                binding.refreshLayout.OooOOO()
+                binding.refreshLayout.finishRefresh()
                 mergeMoments(it.list)
                 showContent()
             }.onFailure {
                 showRetry()
-                binding.refreshLayout.OooOOO()
+                binding.refreshLayout.finishRefresh()
             }
         }
     }
@@ -225,8 +225,8 @@ class VideoDynamicFragment : BaseFragment<FragmentDynamicBinding>(), OnItemChild
         moments.addAll(result)
         // The adapter is handed the same moments list that loadData clears, so a later clear also
         // empties the adapter's data.
-        adapter?.OooooO0(moments)
-        binding.refreshLayout.OooOOO0()
+        adapter?.setList(moments)
+        binding.refreshLayout.finishLoadMoreWithNoMoreData()
     }
     
     fun sayChatToUser(toUid: String?, position: Int, bean: DynamicListBean) {

@@ -34,8 +34,8 @@ class HomeChatFragment : BaseFragment<FragmentRecommendChatBinding>() {
     override fun initView() {
         loadTabLabels()
 
-        pagerAdapter = object : androidx.fragment.app.o0OO00O_2(childFragmentManager, 1) {
-            override fun OooO00o(position: Int): Fragment {
+        pagerAdapter = object : androidx.fragment.app.FragmentPagerAdapter(childFragmentManager, 1) {
+            override fun getItem(position: Int): Fragment {
                 // Position 0 is always the "全部" entry added first in loadTabLabels, so its page
                 // gets a null tag; every other page gets its own label.
                 val tag = if (position == 0) null else labelTabs[position]
@@ -175,7 +175,7 @@ class HomeChatFragment : BaseFragment<FragmentRecommendChatBinding>() {
             }
         }
         contentView.findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
-        adapter.OoooOoO(labelList)
+        adapter.setNewInstance(labelList)
 
         popupWindow.setOnDismissListener { labelEditing = false }
         popupWindow.showAsDropDown(anchor, 0, -SizeUtils.dp2px(32f))

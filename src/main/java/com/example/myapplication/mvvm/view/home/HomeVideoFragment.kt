@@ -229,7 +229,7 @@ class HomeVideoFragment : BaseFragment<FragmentRecommendChatBinding?>() {
             )
         }
         recyclerView.setAdapter(adapter)
-        adapter.OoooOoO(labelList)
+        adapter.setNewInstance(labelList)
 
         // The editing flag is shared by the whole fragment. Clearing it on dismiss makes the next
         // popup open with taps ignored.

@@ -58,8 +58,8 @@ class RecommendFragment : BaseFragment<FragmentRecommendBinding>(), OnItemClickL
         val emptyView = LayoutInflater.from(context).inflate(R.layout.base_empty, null)
         emptyView.findViewById<LinearLayout>(R.id.empty_content).setBackgroundColor(ColorUtils.getColor(R.color.transparent))
         adapter?.setEmptyView(emptyView)
-        adapter?.Ooooooo(this)
-        adapter?.OooooOo(this)
+        adapter?.setOnItemClickListener(this)
+        adapter?.setOnItemChildClickListener(this)
 
         // These observers attach only if viewModel was already set through newInstance before
         // initView runs.

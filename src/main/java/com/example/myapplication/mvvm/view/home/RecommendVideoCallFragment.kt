@@ -125,7 +125,7 @@ class RecommendVideoCallFragment : BaseFragment<FragmentRecommendVideoCallBindin
                     adapter?.let { itemAdapter ->
                         val listData = itemAdapter.data as MutableList<VideoListBean>
                         listData[it.position].callCall = 1
-                        adapter?.OooooO0(listData)
+                        adapter?.setList(listData)
                     }
                     ((parentFragment?.parentFragment) as HomeFragment).decrementInvitations()
                 } else {

@@ -102,11 +102,11 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() , OnItemClickListen
             }
         }
 
-        listAdapter?.Ooooooo(this)
-        listAdapter?.OooooOo(this)
+        listAdapter?.setOnItemClickListener(this)
+        listAdapter?.setOnItemChildClickListener(this)
         binding.refreshLayout.setPrimaryColorsId(R.color.transparent)//设置背景主题色
-        binding.refreshLayout.OooOoO0(true)
-        binding.refreshLayout.OooOoO(false)
+        binding.refreshLayout.setEnableRefresh(true)
+        binding.refreshLayout.setEnableLoadMore(false)
         binding.refreshLayout.OooOoo {  onRefreshEvent(it) }
         binding.ivBack.setOnClickListener(this)
         binding.tvCancel.setOnClickListener(this)

@@ -184,12 +184,12 @@ class VideoRecommendDetailFragment : BaseFragment<FragmentVideoRecommendDetailBi
         } else {
             dataList.addAll(valid)
         }
-        adapter?.OooooO0(dataList)
+        adapter?.setList(dataList)
         // setupPager's onInitComplete reads this shared counter to pick the first page to bind.
         PlayListActivity.pageCounter = startPosition
         binding.recyclerView.scrollToPosition(PlayListActivity.pageCounter)
         if (nextIndex == 0) {
-            binding.refreshLayout.OooOOO0()
+            binding.refreshLayout.finishLoadMoreWithNoMoreData()
         }
     }
 
@@ -211,7 +211,7 @@ class VideoRecommendDetailFragment : BaseFragment<FragmentVideoRecommendDetailBi
                 .onSuccess { data ->
                     if (!refresh) {
                         dataList.clear()
-                        binding.refreshLayout.OooOOO()
+                        binding.refreshLayout.finishRefresh()
                     }
                     // Updated before handleData, which checks nextIndex after adding items.
                     nextIndex = data.nextIndex
@@ -225,7 +225,7 @@ class VideoRecommendDetailFragment : BaseFragment<FragmentVideoRecommendDetailBi
                         if (dataList.size == 0) {
                             showErrorView()
                         }
-                        binding.refreshLayout.OooOOO()
+                        binding.refreshLayout.finishRefresh()
                     } else {
                         // A failed continuation keeps the loaded items and only shows the message.
                         submitAsyncTask(getUserErrorMessage(error))
@@ -286,19 +286,19 @@ class VideoRecommendDetailFragment : BaseFragment<FragmentVideoRecommendDetailBi
             } else {
                 dataList.addAll(valid!!)
             }
-            adapter?.OooooO0(dataList)
+            adapter?.setList(dataList)
             PlayListActivity.pageCounter = startPosition
             binding.recyclerView.scrollToPosition(PlayListActivity.pageCounter)
         } else {
             if (ObjectUtils.isEmpty(valid)) {
-                binding.refreshLayout.OooOOO0()
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
-                binding.refreshLayout.OooO()
+                binding.refreshLayout.finishLoadMore()
             }
-            valid?.let { adapter?.OooOO0(it) }
+            valid?.let { adapter?.addData(it) }
         }
         if (nextIndex == 0) {
-            binding.refreshLayout.OooOOO0()
+            binding.refreshLayout.finishLoadMoreWithNoMoreData()
         }
     }
 

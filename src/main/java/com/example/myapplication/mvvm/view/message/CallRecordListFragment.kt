@@ -279,7 +279,7 @@ class CallRecordListFragment : BaseFragment<FragmentCallRecordListBinding>(), On
             }
             if (result.isSuccess) {
                 records.removeAt(position)
-                adapter?.OoooOOo(position)
+                adapter?.removeAt(position)
             }
             result.exceptionOrNull()
         }
@@ -382,7 +382,7 @@ class CallRecordListFragment : BaseFragment<FragmentCallRecordListBinding>(), On
                 // A refresh replaces the list instead of appending to it.
                 if (!isLoadMore) {
                     records.clear()
-                    mBinding.refreshLayout.OooOOO()
+                    mBinding.refreshLayout.finishRefresh()
                 }
                 lastIndex++
                 data.list?.let { list ->
@@ -396,7 +396,7 @@ class CallRecordListFragment : BaseFragment<FragmentCallRecordListBinding>(), On
                 // failed load-more keeps the current rows and shows the error message.
                 if (!isLoadMore) {
                     if (records.size == 0) showRetry()
-                    mBinding.refreshLayout.OooOOO()
+                    mBinding.refreshLayout.finishRefresh()
                 } else {
                     getUserErrorMessage(error).submitAsyncTask()
                     showContent()
@@ -417,17 +417,17 @@ class CallRecordListFragment : BaseFragment<FragmentCallRecordListBinding>(), On
                 showEmpty()
             } else {
                 records.addAll(list)
-                adapter?.OooooO0(records)
+                adapter?.setList(records)
             }
         } else {
             // Whether the page was empty decides which of the two refresh-layout calls ends this
             // load-more.
             if (!ObjectUtils.isEmpty(list)) {
-                mBinding.refreshLayout.OooO()
+                mBinding.refreshLayout.finishLoadMore()
             } else {
-                mBinding.refreshLayout.OooOOO0()
+                mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
             }
-            adapter?.OooOO0(list)
+            adapter?.addData(list)
         }
     }
 

@@ -135,7 +135,7 @@ class CustomConversationFragment : ConversationFragment() {
                 layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                 adapter = mAdapter
             }
-            mAdapter.OooooO0(imgList)
+            mAdapter.setList(imgList)
             // Every tapped image opens the same detail page for userId, so the position is
             // ignored.
             mAdapter.Ooooooo { _, _, position ->

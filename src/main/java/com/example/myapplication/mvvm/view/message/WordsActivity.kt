@@ -84,7 +84,7 @@ class WordsActivity :
                 }
             })
             adapter = wordsAdapter
-            wordsAdapter?.OooooO0(userOftenWordsList)
+            wordsAdapter?.setList(userOftenWordsList)
             val emptyView = LayoutInflater.from(this@WordsActivity)
                 .inflate(R.layout.base_empty, null)
             emptyView.layoutParams = ViewGroup.LayoutParams(
@@ -92,8 +92,8 @@ class WordsActivity :
                 ScreenUtils.getScreenHeight() - SizeUtils.dp2px(142.0f)
             )
             wordsAdapter?.setEmptyView(emptyView)
-            wordsAdapter?.OooooOo(this@WordsActivity)
-            wordsAdapter?.Ooooooo(this@WordsActivity)
+            wordsAdapter?.setOnItemChildClickListener(this@WordsActivity)
+            wordsAdapter?.setOnItemClickListener(this@WordsActivity)
         }
 
         binding.tvAdd.setOnClickListener {
@@ -146,7 +146,7 @@ class WordsActivity :
                 // Removal happens only after the request succeeds; on failure the list stays as it
                 // was and only the error message is shown.
                 userOftenWordsList.removeAt(position)
-                wordsAdapter?.OooooO0(userOftenWordsList)
+                wordsAdapter?.setList(userOftenWordsList)
             }.onFailure {
                 it.errorMessage().submitAsyncTask()
             }

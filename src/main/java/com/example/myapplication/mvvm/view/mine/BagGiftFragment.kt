@@ -58,8 +58,8 @@ class BagGiftFragment : BaseFragment<FragmentBagGiftBinding>() {
     adapter?.setEmptyView(emptyView)
     binding.recyclerview.adapter = adapter
     binding.refreshLayout.setPrimaryColorsId(R.color.transparent)
-    binding.refreshLayout.OooOoO0(false) //是否启用下拉刷新功能
-    binding.refreshLayout.OooOoO(true) //是否启用上拉加载功能
+    binding.refreshLayout.setEnableRefresh(false) //是否启用下拉刷新功能
+    binding.refreshLayout.setEnableLoadMore(true) //是否启用上拉加载功能
     // Load-more refetches the whole bag rather than a next page, so the list is replaced, not
     // appended.
     binding.refreshLayout.OooOooo {
@@ -76,7 +76,7 @@ class BagGiftFragment : BaseFragment<FragmentBagGiftBinding>() {
       runCatching {
         await.await()
       }.onSuccess {
-        binding.refreshLayout.OooOOO()
+        binding.refreshLayout.finishRefresh()
         showContent()
         // Clearing first keeps repeated loads from duplicating entries.
         giftList.clear()
@@ -96,7 +96,7 @@ class BagGiftFragment : BaseFragment<FragmentBagGiftBinding>() {
             }
           }
         }
-        adapter?.OooooO0(giftList)
+        adapter?.setList(giftList)
       }.onFailure {
         // On failure the previous list stays in the adapter.
         showRetry()

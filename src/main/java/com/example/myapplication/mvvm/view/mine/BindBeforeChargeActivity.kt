@@ -38,7 +38,7 @@ class BindBeforeChargeActivity: BaseActivity<ActivityBindbeforeChargeBinding>() 
             adapter = this@BindBeforeChargeActivity.adapter
          }
         // The adapter gets the same records list, which is passed again after every change.
-        adapter?.OooooO0(records)
+        adapter?.setList(records)
         showLoading()
         loadData(false)
     }
@@ -64,9 +64,9 @@ class BindBeforeChargeActivity: BaseActivity<ActivityBindbeforeChargeBinding>() 
             result.onSuccess {
                 if(it.list.isEmpty()){
                     if(upRe){
-                        binding.mRefreshLayout.OooO()
+                        binding.mRefreshLayout.finishLoadMore()
                     }else{
-                        binding.mRefreshLayout.OooOOO()
+                        binding.mRefreshLayout.finishRefresh()
                     }
                 }
                 showContent()
@@ -74,24 +74,24 @@ class BindBeforeChargeActivity: BaseActivity<ActivityBindbeforeChargeBinding>() 
                 // below as "no further page".
                 nextIndex = it.next_index
                 if(upRe){
-                    binding.mRefreshLayout.OooO()
+                    binding.mRefreshLayout.finishLoadMore()
                 }else{
                     // Only a refresh drops the old rows; load-more appends, so a page is never
                     // listed twice.
                     records.clear()
-                    binding.mRefreshLayout.OooOOO()
+                    binding.mRefreshLayout.finishRefresh()
                 }
                 if(nextIndex == 0){
-                    binding.mRefreshLayout.OooOOO0()
+                    binding.mRefreshLayout.finishLoadMoreWithNoMoreData()
                 }
                 records.addAll(it.list)
-                adapter?.OooooO0(records)
+                adapter?.setList(records)
             }
             result.onFailure {  //失败回调
                 if(upRe){
-                    binding.mRefreshLayout.OooO()
+                    binding.mRefreshLayout.finishLoadMore()
                 }else{
-                    binding.mRefreshLayout.OooOOO()
+                    binding.mRefreshLayout.finishRefresh()
                     // The retry view only appears when the first page fails; a failed load-more
                     // keeps the rows already shown.
                     showRetry()

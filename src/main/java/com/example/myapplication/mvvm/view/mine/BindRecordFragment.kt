@@ -60,31 +60,31 @@ class BindRecordFragment : BaseFragment<FragmentBindRecordBinding>() {
             }.onSuccess { response ->
                 if (response.list.isEmpty()) {
                     if (refresh)
-                        binding.mRefreshLayout.OooO()
-                    else binding.mRefreshLayout.OooOOO()
+                        binding.mRefreshLayout.finishLoadMore()
+                    else binding.mRefreshLayout.finishRefresh()
                 }
                 showContent()
                 // The server's next_index becomes the cursor for the next load-more. A value of 0
                 // is treated below as meaning there are no further pages.
                 nextIndex = response.next_index
                 if (refresh)
-                    binding.mRefreshLayout.OooO()
+                    binding.mRefreshLayout.finishLoadMore()
                 else {
                     // Old items are cleared only once a first-page load succeeds, so a failed
                     // reload leaves the previous list visible.
                     list.clear()
-                    binding.mRefreshLayout.OooOOO()
+                    binding.mRefreshLayout.finishRefresh()
                 }
-                if (nextIndex == 0) binding.mRefreshLayout.OooOOO0()
+                if (nextIndex == 0) binding.mRefreshLayout.finishLoadMoreWithNoMoreData()
                 list.addAll(response.list)
                 // The same list instance is handed over every time, so it always holds every page
                 // loaded so far.
-                adapter?.OooooO0(list)
+                adapter?.setList(list)
             }.onFailure {
                 if (refresh)
-                    binding.mRefreshLayout.OooO()
+                    binding.mRefreshLayout.finishLoadMore()
                 else {
-                    binding.mRefreshLayout.OooOOO()
+                    binding.mRefreshLayout.finishRefresh()
                     // Only a failed first-page load switches to the retry view. A failed load-more
                     // keeps the current items on screen.
                     showRetry()
@@ -103,7 +103,7 @@ class BindRecordFragment : BaseFragment<FragmentBindRecordBinding>() {
         binding.recyclerview.setHasFixedSize(true)
         binding.recyclerview.layoutManager = LinearLayoutManager(binding.recyclerview.context)
         binding.recyclerview.adapter = adapter
-        adapter?.OooooO0(list)
+        adapter?.setList(list)
     }
 
     override fun getLayoutId(): Int {

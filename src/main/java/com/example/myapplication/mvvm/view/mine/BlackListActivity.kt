@@ -53,7 +53,7 @@ class BlackListActivity : BaseActivity<ActivityBlackListBinding>(), OnItemChildC
                 // The position captured at click time indexes both the local list and the adapter,
                 // so both drop the same entry.
                 list.removeAt(i)
-                adapter?.OoooOOo(i)
+                adapter?.removeAt(i)
             }.onFailure {
                 // On failure the item stays in the list and only the error message is shown.
                 submitAsyncTask(it.getUserErrorMessage())
@@ -80,7 +80,7 @@ class BlackListActivity : BaseActivity<ActivityBlackListBinding>(), OnItemChildC
                 } else {
                     showContent()
                     list.addAll(it)
-                    adapter?.OooooO0(list)
+                    adapter?.setList(list)
                 }
             }.onFailure {
                 showRetry()
@@ -94,7 +94,7 @@ class BlackListActivity : BaseActivity<ActivityBlackListBinding>(), OnItemChildC
         binding.recyclerView.setHasFixedSize(true)
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
-        adapter?.OooooOo(this)
+        adapter?.setOnItemChildClickListener(this)
         initData()
     }
 

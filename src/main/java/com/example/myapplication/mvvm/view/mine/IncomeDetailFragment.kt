@@ -81,7 +81,7 @@ class IncomeDetailFragment : BaseFragment<ActivityExpandDetailBinding>(), OnItem
                         // The list is cleared only on success, so a failed refresh keeps the old
                         // rows.
                         items.clear()
-                        binding.refreshLayout.OooOOO()
+                        binding.refreshLayout.finishRefresh()
                     }
                     // Set before updateList, because updateList checks it for the end of data.
                     nextIndex = data.next_index
@@ -111,23 +111,23 @@ class IncomeDetailFragment : BaseFragment<ActivityExpandDetailBinding>(), OnItem
             // items.
             if (ObjectUtils.isEmpty(result)) {
                 showEmpty()
-                adapter?.OooooO0(items)
+                adapter?.setList(items)
                 return
             } else {
                 items.addAll(result)
-                adapter?.OooooO0(items)
+                adapter?.setList(items)
             }
         } else {
             if (ObjectUtils.isEmpty(result)) {
-                binding.refreshLayout.OooOOO0()
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
-                binding.refreshLayout.OooO()
+                binding.refreshLayout.finishLoadMore()
             }
             // Extra pages go straight to the adapter; items holds only the first page.
-            adapter?.OooOO0(result)
+            adapter?.addData(result)
         }
         if (nextIndex == "0") {
-            binding.refreshLayout.OooOOO0()
+            binding.refreshLayout.finishLoadMoreWithNoMoreData()
         }
     }
 
@@ -136,7 +136,7 @@ class IncomeDetailFragment : BaseFragment<ActivityExpandDetailBinding>(), OnItem
         binding.recyclerView.setHasFixedSize(true)
         binding.recyclerView.setLayoutManager(LinearLayoutManager(binding.recyclerView.context))
         binding.recyclerView.setAdapter(adapter)
-        adapter?.Ooooooo(this)
+        adapter?.setOnItemClickListener(this)
         binding.refreshLayout.OooOooo {
             // Pull-to-refresh resets the cursor and starts over.
             nextIndex = "0"

@@ -40,7 +40,7 @@ class LikeMineActivity : BaseActivity<ActivityLikeMineBinding>(), OnItemClickLis
             layoutManager = LinearLayoutManager(this@LikeMineActivity)
             adapter  = this@LikeMineActivity.adapter
         }
-        adapter?.Ooooooo(this)
+        adapter?.setOnItemClickListener(this)
         // The loading state stays until the request ends with the content, empty or retry state.
         showLoading()
         initData()
@@ -60,7 +60,7 @@ class LikeMineActivity : BaseActivity<ActivityLikeMineBinding>(), OnItemClickLis
                 } else {
                     showContent()
                     dataList.addAll(list)
-                    adapter?.OooooO0(dataList)
+                    adapter?.setList(dataList)
                 }
             }.onFailure {
                 // Any exception from the request or parsing shows the retry state, and onRetry

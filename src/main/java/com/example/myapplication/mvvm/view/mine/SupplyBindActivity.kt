@@ -102,7 +102,7 @@ class SupplyBindActivity : BaseActivity<ActivitySupplyBindBinding>(), OnItemChil
                     addPhotoData?.run { photoList.add(this) }
                 }
                 refreshSubmitButton()
-                photoAdapter?.OooooO0(photoList)
+                photoAdapter?.setList(photoList)
             }
         }
     }
@@ -139,7 +139,7 @@ class SupplyBindActivity : BaseActivity<ActivitySupplyBindBinding>(), OnItemChil
                 }
             }
             refreshSubmitButton()
-            photoAdapter?.OooooO0(photoList)
+            photoAdapter?.setList(photoList)
         }
     }
 
@@ -235,7 +235,7 @@ class SupplyBindActivity : BaseActivity<ActivitySupplyBindBinding>(), OnItemChil
                 // addPhotoData, so later contains/remove checks match the list again.
                 addPhotoData = UserDetailPhotoData("", 2)
                 photoList.add(addPhotoData!!)
-                photoAdapter?.OooooO0(photoList)
+                photoAdapter?.setList(photoList)
                 binding.tvName.text = ""
                 GlideImageLoader.loadImageDefault(
                     this@SupplyBindActivity,
@@ -291,7 +291,7 @@ class SupplyBindActivity : BaseActivity<ActivitySupplyBindBinding>(), OnItemChil
         photoAdapter = SupplyPhotoAdapter().apply {
             OooooO0(photoList)
         }
-        photoAdapter?.OooooOo(this@SupplyBindActivity)
+        photoAdapter?.setOnItemChildClickListener(this@SupplyBindActivity)
         binding.recyclerview.apply {
             setHasFixedSize(true)
             // Four tiles per row; at most maxPhotos photos, or fewer plus the add tile.
