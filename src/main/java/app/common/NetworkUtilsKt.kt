@@ -100,6 +100,18 @@ fun Throwable.getUserErrorMessage(): String? {
 }
 
 /**
+ * 获取网络请求错误码（参数形式）
+ */
+@JvmName("errorCodeOf")
+fun getErrorCode(e: Throwable): String? = e.getErrorCode()
+
+/**
+ * 获取网络请求错误信息（参数形式）
+ */
+@JvmName("userErrorMessageOf")
+fun getUserErrorMessage(e: Throwable): String? = e.getUserErrorMessage()
+
+/**
  * 获取网络请求错误信息
  */
 fun <T> getNetworkErrorMessage(o: T): String? {
@@ -168,3 +180,9 @@ fun submitAsyncTask(activityName: String?) {
         MessageDispatcher.show(infoPostTask)
     }
 }
+
+/**
+ * 文本非空时提示（扩展形式）
+ */
+@JvmName("submitTextAsyncTask")
+fun String?.submitAsyncTask() = submitAsyncTask(this)

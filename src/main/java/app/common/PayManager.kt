@@ -30,10 +30,10 @@ object PayManager {
                 LogUtils.e("resultStatus = " + resultStatus)
                 // 判断resultStatus 为9000则代表支付成功
                 if (TextUtils.equals(resultStatus, "9000")) {
-                    FlowCancelHelper.showMessage("支付成功")
+                    submitAsyncTask("支付成功")
                     EventBus.getDefault().post(PayState(1));
                 } else {
-                    FlowCancelHelper.showMessage("支付失败," + payResult.getMemo())
+                    submitAsyncTask("支付失败," + payResult.getMemo())
                 }
             }
         }

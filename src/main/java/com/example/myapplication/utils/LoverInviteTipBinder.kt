@@ -6,7 +6,7 @@ import android.widget.TextView
 import app.common.UserPrefs
 import app.common.getUserErrorMessage
 import app.common.submitAsyncTask
-import util.AppManager
+import app.util3.ActivityStack
 import app.util3.GlideImageLoader
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SpanUtils
@@ -44,11 +44,11 @@ class LoverInviteTipBinder(
         val ivRightHead: RoundedImageView = dialogView.findViewById(R.id.iv_right_head)
         // Left avatar is the inviter, right avatar the current user.
         GlideImageLoader.loadImageDefault(
-            AppManager.getInstance().currentActivity(),
+            ActivityStack.getInstance().currentActivity(),
             mHeadUrl,
             ivLeftHead
         )
-        val activity = AppManager.getInstance().currentActivity()
+        val activity = ActivityStack.getInstance().currentActivity()
         val userData = UserPrefs.loadUserData()
         // userData may be null, and headUrl is then passed as null.
         GlideImageLoader.loadImageDefault(

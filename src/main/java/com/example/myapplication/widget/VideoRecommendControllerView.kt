@@ -19,7 +19,7 @@ import app.common.RouteNavigator
 import app.common.UserPrefs
 import app.common.getErrorCode
 import app.common.getUserErrorMessage
-import app.common.throwableMessage
+import app.common.submitAsyncTask
 import app.gift.RechargeDialog
 import app.session.UserSession
 import app.util3.GlideImageLoader
@@ -188,7 +188,7 @@ class VideoRecommendControllerView(context: Context?, attrs: AttributeSet?) : Re
                 return
             }
             if(UserSession.storedInt == 2){
-                throwableMessage(context.getString(R.string.real_person_can_say_hi))
+                submitAsyncTask(context.getString(R.string.real_person_can_say_hi))
                 return
             }
         }
@@ -209,7 +209,7 @@ class VideoRecommendControllerView(context: Context?, attrs: AttributeSet?) : Re
             runCatching {
                 request.OooO00o()
             }.onSuccess {
-                throwableMessage("打招呼成功")
+                submitAsyncTask("打招呼成功")
                 RongIMUtils.routeToConversation(
                     ActivityUtils.getTopActivity(),
                     uid,
@@ -250,7 +250,7 @@ class VideoRecommendControllerView(context: Context?, attrs: AttributeSet?) : Re
                         }
                     })
                 } else {
-                    throwableMessage(getUserErrorMessage(e))
+                    submitAsyncTask(getUserErrorMessage(e))
                 }
             }
         }
@@ -269,13 +269,13 @@ class VideoRecommendControllerView(context: Context?, attrs: AttributeSet?) : Re
             }.onSuccess {
                 if(isBlack == 0){
                     homePageData?.set_black(1)
-                    throwableMessage("拉黑成功")
+                    submitAsyncTask("拉黑成功")
                 }else{
                     homePageData?.set_black(0)
-                    throwableMessage("移除黑名单成功")
+                    submitAsyncTask("移除黑名单成功")
                 }
             }.onFailure {e ->
-                throwableMessage(getUserErrorMessage(e))
+                submitAsyncTask(getUserErrorMessage(e))
             }
         }
     }
@@ -356,17 +356,17 @@ class VideoRecommendControllerView(context: Context?, attrs: AttributeSet?) : Re
                         ivFocus.setImageResource(R.drawable.ic_focus)
                     }
                     EventBus.getDefault().post(ConcernEvent(uid, true))
-                    throwableMessage("已关注")
+                    submitAsyncTask("已关注")
                 } else {
                     homePageData?.set_fans(0)
                     ThreadUtils.runOnUiThread {
                         ivFocus.setImageResource(R.drawable.ic_unfocus)
                     }
                     EventBus.getDefault().post(ConcernEvent(uid, false))
-                    throwableMessage("已取消关注")
+                    submitAsyncTask("已取消关注")
                 }
             }.onFailure {e ->
-                throwableMessage(getUserErrorMessage(e))
+                submitAsyncTask(getUserErrorMessage(e))
             }
         }
     }
@@ -413,7 +413,7 @@ class VideoRecommendControllerView(context: Context?, attrs: AttributeSet?) : Re
 
                         })
                     } else {
-                        throwableMessage(getUserErrorMessage(e))
+                        submitAsyncTask(getUserErrorMessage(e))
                     }
                 }
             }
@@ -443,7 +443,7 @@ class VideoRecommendControllerView(context: Context?, attrs: AttributeSet?) : Re
                         val dialog = RechargeDialog(true)
                         dialog.show(videoRecommendActivity.supportFragmentManager, "")
                     } else {
-                        throwableMessage(getUserErrorMessage(e))
+                        submitAsyncTask(getUserErrorMessage(e))
                     }
                 }
             }

@@ -11,7 +11,7 @@ import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
-import app.common.FlowCancelHelper
+import app.common.submitAsyncTask
 import com.blankj.utilcode.util.LogUtils
 import org.greenrobot.eventbus.EventBus
 
@@ -43,12 +43,12 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
                 val launchMiniProResp = resp as WXLaunchMiniProgram.Resp
                 val extraData = launchMiniProResp.extMsg
                 if (extraData == "0000") {
-                    FlowCancelHelper.showToast("支付成功")
+                    submitAsyncTask("支付成功")
                     EventBus.getDefault().post(PayState(1));
                     this@WXEntryActivity.finish()
                     return
                 }
-                FlowCancelHelper.showToast("支付失败")
+                submitAsyncTask("支付失败")
                 return
             }
             else -> {
@@ -71,17 +71,17 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
                             else -> ""
                         }
                         //用户拒绝或取消
-                        FlowCancelHelper.showToast(msg)
+                        submitAsyncTask(msg)
                         this@WXEntryActivity.finish()
                     }
                     BaseResp.ErrCode.ERR_AUTH_DENIED -> {
-                        FlowCancelHelper.showToast("拒绝授权微信登录")
+                        submitAsyncTask("拒绝授权微信登录")
                         val msg = when (resp.type) {
                             RESP_TYPE_AUTH -> "取消了微信登录"
                             RESP_TYPE_SHARE -> "取消了微信分享"
                             else -> ""
                         }
-                        FlowCancelHelper.showToast(msg)
+                        submitAsyncTask(msg)
                         this@WXEntryActivity.finish()
                     }
                 }

@@ -9,7 +9,7 @@ import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import app.common.FlowCancelHelper
+import app.common.submitAsyncTask
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -46,15 +46,15 @@ class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
         if (resp.type == 5) {
             when (resp.errCode) {
                 -2 -> {
-                    FlowCancelHelper.showToast("取消支付")
+                    submitAsyncTask("取消支付")
                 }
                 0 -> {
-                    FlowCancelHelper.showToast("支付成功")
+                    submitAsyncTask("支付成功")
                     EventBus.getDefault().post(PayState(1));
                     this@WXPayEntryActivity.finish()
                 }
                 else -> {
-                    FlowCancelHelper.showToast("支付失败")
+                    submitAsyncTask("支付失败")
                 }
             }
             this@WXPayEntryActivity.finish()

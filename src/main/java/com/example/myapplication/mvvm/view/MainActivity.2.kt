@@ -94,7 +94,7 @@ import app.common.LocationHelper
 import app.common.RouteNavigator
 import app.common.UserPrefs
 import app.common.formatWaitTime
-import app.common.showToast
+import app.common.submitAsyncTask
 import config.ActivityConfig
 import app.gift.LayoutDialog
 import floatanim.FloatAnimation
@@ -375,7 +375,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), RongIMClient.Connectio
                 if (user != null && user.audioDesc_verst == 0) {
                     RouteNavigator.navigateToEditProfile(this, true)
                 } else {
-                    showToast(getString(R.string.cannot_edit_in_approval))
+                    submitAsyncTask(getString(R.string.cannot_edit_in_approval))
                 }
             } else {
                 RouteNavigator.navigateToVideoUpload()
@@ -668,10 +668,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), RongIMClient.Connectio
                 override fun onDenied(permissions: List<String>, never: Boolean) {
                     mainViewModel.uploadLocation()
                     if (never) {
-                        showToast("禁止了所需权限,部分功能可能无法使用")
+                        submitAsyncTask("禁止了所需权限,部分功能可能无法使用")
                         PermissionBuilder.startPermissionActivity(this@MainActivity, permissions)
                     } else {
-                        showToast("禁止了所需权限,部分功能可能无法使用")
+                        submitAsyncTask("禁止了所需权限,部分功能可能无法使用")
                     }
                 }
 
@@ -679,7 +679,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), RongIMClient.Connectio
                 // are missing.
                 override fun onGranted(permissions: List<String>, all: Boolean) {
                     if (!all) {
-                        showToast("获取部分权限成功，但部分权限未正常授予")
+                        submitAsyncTask("获取部分权限成功，但部分权限未正常授予")
                     }
                     requestLocation()
                 }
@@ -898,7 +898,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), RongIMClient.Connectio
             exitProcess(0)
         } else {
             // 显示提示信息并更新最后点击时间
-            showToast("再按一次退出程序")
+            submitAsyncTask("再按一次退出程序")
             // The analytics kill call above has to come before exitProcess, which ends the process
             // immediately.
             lastBackPressTime = System.currentTimeMillis()

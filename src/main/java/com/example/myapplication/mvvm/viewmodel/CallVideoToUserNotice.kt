@@ -6,7 +6,7 @@ import com.melsarix.dfefsaa.R
 import app.common.DialogHelper
 import app.common.getErrorCode
 import app.common.getUserErrorMessage
-import app.common.showToast
+import app.common.submitAsyncTask
 import rxhttp.await
 import rxhttp.wrapper.param.RxHttp
 
@@ -35,7 +35,7 @@ suspend fun callVideoToUserNotice(
 
         } else {
             // Any other error shows the user-facing message.
-            showToast(getUserErrorMessage(e))
+            submitAsyncTask(getUserErrorMessage(e))
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import com.example.myapplication.utils.RongIMUtils
 import app.common.getErrorCode
 import app.common.getUserErrorMessage
-import app.common.showToast
+import app.common.submitAsyncTask
 import app.gift.RechargeDialog
 import rxhttp.await
 import rxhttp.wrapper.param.RxHttp
@@ -27,7 +27,7 @@ suspend fun canCall(uid: String, activity: FragmentActivity) {
             dialog.show(activity.supportFragmentManager, "")
         } else {
             // Every other failure shows the user-facing message.
-            showToast(getUserErrorMessage(e))
+            submitAsyncTask(getUserErrorMessage(e))
         }
     }
 }

@@ -46,8 +46,8 @@ import app.common.LoginHelper
 import app.common.Params
 import app.common.UserPrefs
 import app.common.getErrorCode
-import app.common.getErrorMessage
-import app.common.showToast
+import app.common.getUserErrorMessage
+import app.common.submitAsyncTask
 import app.gift.RechargeDialog
 import org.greenrobot.eventbus.EventBus
 import app.util3.ActivityStack
@@ -96,7 +96,7 @@ class MainViewModel : BaseViewModel() {
                 if (e.getErrorCode() == "4013") {
                     RechargeDialog(true).show(activity.supportFragmentManager, "")
                 } else {
-                    showToast(e.getErrorMessage())
+                    submitAsyncTask(e.getUserErrorMessage())
                 }
             }
         }
@@ -138,7 +138,7 @@ class MainViewModel : BaseViewModel() {
                 if (e.getErrorCode() == "4013") {
                     RechargeDialog(true).show(activity.supportFragmentManager, "")
                 } else {
-                    showToast(e.getErrorMessage())
+                    submitAsyncTask(e.getUserErrorMessage())
                 }
             }
         }
@@ -159,7 +159,7 @@ class MainViewModel : BaseViewModel() {
                     scheduleMatchTip(context, imageList)
                 }
             }.onFailure { e ->
-                showToast(e.getErrorMessage())
+                submitAsyncTask(e.getUserErrorMessage())
             }
         }
     }
@@ -337,7 +337,7 @@ class MainViewModel : BaseViewModel() {
                 }
             }.onFailure { e ->
                 dialog.dismiss()
-                showToast(e.getErrorMessage())
+                submitAsyncTask(e.getUserErrorMessage())
             }
         }
     }

@@ -16,7 +16,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.common.ApiParams
-import app.common.NetworkUtilsKt
+import app.common.submitAsyncTask
+import app.common.getUserErrorMessage
 import app.session.UserSession
 import app.util3.GlideImageLoader
 import com.blankj.utilcode.util.ColorUtils
@@ -171,7 +172,7 @@ class DynamicListAdapter : BaseQuickAdapter<DynamicListBean, BaseViewHolder>(R.l
             if (item?.is_state==0){
                 linEmoji.visibility=if(linEmoji.visibility==View.VISIBLE) View.GONE else View.VISIBLE
             }else{
-                NetworkUtilsKt.submitAsyncTask("对同一条动态只可以表态一次")
+                submitAsyncTask("对同一条动态只可以表态一次")
             }
         })
         // The fly animation is drawn inside this layout, and all coordinates are relative to it.
@@ -447,7 +448,7 @@ class DynamicListAdapter : BaseQuickAdapter<DynamicListBean, BaseViewHolder>(R.l
                 // read back from the server.
                 tvComment.text = (stateCount + 1).toString()
                 linEmoji.setVisibility(View.GONE)
-                NetworkUtilsKt.submitAsyncTask("表态成功,此动态将会被推荐给更多人~")
+                submitAsyncTask("表态成功,此动态将会被推荐给更多人~")
                 // Removing the temporary view stops finished flights from piling up in the root
                 // layout.
                 drawableView.removeView(goods)
@@ -513,7 +514,7 @@ class DynamicListAdapter : BaseQuickAdapter<DynamicListBean, BaseViewHolder>(R.l
                 }
             }
             result.onFailure { e ->
-                NetworkUtilsKt.submitAsyncTask(NetworkUtilsKt.getErrorMessage(e))
+                submitAsyncTask(e.getUserErrorMessage())
             }
         }
     }

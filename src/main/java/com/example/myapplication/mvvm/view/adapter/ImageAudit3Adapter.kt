@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.myapplication.mvvm.model.HeartBean
 import com.melsarix.dfefsaa.R
-import utils.ImageLoader
+import app.util3.GlideImageLoader
 
 /**
  * Lists that should show an add-photo tile carry an item whose content is the marker below.
@@ -29,7 +29,7 @@ class ImageAudit3Adapter : BaseQuickAdapter<HeartBean, BaseViewHolder>(R.layout.
             holder.setGone(R.id.iv_head_audit, true)
             holder.setGone(R.id.iv_delete, true)
         }else{
-            ImageLoader.load(context, item.content, holder.getView<ImageView>(R.id.iv_pic))
+            GlideImageLoader.loadImage(context, item.content, holder.getView<ImageView>(R.id.iv_pic))
             holder.setGone(R.id.iv_head_audit, true)
             holder.setGone(R.id.iv_delete, false)
         }

@@ -19,7 +19,7 @@ import rxhttp.wrapper.param.BaseRxHttp
 import app.common.ApiParams
 import app.common.GlobalState
 import app.common.UserPrefs
-import utils.submitAsyncTask
+import app.common.submitAsyncTask
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 

@@ -14,8 +14,8 @@ import coroutine.toClass
 import org.greenrobot.eventbus.EventBus
 import http.HttpRequest
 import kotlinx.coroutines.launch
-import util.errorMessage
-import util.showToast
+import app.common.getUserErrorMessage
+import app.common.submitAsyncTask
 
 /**
  * The route path is the key other screens use to open this one, so it must match their navigation
@@ -45,7 +45,7 @@ class AddWordsActivity : BaseActivity<ActivityAddWordsBinding>() {
                     finish()
                 }
                 .onFailure { e ->
-                    e.errorMessage().showToast()
+                    e.getUserErrorMessage().submitAsyncTask()
                 }
         }
     }

@@ -15,8 +15,8 @@ import coroutine.toClass
 import http.HttpRequest
 import app.itemtype.ItemTyped
 import kotlinx.coroutines.launch
-import util.errorMessage
-import util.showToast
+import app.common.getUserErrorMessage
+import app.common.submitAsyncTask
 
 /**
  * Shows a 3-column grid of medals for uid. The unlocked count and total are shown above it.
@@ -48,7 +48,7 @@ class AlbumFragment : BaseFragment<FragmentAlbumBinding>() {
                     adapter?.setList(medals)
                 }
                 .onFailure { e ->
-                    e.errorMessage().showToast()
+                    e.getUserErrorMessage().submitAsyncTask()
                 }
         }
     }
@@ -80,7 +80,7 @@ class AlbumFragment : BaseFragment<FragmentAlbumBinding>() {
         adapter?.setOnItemClickListener { adapter, _, position ->
             if (adapter.data[position] is SysLoverSpaceMedal){
                 val medal = adapter.data[position] as SysLoverSpaceMedal
-                (medal.title+"："+medal.content).showToast()
+                (medal.title+"："+medal.content).submitAsyncTask()
             }
         }
     }

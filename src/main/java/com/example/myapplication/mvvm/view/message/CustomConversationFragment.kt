@@ -15,11 +15,11 @@ import com.example.myapplication.mvvm.model.QuickShortWord
 import com.example.myapplication.mvvm.view.adapter.HeadPicAdapter
 import com.melsarix.dfefsaa.R
 import app.common.ApiParams
-import app.common.AppManager
+import app.common.MainActions
 import app.common.AppRouteManager
 import app.common.getUserErrorMessage
-import app.common.showToast
-import image.ImageUtils
+import app.common.submitAsyncTask
+import app.util3.GlideImageLoader
 import io.rong.imkit.conversation.ConversationFragment
 import kotlinx.coroutines.launch
 import o0OOO0oO.oo0o0Oo_2
@@ -48,10 +48,10 @@ class CustomConversationFragment : ConversationFragment() {
         }
         
         // 加载常用语
-        if (AppManager.userIds.isEmpty()) {
+        if (MainActions.userIds.isEmpty()) {
             initOftenWordList()
         } else {
-            initOftenWords(AppManager.userIds)
+            initOftenWords(MainActions.userIds)
         }
     }
 
@@ -62,13 +62,13 @@ class CustomConversationFragment : ConversationFragment() {
         binding = DataBindingUtil.bind<ViewMsgListHeadBinding>(inflate)
         
         binding?.ivHead?.setOnClickListener {
-            AppManager.reportThrottled(context, userId)
+            MainActions.reportThrottled(context, userId)
         }
         binding?.llInfo?.setOnClickListener {
-            AppManager.reportThrottled(context, userId)
+            MainActions.reportThrottled(context, userId)
         }
         binding?.imgGo?.setOnClickListener {
-            AppManager.reportThrottled(context, userId)
+            MainActions.reportThrottled(context, userId)
         }
 
         // 头部提示 VIP 初始化了
@@ -85,7 +85,7 @@ class CustomConversationFragment : ConversationFragment() {
             binding?.tvNick?.setTextColor(ColorUtils.getColor(R.color.color_333333))
         }
 
-        ImageUtils.loadImageDefault(context, userInfo?.headUrl, binding?.ivHead)
+        GlideImageLoader.loadImageDefault(context, userInfo?.headUrl, binding?.ivHead)
         
         if (ObjectUtils.isNotEmpty(userInfo?.remark_name)) {
             binding?.tvNick?.text = userInfo?.remark_name
@@ -175,12 +175,12 @@ class CustomConversationFragment : ConversationFragment() {
             // On success the invite views are hidden, so the same invite cannot be tapped again.
             runCatching { request.await() }
                 .onSuccess {
-                    showToast("已成功邀请对方上传动态")
+                    submitAsyncTask("已成功邀请对方上传动态")
                     binding?.tvEmptyDynamic?.visibility = View.GONE
                     binding?.ivEmptyDynamic?.visibility = View.GONE
                 }
                 .onFailure { e ->
-                    showToast(e.getUserErrorMessage())
+                    submitAsyncTask(e.getUserErrorMessage())
                 }
         }
     }

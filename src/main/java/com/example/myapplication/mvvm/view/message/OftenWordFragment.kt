@@ -34,10 +34,10 @@ import network.toAwait
 import org.greenrobot.eventbus.ThreadMode
 import rxhttp.wrapper.param.BaseRxHttp
 import app.state.PairSwitchState
-import swipe.SwipeMenu
-import swipe.SwipeMenuBridge
-import swipe.SwipeMenuItem
-import touch.OnItemMoveListener
+import com.yanzhenjie.recyclerview.SwipeMenu
+import com.yanzhenjie.recyclerview.SwipeMenuBridge
+import com.yanzhenjie.recyclerview.SwipeMenuItem
+import com.yanzhenjie.recyclerview.touch.OnItemMoveListener
 import java.util.Collections
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf

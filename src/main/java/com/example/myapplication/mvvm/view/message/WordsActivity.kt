@@ -23,7 +23,7 @@ import com.yanzhenjie.recyclerview.SwipeMenuBridge
 import com.yanzhenjie.recyclerview.SwipeMenuCreator
 import com.yanzhenjie.recyclerview.SwipeMenuItem
 import app.common.RouteNavigator
-import app.common.errorMessage
+import app.common.getUserErrorMessage
 import app.common.submitAsyncTask
 import io.rong.imkit.IMCenter
 import io.rong.imlib.model.Conversation
@@ -148,7 +148,7 @@ class WordsActivity :
                 userOftenWordsList.removeAt(position)
                 wordsAdapter?.setList(userOftenWordsList)
             }.onFailure {
-                it.errorMessage().submitAsyncTask()
+                it.getUserErrorMessage().submitAsyncTask()
             }
         }
     }

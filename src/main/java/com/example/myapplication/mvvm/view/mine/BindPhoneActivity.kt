@@ -14,7 +14,7 @@ import app.base.BaseActivity
 import app.common.AesCipher
 import app.common.PrefsManager
 import app.common.getUserErrorMessage
-import app.common.showToast
+import app.common.submitAsyncTask
 import calls.toAwaitCall
 import http.ApiClient
 import kotlinx.coroutines.launch
@@ -84,7 +84,7 @@ class BindPhoneActivity : BaseActivity<ActivityBindPhoneBinding>() {
             // This uses the same 11-character rule as the submit button, so no code is requested
             // for a number of the wrong length.
             R.id.tv_get_code -> if (mBinding.editPhone.text.trim().length != 11) {
-                showToast("请输入正确的手机号码")
+                submitAsyncTask("请输入正确的手机号码")
             } else {
                 sendSmsCode()
             }
@@ -119,14 +119,14 @@ class BindPhoneActivity : BaseActivity<ActivityBindPhoneBinding>() {
                 request.await()
             }
             result.onSuccess {
-                showToast("绑定成功")
+                submitAsyncTask("绑定成功")
                 // The bound flag is stored only after the server accepts the binding, and before
                 // finish closes the screen.
                 SPStaticUtils.put(PrefsManager.IS_BIND_PHONE, 1)
                 finish()
             }
             result.onFailure { throwable ->
-                showToast(throwable.getUserErrorMessage())
+                submitAsyncTask(throwable.getUserErrorMessage())
             }
         }
     }
@@ -144,7 +144,7 @@ class BindPhoneActivity : BaseActivity<ActivityBindPhoneBinding>() {
                 request.await()
             }
             result.onSuccess {
-                showToast("发送成功，请注意查收")
+                submitAsyncTask("发送成功，请注意查收")
                 // 60 second countdown before the code can be requested again
                 timer?.startDelayedTask(
                     1000,
@@ -165,7 +165,7 @@ class BindPhoneActivity : BaseActivity<ActivityBindPhoneBinding>() {
                 )
             }
             result.onFailure { throwable ->
-                showToast(throwable.getUserErrorMessage())
+                submitAsyncTask(throwable.getUserErrorMessage())
             }
         }
     }

@@ -16,7 +16,8 @@ import com.melsarix.dfefsaa.R
 import app.base.BaseActivity
 
 import app.common.LevelLookup
-import app.common.NetworkUtilsKt
+import app.common.submitAsyncTask
+import app.common.getUserErrorMessage
 import app.common.UserPrefs
 
 import o000Oo0o.OooOo_2
@@ -77,7 +78,7 @@ class ChargeSettingActivity : BaseActivity<ActivityChargeSettingBinding>() {
             // A price whose need_level is above the user's charm level is rejected before the
             // label or the server is touched.
             if (LevelLookup.getCharmLevel(charm) < needLevel) {
-                NetworkUtilsKt.submitAsyncTask("你的魅力等级不够，无法设置这个单价")
+                submitAsyncTask("你的魅力等级不够，无法设置这个单价")
                 return@OooO00o_2
             }
             // messageType uses the same 1 = text, 2 = audio, 3 = video codes as msgType in
@@ -153,7 +154,7 @@ class ChargeSettingActivity : BaseActivity<ActivityChargeSettingBinding>() {
                     .toAwait<Any>()
                     .await()
             } catch (error: Throwable) {
-                NetworkUtilsKt.submitAsyncTask(NetworkUtilsKt.getErrorMessage(error))
+                submitAsyncTask(error.getUserErrorMessage())
             }
         }
     }
@@ -172,7 +173,7 @@ class ChargeSettingActivity : BaseActivity<ActivityChargeSettingBinding>() {
                     .toAwait<Any>()
                     .await()
             } catch (error: Throwable) {
-                NetworkUtilsKt.submitAsyncTask(NetworkUtilsKt.getErrorMessage(error))
+                submitAsyncTask(error.getUserErrorMessage())
             }
         }
     }

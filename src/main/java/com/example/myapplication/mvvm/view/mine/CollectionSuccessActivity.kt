@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.myapplication.databinding.ActivityCollectSuccessBinding
 import com.melsarix.dfefsaa.R
 import config.ActivityConfig
-import utils.AppManager
+import app.util3.ActivityStack
 
 @Route(path = "/mine/CollectionSuccessActivity")
 class CollectionSuccessActivity : BaseActivity<ActivityCollectSuccessBinding>() {
@@ -28,7 +28,7 @@ class CollectionSuccessActivity : BaseActivity<ActivityCollectSuccessBinding>() 
      */
     fun onClose(v: View) {
         finish()
-        AppManager.getInstance().finishActivity(GuestCertificationActivity::class.java)
+        ActivityStack.getInstance().finishActivity(GuestCertificationActivity::class.java)
     }
 
     /**
@@ -37,6 +37,6 @@ class CollectionSuccessActivity : BaseActivity<ActivityCollectSuccessBinding>() 
      */
     override fun onDestroy() {
         super.onDestroy()
-        AppManager.getInstance().finishActivity(GuestCertificationActivity::class.java)
+        ActivityStack.getInstance().finishActivity(GuestCertificationActivity::class.java)
     }
 }

@@ -56,7 +56,7 @@ import app.permission.DataLookup
 import app.permission.PermissionRequester
 import app.state.SwitchState
 import app.common.ApiParams
-import app.common.NetworkUtilsKt
+import app.common.submitAsyncTask
 import app.common.RouteNavigator
 import app.common.SpUtils
 import app.common.LocationHelper
@@ -615,7 +615,7 @@ class EditUserInfoActivity : BaseActivity<ActivityEditInfoBinding>() {
                 LogUtils.e("异常：" + e.message)
             }
         } else {
-            NetworkUtilsKt.submitAsyncTask(("播放地址为空"))
+            submitAsyncTask(("播放地址为空"))
         }
     }
 
@@ -705,9 +705,9 @@ class EditUserInfoActivity : BaseActivity<ActivityEditInfoBinding>() {
             if (checkCount > max) {
                 labels[position].isChecked = !labels[position].isChecked
                 if (lange) {
-                    NetworkUtilsKt.submitAsyncTask("最多选择2个方言标签")
+                    submitAsyncTask("最多选择2个方言标签")
                 } else {
-                    NetworkUtilsKt.submitAsyncTask("最多选择4个标签")
+                    submitAsyncTask("最多选择4个标签")
                 }
             } else {
                 adapter.notifyItemChanged(position)
@@ -850,7 +850,7 @@ class EditUserInfoActivity : BaseActivity<ActivityEditInfoBinding>() {
             R.id.iv_head, CallkitR.id.img_camera -> {
                 // 检查是否审核中
                 if (SPStaticUtils.getInt(SpUtils.getHeadUrlVerstKey()) == 1) {
-                    NetworkUtilsKt.submitAsyncTask(getString(R.string.cannot_edit_in_approval))
+                    submitAsyncTask(getString(R.string.cannot_edit_in_approval))
                 } else {
                     requestPhotoPermission()
                 }
@@ -861,7 +861,7 @@ class EditUserInfoActivity : BaseActivity<ActivityEditInfoBinding>() {
                 // name_verst is not 1.
                 val nick =
                     if (viewModel.userData?.name_verst == 1) {
-                        NetworkUtilsKt.submitAsyncTask(
+                        submitAsyncTask(
                             getString(R.string.cannot_edit_in_approval),
                         )
                         return
@@ -873,7 +873,7 @@ class EditUserInfoActivity : BaseActivity<ActivityEditInfoBinding>() {
 
             R.id.tv_desc -> {
                 val desc = if (viewModel.userData?.desc_verst == 1) {
-                    NetworkUtilsKt.submitAsyncTask(
+                    submitAsyncTask(
                         getString(R.string.cannot_edit_in_approval),
                     )
                     return
@@ -899,7 +899,7 @@ class EditUserInfoActivity : BaseActivity<ActivityEditInfoBinding>() {
             }
             
             R.id.iv_sex -> {
-                NetworkUtilsKt.submitAsyncTask(("性别不能修改"))
+                submitAsyncTask(("性别不能修改"))
             }
             
             R.id.iv_city -> {
@@ -921,7 +921,7 @@ class EditUserInfoActivity : BaseActivity<ActivityEditInfoBinding>() {
                 if (viewModel.userData?.audioDesc_verst == 0) {
                     RouteNavigator.navigateToRecordVoiceGreet(this, true)
                 } else {
-                    NetworkUtilsKt.submitAsyncTask(
+                    submitAsyncTask(
                         getString(R.string.cannot_edit_in_approval),
                     )
                 }

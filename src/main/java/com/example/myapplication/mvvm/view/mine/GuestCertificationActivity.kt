@@ -39,7 +39,8 @@ import util.FaceLicense
 import util.IdCardValidator
 import util.ImageFileUtil
 import util.LivenessResultParser
-import util.ToastUtil
+import app.common.submitAsyncTask
+import app.common.getUserErrorMessage
 import util.UploadCallback
 import java.io.File
 import java.text.ParseException
@@ -100,23 +101,23 @@ class GuestCertificationActivity : BaseActivity<ActivityGusetCertificationBindin
         when (v.id) {
             R.id.btn_next ->{
                 if (mBinding.etName.text.isNullOrEmpty()) {
-                    ToastUtil.show("身份证姓名不能为空")
+                    submitAsyncTask("身份证姓名不能为空")
                     return
                 }
                 if (mBinding.etId.text.isNullOrEmpty()) {
-                    ToastUtil.show("身份证号码不能为空")
+                    submitAsyncTask("身份证号码不能为空")
                     return
                 }
                 val nameRegex = "^(([a-zA-Z+\\.?\\·?a-zA-Z+]{2,30}\$)|([\\u4e00-\\u9fa5+\\·?\\u4e00-\\u9fa5+]{2,30}\$))".toRegex()
                 if (!(nameRegex.matches(mBinding.etName.text.trim().toString()))) {
                     mBinding.etName.setTextColor(ColorUtils.getColor(R.color.color_FB5D4B))
-                    ToastUtil.show("请填写正确的姓名")
+                    submitAsyncTask("请填写正确的姓名")
                     nameData?.inputError = true
                     return
                 }
                 if (!isValidIdCard(mBinding.etId.text.trim().toString()) ) {
                     mBinding.etId.setTextColor(ColorUtils.getColor(R.color.color_FB5D4B))
-                    ToastUtil.show("请填写正确的身份证")
+                    submitAsyncTask("请填写正确的身份证")
                     idData?.inputError = true
                     return
                 }
@@ -223,7 +224,7 @@ class GuestCertificationActivity : BaseActivity<ActivityGusetCertificationBindin
                 showContent()
                 accessToken = token
             }.onFailure {
-                ToastUtil.show(ToastUtil.errorMessage(it))
+                submitAsyncTask(it.getUserErrorMessage())
                 showRetry()
             }
         }
@@ -300,14 +301,14 @@ class GuestCertificationActivity : BaseActivity<ActivityGusetCertificationBindin
                 e.printStackTrace()
             }
         } else {
-            ToastUtil.show("$errCode:" + data["resultMsg"])
+            submitAsyncTask("$errCode:" + data["resultMsg"])
         }
     }
 
     private fun onSdkInitResult(errCode: Int, errMsg: String) {
         LogUtils.dTag("init callback", "resultCode:$errCode,resultMsg:$errMsg")
         if (errCode != 1000) {
-            ToastUtil.show("SDK初始化失败")
+            submitAsyncTask("SDK初始化失败")
         }
     }
 
@@ -333,7 +334,7 @@ class GuestCertificationActivity : BaseActivity<ActivityGusetCertificationBindin
 
                     })
             }.onFailure {
-                ToastUtil.show(ToastUtil.errorMessage(it))
+                submitAsyncTask(it.getUserErrorMessage())
             }
         }
     }
@@ -439,7 +440,7 @@ class GuestCertificationActivity : BaseActivity<ActivityGusetCertificationBindin
                        uploadSucc(mBinding.etName.text.trim().toString(),
                            mBinding.etId.text.trim().toString(),"")
                        lifecycleScope.launch {
-                           ToastUtil.show(msg)
+                           submitAsyncTask(msg)
                        }
                    }
                 }
@@ -449,7 +450,7 @@ class GuestCertificationActivity : BaseActivity<ActivityGusetCertificationBindin
                     msg: String?,
                 ) {
                   WaitDialog.dismiss()
-                    ToastUtil.show(msg)
+                    submitAsyncTask(msg)
                 }
 
             })
@@ -470,7 +471,7 @@ class GuestCertificationActivity : BaseActivity<ActivityGusetCertificationBindin
               CertifyResultHelper.showSuccess()
           }.onFailure {
               WaitDialog.dismiss()
-              ToastUtil.show(ToastUtil.errorMessage(it))
+              submitAsyncTask(it.getUserErrorMessage())
           }
       }
     }

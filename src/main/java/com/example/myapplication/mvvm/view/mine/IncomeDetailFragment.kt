@@ -12,7 +12,7 @@ import com.example.myapplication.mvvm.view.adapter.ItemListAdapter
 import com.melsarix.dfefsaa.R
 import app.common.MainActions
 import app.common.submitAsyncTask
-import app.common.userErrorMessage
+import app.common.getUserErrorMessage()
 import app.itemtype.ItemTyped
 import kotlinx.coroutines.launch
 import kotlin.reflect.javaType
@@ -96,7 +96,7 @@ class IncomeDetailFragment : BaseFragment<ActivityExpandDetailBinding>(), OnItem
                         showRetry()
                         firstLoad = false
                     } else {
-                        submitAsyncTask(it.userErrorMessage)
+                        submitAsyncTask(it.getUserErrorMessage())
                         showContent()
                     }
                 }

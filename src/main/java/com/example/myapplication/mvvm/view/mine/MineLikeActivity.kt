@@ -22,9 +22,9 @@ import httpext.toParser
 import app.itemtype.ItemTyped
 import kotlinx.coroutines.launch
 import rxhttp.wrapper.param.BaseRxHttp
-import swipe.SwipeMenuBridge
-import swipe.SwipeMenuItem
-import swipe.SwipeMenuLayout
+import com.yanzhenjie.recyclerview.SwipeMenuBridge
+import com.yanzhenjie.recyclerview.SwipeMenuItem
+import com.yanzhenjie.recyclerview.SwipeMenu
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
@@ -68,8 +68,8 @@ class MineLikeActivity : BaseActivity<ActivityMineLikeBinding>(), OnItemClickLis
 
     // Adds an "unfollow" action to the right swipe menu of each row.
     private fun buildSwipeMenu(
-        left: SwipeMenuLayout?,
-        right: SwipeMenuLayout?,
+        left: SwipeMenu?,
+        right: SwipeMenu?,
         viewType: Int,
     ) {
         SwipeMenuItem(this).apply {

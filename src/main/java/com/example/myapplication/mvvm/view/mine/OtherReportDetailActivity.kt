@@ -19,10 +19,9 @@ import com.example.myapplication.utils.RongIMUtils
 import com.melsarix.dfefsaa.R
 import entity.ItemEntity
 import helper.ImagePreviewHelper
-import helper.errorMessage
-import helper.formatTime
-import helper.getResColor
-import helper.showToast
+import app.common.getUserErrorMessage
+import app.common.formatMillis
+import app.common.submitAsyncTask
 import http.RxHttp
 import kotlinx.coroutines.launch
 import listadapter.BaseListAdapter
@@ -90,8 +89,8 @@ class OtherReportDetailActivity :BaseActivity<ActivityOtherreportDetailBinding>(
 
                 bindReportData(result)
             }.onFailure { e ->
-                val errorMsg = errorMessage(e)
-                showToast(errorMsg)
+                val errorMsg = e.getUserErrorMessage()
+                submitAsyncTask(errorMsg)
                 // The retry view calls onRetry, which runs the same load again.
                 showRetry()
             }
@@ -150,7 +149,7 @@ class OtherReportDetailActivity :BaseActivity<ActivityOtherreportDetailBinding>(
                     binding.imgDealed.setImageResource(R.drawable.icon_deal_success)
                     binding.tvStatue.setTextColor(ColorUtils.getColor(R.color.color_22C295))
                     binding.tvReply.text=reply_content
-                    binding.tvReplyTime.text=formatTime(update_time)
+                    binding.tvReplyTime.text=update_time.formatMillis()
                 }
                 2 -> {
                     //举报失败
@@ -160,7 +159,7 @@ class OtherReportDetailActivity :BaseActivity<ActivityOtherreportDetailBinding>(
                     binding.imgDealed.setImageResource(R.drawable.icon_deal_fail)
                     binding.tvStatue.setTextColor(ColorUtils.getColor(R.color.color_FB5D4B))
                     binding.tvReply.text=reply_content
-                    binding.tvReplyTime.text=formatTime(update_time)
+                    binding.tvReplyTime.text=update_time.formatMillis()
                 }
                 3 -> {
                     //举报关闭
@@ -170,9 +169,9 @@ class OtherReportDetailActivity :BaseActivity<ActivityOtherreportDetailBinding>(
                     binding.conDealed.visibility = View.VISIBLE
                     binding.tvStatue.text = "举报关闭"
                     // This colour replaces the one set just above for status 3.
-                    binding.tvStatue.setTextColor(getResColor(R.color.color_A0A1A8))
+                    binding.tvStatue.setTextColor(ColorUtils.getColor(R.color.color_A0A1A8))
                     binding.tvReply.text=reply_content
-                    binding.tvReplyTime.text=formatTime(update_time)
+                    binding.tvReplyTime.text=update_time.formatMillis()
                 }
 
             }
@@ -271,8 +270,8 @@ class OtherReportDetailActivity :BaseActivity<ActivityOtherreportDetailBinding>(
             }.onSuccess { result ->
                 bindReportData(result)
             }.onFailure { e ->
-                val errorMsg = errorMessage(e)
-                showToast(errorMsg)
+                val errorMsg = e.getUserErrorMessage()
+                submitAsyncTask(errorMsg)
             }
         }
 

@@ -30,8 +30,8 @@ import app.state.PairSwitchState
 import app.common.ConfirmListener
 import app.common.DialogHelper
 import app.common.RouteNavigator
-import utils.getUserErrorMessage
-import utils.submitAsyncTask
+import app.common.getUserErrorMessage
+import app.common.submitAsyncTask
 
 /**
  * Lists one user's dynamics inside PersonCenterActivity. The owner fills it through setDynamicList
