@@ -28,7 +28,7 @@ import app.util3.DialogUtil
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ColorUtils
 import app.fragment.o0OO00O_2
-import oo0oO0.OooO0OO_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * onCreate fixes the order: config, super, stack push, root inflate, injection, content,
@@ -178,15 +178,15 @@ abstract class BaseActivity<B : ViewDataBinding> :
         setContentView(mRootView)
         // The check keeps the call from repeating for this instance; onDestroy reverses it under
         // the same flag.
-        if (activityConfig.vibrate && !OooO0OO_2.OooO0OO().OooOO0(this)) {
-            OooO0OO_2.OooO0OO().OooOOOo(this)
+        if (activityConfig.vibrate && !EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
         initView()
     }
 
     override fun onDestroy() {
-        if (activityConfig.vibrate && OooO0OO_2.OooO0OO().OooOO0(this)) {
-            OooO0OO_2.OooO0OO().OooOOo(this)
+        if (activityConfig.vibrate && EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
         // hideProgressDialog dismisses nothing while isFinishing is true.
         super.onDestroy()

@@ -11,7 +11,7 @@ import app.state.PairSwitchState
 import app.stateview.StateLayout
 import app.util3.DialogUtil
 import app.fragment.o0O0O00_2
-import oo0oO0.OooO0OO_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Same contract as BaseActivity, plus lazy loading: onVisible fires once, the first time the
@@ -72,8 +72,8 @@ abstract class BaseFragment<B : ViewDataBinding> :
         super.onCreate(savedInstanceState)
         initConfig(fragmentConfig)
         // The check keeps the call from repeating; onDestroy reverses it under the same flag.
-        if (fragmentConfig.muted && !OooO0OO_2.OooO0OO().OooOO0(this)) {
-            OooO0OO_2.OooO0OO().OooOOOo(this)
+        if (fragmentConfig.muted && !EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
     }
 
@@ -114,8 +114,8 @@ abstract class BaseFragment<B : ViewDataBinding> :
     override fun onDestroy() {
         super.onDestroy()
         hideProgressDialog()
-        if (fragmentConfig.muted && OooO0OO_2.OooO0OO().OooOO0(this)) {
-            OooO0OO_2.OooO0OO().OooOOo(this)
+        if (fragmentConfig.muted && EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
     }
 

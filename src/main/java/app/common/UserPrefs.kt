@@ -14,7 +14,7 @@ import com.example.myapplication.mvvm.model.event.UpdateAccountEvent
 import io.rong.imkit.userinfo.RongUserInfoManager
 import io.rong.imkit.utils.TimeUtils
 import io.rong.imlib.model.UserInfo
-import o00oO000.o00Ooo_2
+import com.google.gson.reflect.TypeToken
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 
@@ -559,7 +559,7 @@ object UserPrefs {
         val key = UserSession.getUserId() + "_often_words"
         val json = SPStaticUtils.getString(key, "")
         return if (ObjectUtils.isNotEmpty(json)) {
-            val type = object : o00Ooo_2<List<UserOftenWordsBean>>() {
+            val type = object : TypeToken<List<UserOftenWordsBean>>() {
             }.getType()
             GsonUtils.fromJson(json, type)
         } else emptyList()
@@ -578,7 +578,7 @@ object UserPrefs {
         val key = UserSession.getUserId() + "_rejected_often_words"
         val json = SPStaticUtils.getString(key, "")
         return if (ObjectUtils.isNotEmpty(json)) {
-            val type = object : o00Ooo_2<List<String>>() {
+            val type = object : TypeToken<List<String>>() {
             }.getType()
             GsonUtils.fromJson<ArrayList<String>>(json, type)
         } else ArrayList()

@@ -1,9 +1,11 @@
 package app.itemtype
 
-interface ItemTyped {
+import com.chad.library.adapter.base.entity.MultiItemEntity
+
+interface ItemTyped : MultiItemEntity {
 
     /**
      * Implementers expose one Int tag; nothing here limits its range or uniqueness.
      */
-    val itemType: Int
+    override val itemType: Int
 }

@@ -19,7 +19,7 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import o0O0OOO0.OooO0O0_2
 import o0OOO0oO.oo0o0Oo_2
-import oo0oO0.OooO0OO_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Asks the current user to accept or decline a close-friend space invite from mUid.
@@ -81,7 +81,7 @@ class LoverInviteTipBinder(
                         submitAsyncTask("接受成功")
                         RongIMUtils.forwardShowCustomDialog(mUid, mHeadUrl, mName)
                         // Only acceptance emits LoverChange; declining emits nothing.
-                        OooO0OO_2.OooO0OO().OooOO0o(LoverChange(1, mUid))
+                        EventBus.getDefault().post(LoverChange(1, mUid))
                     },
                     { e ->
                         submitAsyncTask(

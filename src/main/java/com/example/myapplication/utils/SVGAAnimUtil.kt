@@ -9,7 +9,7 @@ import java.io.File
 import java.io.FileInputStream
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
-import o0O0oO.OooO_2
+import kotlin.text.Charsets
 import o0OOO0Oo.OooOOO0_2
 import o0OOO0oO.oo0o0Oo_2
 import okhttp3.internal.and
@@ -155,7 +155,7 @@ object SVGAAnimUtil {
         }
         try {
             val md5: MessageDigest = MessageDigest.getInstance("MD5")
-            val bytes: ByteArray = md5.digest(string.toByteArray(OooO_2.OooO0O0))
+            val bytes: ByteArray = md5.digest(string.toByteArray(Charsets.UTF_8))
             val result: StringBuilder = StringBuilder()
             for (b in bytes) {
                 // Masking with 0xff maps a signed byte to 0..255, so -1 becomes "ff", not

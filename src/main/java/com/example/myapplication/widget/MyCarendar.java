@@ -22,7 +22,7 @@ import java.util.List;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import app.itemtype.o000O0O0_2;
+import app.itemtype.ItemTyped;
 
 /**
  * Month grid with seven columns. year and month hold the month being shown, with month in 1–12.
@@ -35,7 +35,7 @@ public class MyCarendar extends FrameLayout {
     public RecyclerView recyclerView;
 
     public ItemListAdapter adapter;
-    public List<o000O0O0_2> days = new ArrayList<>();
+    public List<ItemTyped> days = new ArrayList<>();
     public CalendarListener listener;
     public List<CarenderData> signData = new ArrayList<>();
     public int year;

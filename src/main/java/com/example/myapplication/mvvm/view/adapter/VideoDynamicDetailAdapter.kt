@@ -10,12 +10,12 @@ import com.example.myapplication.mvvm.model.DynamicListBean
 import com.example.myapplication.widget.ControllerView
 import com.melsarix.dfefsaa.R
 import app.common.ApiParams
-import o00oOoo.o000O0Oo_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * @Description 视频动态适配器
  */
-class VideoDynamicDetailAdapter(layoutResId: Int) : BaseQuickAdapter<DynamicListBean, BaseViewHolder>(layoutResId) , o000O0Oo_2 {
+class VideoDynamicDetailAdapter(layoutResId: Int) : BaseQuickAdapter<DynamicListBean, BaseViewHolder>(layoutResId) , LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: DynamicListBean) {
         holder.getView<ControllerView>(R.id.controller).setDynamicDate(item)

@@ -3,7 +3,7 @@ package com.example.myapplication.mvvm.view.circle
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 import com.example.myapplication.mvvm.model.DynamicListBean
-import o00000.OooO00o_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Fills DynamicDetailActivity fields from its launching intent.
@@ -12,7 +12,7 @@ class `DynamicDetailActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(`object`: Any?) {
-        serializationService = OooO00o_2.OooO0OO().OooO0oO(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         // Throws ClassCastException if the target is not a DynamicDetailActivity.
         val substitute = `object` as DynamicDetailActivity
         val intent = substitute.getIntent()

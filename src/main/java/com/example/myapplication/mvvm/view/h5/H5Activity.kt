@@ -1,6 +1,6 @@
 package com.example.myapplication.mvvm.view.h5
 
-import OooOooo.o0O0O00_2
+import androidx.core.content.ContextCompat
 import app.adapter2.InviteAdapter
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -87,7 +87,7 @@ class H5Activity : BaseActivity<H5ActivityBinding>() {
             binding.rlTitle.visibility = View.GONE
         }
         webView = AppWebView(this)
-        webView?.setBackgroundColor(o0O0O00_2.OooO0O0(this, R.color.app_white))
+        webView?.setBackgroundColor(ContextCompat.getColor(this, R.color.app_white))
         val flp = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
         binding.webView.addView(webView!!, flp)
 

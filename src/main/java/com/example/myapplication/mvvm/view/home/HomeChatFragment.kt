@@ -19,12 +19,12 @@ import com.example.myapplication.mvvm.view.adapter.LabelAdapter
 import com.example.myapplication.mvvm.viewmodel.HomeViewModel
 import com.melsarix.dfefsaa.R
 import io.rong.imkit.picture.tools.ScreenUtils
-import o0Oo0oo.OooO0OO_2
+import androidx.viewpager.widget.PagerAdapter
 
 class HomeChatFragment : BaseFragment<FragmentRecommendChatBinding>() {
 
     private var viewModel: HomeViewModel? = null
-    var pagerAdapter: OooO0OO_2? = null
+    var pagerAdapter: PagerAdapter? = null
     val labelTabs = mutableListOf<String>()
     private var labelEditing = false
 

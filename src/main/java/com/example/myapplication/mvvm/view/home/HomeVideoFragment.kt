@@ -26,7 +26,7 @@ import com.example.myapplication.mvvm.viewmodel.HomeViewModel
 import com.melsarix.dfefsaa.R
 import io.rong.imkit.picture.tools.ScreenUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
-import o0Oo0oo.OooO0OO_2
+import androidx.viewpager.widget.PagerAdapter
 
 /**
  * Tabbed video list. Tab 0 is a fixed title with no label filter, and later tabs each filter by
@@ -36,7 +36,7 @@ class HomeVideoFragment : BaseFragment<FragmentRecommendChatBinding?>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_recommend_chat
 
-    var pagerAdapter: OooO0OO_2? = null
+    var pagerAdapter: PagerAdapter? = null
     private var viewModel: HomeViewModel? = null
 
     val labelTitles: MutableList<String> = ArrayList()

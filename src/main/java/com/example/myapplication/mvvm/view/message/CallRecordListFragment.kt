@@ -44,10 +44,10 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.launch
 import com.chad.library.adapter.base.BaseQuickAdapter
-import app.itemtype.o000O0O0_2
+import app.itemtype.ItemTyped
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import o0O00.OooOOO_2
+import com.yanzhenjie.recyclerview.SwipeMenuItem
 import o0OOO00.OooO00o_2
 import o0OOO0oO.oo0o0Oo_2
 import org.greenrobot.eventbus.EventBus
@@ -75,7 +75,7 @@ class CallRecordListFragment : BaseFragment<FragmentCallRecordListBinding>(), On
     /**
      * Backs the list rows. Swipe-menu and child-click positions index into it.
      */
-    val records: ArrayList<o000O0O0_2> = arrayListOf()
+    val records: ArrayList<ItemTyped> = arrayListOf()
 
     companion object {
         fun newInstance(status: Int): Fragment {
@@ -136,17 +136,17 @@ class CallRecordListFragment : BaseFragment<FragmentCallRecordListBinding>(), On
         mBinding.recyclerview.setSwipeMenuCreator { _, rightMenu, position ->
             val width = SizeUtils.dp2px(73f)
             val height = SizeUtils.dp2px(69f)
-            val deleteItem = OooOOO_2(context).apply {
-                OooOOOO("删除")
-                OooOOOo(ColorUtils.getColor(R.color.color_white))
-                OooOO0O(ColorUtils.getColor(R.color.color_FD614A))
-                OooOOo0(width)
-                OooOO0o(height)
+            val deleteItem = SwipeMenuItem(context).apply {
+                setText("删除")
+                setTextColor(ColorUtils.getColor(R.color.color_white))
+                setBackgroundColor(ColorUtils.getColor(R.color.color_FD614A))
+                setWidth(width)
+                setHeight(height)
             }
-            rightMenu.OooO00o(deleteItem)
+            rightMenu.addMenuItem(deleteItem)
         }
         mBinding.recyclerview.setOnItemMenuClickListener { menuBridge, position ->
-            menuBridge.OooO00o()
+            menuBridge.closeMenu()
             // The position may be stale by the time the menu is tapped, so out-of-range positions
             // are dropped before any dialog opens.
             if (position >= records.size) return@setOnItemMenuClickListener

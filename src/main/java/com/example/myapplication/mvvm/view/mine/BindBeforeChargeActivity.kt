@@ -13,7 +13,7 @@ import com.melsarix.dfefsaa.R
 import kotlinx.coroutines.launch
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import app.itemtype.o000O0O0_2
+import app.itemtype.ItemTyped
 import o0OOO00.OooO00o
 import o0OOO0oO.oo0o0Oo_2
 import rxhttp.wrapper.param.BaseRxHttp
@@ -22,7 +22,7 @@ import rxhttp.wrapper.param.BaseRxHttp
 class BindBeforeChargeActivity: BaseActivity<ActivityBindbeforeChargeBinding>() {
     private var adapter : ItemListAdapter? = null
     private var nextIndex = 0
-    private val records = mutableListOf<o000O0O0_2>()
+    private val records = mutableListOf<ItemTyped>()
 
     override fun initView() {
         setCenterTitle("绑定前充值")

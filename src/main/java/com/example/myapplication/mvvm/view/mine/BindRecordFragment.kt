@@ -11,7 +11,7 @@ import app.base.BaseFragment
 import kotlinx.coroutines.launch
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import app.itemtype.o000O0O0_2
+import app.itemtype.ItemTyped
 import o0OOO0oO.oo0o0Oo_2
 import rxhttp.wrapper.param.BaseRxHttp
 
@@ -31,7 +31,7 @@ class BindRecordFragment : BaseFragment<FragmentBindRecordBinding>() {
     private var status = 1
     private var nextIndex = 0
     private var adapter: ItemListAdapter? = null
-    private var list = mutableListOf<o000O0O0_2>()
+    private var list = mutableListOf<ItemTyped>()
 
     override fun onVisible() {
         showLoading()

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import com.chad.library.adapter.base.BaseQuickAdapter
-import app.itemtype.o000O0O0_2
+import app.itemtype.ItemTyped
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import o0OOO0oO.oo0o0Oo_2
 import rxhttp.wrapper.param.BaseRxHttp
@@ -25,7 +25,7 @@ class BlackListActivity : BaseActivity<ActivityBlackListBinding>(), OnItemChildC
 
     private var adapter: ItemListAdapter? = null
 
-    private val list = arrayListOf<o000O0O0_2>()
+    private val list = arrayListOf<ItemTyped>()
 
     override fun onItemChildClick(
         adapter: BaseQuickAdapter<*, *>,

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import com.chad.library.adapter.base.BaseQuickAdapter
-import app.itemtype.o000O0O0_2
+import app.itemtype.ItemTyped
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import o0OOO00.OooO00o
 import o0OOO0oO.oo0o0Oo_2
@@ -23,7 +23,7 @@ import rxhttp.wrapper.param.BaseRxHttp
 @Route(path = "/mine/LikeMineActivity")
 class LikeMineActivity : BaseActivity<ActivityLikeMineBinding>(), OnItemClickListener {
 
-    val dataList = ArrayList<o000O0O0_2>()
+    val dataList = ArrayList<ItemTyped>()
     var adapter: ItemListAdapter? = null
     /**
      * page is fixed at 1 and never changes, so only the first page of "GetFansList" is ever

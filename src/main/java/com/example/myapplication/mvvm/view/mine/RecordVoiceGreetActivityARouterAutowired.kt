@@ -2,7 +2,7 @@ package com.example.myapplication.mvvm.view.mine
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import o00000.OooO00o_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Fills the three routed fields from the launching intent. A missing extra keeps the field's
@@ -11,7 +11,7 @@ import o00000.OooO00o_2
 class `RecordVoiceGreetActivity$$ARouter$$Autowired`: ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(target: Any?){
-        serializationService = OooO00o_2.OooO0OO().OooO0oO(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as RecordVoiceGreetActivity
         substitute.isAudio = substitute.intent.getBooleanExtra("audio", substitute.isAudio)
         substitute.isUpdate = substitute.intent.getBooleanExtra("isUpdate", substitute.isUpdate)

@@ -2,7 +2,7 @@ package com.example.myapplication.mvvm.view.mine
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import o00000.OooO00o_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class UnbindPhoneActivityAutowired : ISyringe {
 
@@ -12,7 +12,7 @@ class UnbindPhoneActivityAutowired : ISyringe {
      * Each field keeps its current value, "" by default, when the extras or the key are missing.
      */
     override fun inject(target: Any) {
-        serializationService = OooO00o_2.OooO0OO().OooO0oO(
+        serializationService = ARouter.getInstance().navigation(
             SerializationService::class.java
         )
 
