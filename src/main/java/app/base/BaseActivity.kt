@@ -138,9 +138,9 @@ abstract class BaseActivity<B : ViewDataBinding> :
         if (activityConfig.light) {
             setSupportActionBar(toolbar)
             if (supportActionBar != null) {
-                supportActionBar!!.OooOo0O(resources.getDrawable(DrawableIds.icon_base_back))
-                supportActionBar!!.OooOo00(true)
-                supportActionBar!!.OooOo0(false)
+                supportActionBar!!.setHomeAsUpIndicator(resources.getDrawable(DrawableIds.icon_base_back))
+                supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+                supportActionBar!!.setDisplayShowTitleEnabled(false)
             }
             return
         }

@@ -37,7 +37,7 @@ class CallRecordFragment : BaseFragment<FragmentCallRecordBinding>() {
 
     override fun initView() {
         binding.viewpager.adapter = CallRecordPagerAdapter(childFragmentManager)
-        binding.viewpager.addOnPageChangeListener(object : ViewPager.OooOOOO_2 {
+        binding.viewpager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {}
 
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {

@@ -48,7 +48,7 @@ class FriendFragment : BaseFragment<FragmentFriendBinding>() {
         val adapter = FriendPagerAdapter(childFragmentManager)
         binding.viewpager.adapter = adapter
 
-        binding.viewpager.addOnPageChangeListener(object : ViewPager.OooOOOO_2 {
+        binding.viewpager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
 
             override fun onPageSelected(position: Int) {

@@ -32,7 +32,7 @@ class GiftShopSubFragment : BaseFragment<FragmentGiftShopSubPagerBinding>() {
         emptyView.findViewById<TextView>(R.id.empty_text_title).text = "暂无礼物"
         adapter?.setEmptyView(emptyView)
         adapter?.setList(gifts)
-        adapter?.Ooooooo { _, _, position ->
+        adapter?.setOnItemClickListener { _, _, position ->
             setSelectedPosition(position)
             // Only a missing parent skips the callback; a parent of any other type makes this cast
             // throw.

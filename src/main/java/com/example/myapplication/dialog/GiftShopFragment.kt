@@ -111,7 +111,7 @@ class GiftShopFragment : BaseFragment<FragmentGiftShopBinding>() {
         countItems.addAll(list)
         giftCountAdapter?.setList(countItems)
         // Single selection: every entry is cleared before the tapped one is marked.
-        giftCountAdapter?.Ooooooo { adapter, view, position ->
+        giftCountAdapter?.setOnItemClickListener { adapter, view, position ->
             val items = adapter.data as List<SysPrivateGiftCnt>
             for (item in items) {
                 item.isSelect = false

@@ -17,8 +17,8 @@ import app.util3.GlideImageLoader
  */
 class VideoDynamicAdapter : BaseQuickAdapter<DynamicListBean, BaseViewHolder>(R.layout.layout_video_dynamic_item) {
     init {
-        // OooO0oo is passed the ids of the head image, the cover and the conversation button.
-        OooO0oo(R.id.iv_head,R.id.iv_cover,R.id.frm_conversation)
+        // addChildClickViewIds is passed the ids of the head image, the cover and the conversation button.
+        addChildClickViewIds(R.id.iv_head,R.id.iv_cover,R.id.frm_conversation)
     }
     override fun convert(holder: BaseViewHolder, item: DynamicListBean) {
 

@@ -100,8 +100,8 @@ class VideoDynamicDetailFragment : BaseFragment<FragmentVideoDynamicDetailBindin
         binding.recyclerView.adapter = adapter
         setupLayoutManager()
         binding.refreshLayout.setPrimaryColorsId(R.color.transparent)
-        binding.refreshLayout.OooOooo { refreshLayout -> onLoadMore(refreshLayout) }
-        binding.refreshLayout.OooOoo { refreshLayout -> onRefresh(refreshLayout) }
+        binding.refreshLayout.setOnLoadMoreListener { refreshLayout -> onLoadMore(refreshLayout) }
+        binding.refreshLayout.setOnRefreshListener { refreshLayout -> onRefresh(refreshLayout) }
         if (singleMode) {
             binding.refreshLayout.setEnableRefresh(false)
             binding.refreshLayout.setEnableLoadMore(false)

@@ -220,7 +220,7 @@ class HomeVideoFragment : BaseFragment<FragmentRecommendChatBinding?>() {
         val recyclerView = contentView.findViewById<RecyclerView>(R.id.recyclerView)
         val adapter: LabelAdapter = LabelAdapter()
         adapter.setHighlighted(GlobalState.isFirstLaunch())
-        adapter.Ooooooo { ada: BaseQuickAdapter<*, *>?, view1: View?, position: Int ->
+        adapter.setOnItemClickListener { ada: BaseQuickAdapter<*, *>?, view1: View?, position: Int ->
             onLabelItemClick(
                 labelList,
                 ada,

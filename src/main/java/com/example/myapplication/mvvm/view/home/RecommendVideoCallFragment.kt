@@ -65,7 +65,7 @@ class RecommendVideoCallFragment : BaseFragment<FragmentRecommendVideoCallBindin
         //配置下拉刷新和加载更多
         binding.refreshLayout.apply {
             setPrimaryColorsId(R.color.transparent)
-            OooOooo {
+            setOnLoadMoreListener {
                 // A pull-to-refresh reloads from the first page; loading more appends the next
                 // page.
                 viewModel?.loadVideoList(
@@ -75,7 +75,7 @@ class RecommendVideoCallFragment : BaseFragment<FragmentRecommendVideoCallBindin
                     adapter
                 )
             }
-            OooOoo {
+            setOnRefreshListener {
                 viewModel?.loadVideoList(
                     isMore = true,
                     label,
@@ -93,8 +93,8 @@ class RecommendVideoCallFragment : BaseFragment<FragmentRecommendVideoCallBindin
         //设置RecyclerView数据为空时的View及点击监听
         adapter?.apply {
             setEmptyView(emptyView)
-            Ooooooo(this@RecommendVideoCallFragment)
-            OooooOo(this@RecommendVideoCallFragment)
+            setOnItemClickListener(this@RecommendVideoCallFragment)
+            setOnItemChildClickListener(this@RecommendVideoCallFragment)
         }
 
 

@@ -335,15 +335,15 @@ class VideoRecommendDetailFragment : BaseFragment<FragmentVideoRecommendDetailBi
 
     override fun initView() {
         this.adapter = VideoRecommendDetailAdapter(R.layout.item_video_recommend_detail).apply {
-            OoooOoO(this@VideoRecommendDetailFragment.dataList)
+            setNewInstance(this@VideoRecommendDetailFragment.dataList)
         }
         binding.recyclerView.setAdapter(this.adapter)
         setupPager()
         binding.refreshLayout.setPrimaryColorsId(R.color.transparent)
         // This loads from 0 and replaces the list.
-        binding.refreshLayout.OooOooo { loadData(false) }
+        binding.refreshLayout.setOnLoadMoreListener { loadData(false) }
         // This continues from nextIndex and adds to the list.
-        binding.refreshLayout.OooOoo { loadData(true) }
+        binding.refreshLayout.setOnRefreshListener { loadData(true) }
         updateDataList()
     }
 

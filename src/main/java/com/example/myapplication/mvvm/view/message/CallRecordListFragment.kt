@@ -161,16 +161,16 @@ class CallRecordListFragment : BaseFragment<FragmentCallRecordListBinding>(), On
         mBinding.refreshLayout.apply {
             setPrimaryColorsId(R.color.transparent)
             // This callback reloads from the first page; the next one appends a page.
-            OooOooo {
+            setOnLoadMoreListener {
                 loadData(false)
             }
-            OooOoo {
+            setOnRefreshListener {
                 loadData(true)
             }
         }
         adapter?.let {
-            it.Ooooooo(this@CallRecordListFragment)
-            it.OooooOo(this@CallRecordListFragment)
+            it.setOnItemClickListener(this@CallRecordListFragment)
+            it.setOnItemChildClickListener(this@CallRecordListFragment)
         }
     }
 

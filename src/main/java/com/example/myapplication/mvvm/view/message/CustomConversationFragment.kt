@@ -138,7 +138,7 @@ class CustomConversationFragment : ConversationFragment() {
             mAdapter.setList(imgList)
             // Every tapped image opens the same detail page for userId, so the position is
             // ignored.
-            mAdapter.Ooooooo { _, _, position ->
+            mAdapter.setOnItemClickListener { _, _, position ->
                 // 当有图片跳转向视频动态详情页
                 if (imgList.isNotEmpty() && ObjectUtils.isNotEmpty(imgList[0])) {
                     // userId is non-null here because initHeaderView is only called from inside

@@ -39,7 +39,7 @@ class BagGiftFragment : BaseFragment<FragmentBagGiftBinding>() {
     binding.recyclerview.layoutManager = GridLayoutManager(context, 3)
     val giftAdapter = BagGiftAdapter()
     adapter = giftAdapter
-    giftAdapter.Ooooooo { adapter, _, position ->
+    giftAdapter.setOnItemClickListener { adapter, _, position ->
       if (adapter.getData().get(position) is GiftBean) {
         val item: GiftBean = adapter.getData().get(position) as GiftBean
         // Shows one tenth of coins, e.g. 250 coins gives 25; d is in seconds, so 1700000000
@@ -62,7 +62,7 @@ class BagGiftFragment : BaseFragment<FragmentBagGiftBinding>() {
     binding.refreshLayout.setEnableLoadMore(true) //是否启用上拉加载功能
     // Load-more refetches the whole bag rather than a next page, so the list is replaced, not
     // appended.
-    binding.refreshLayout.OooOooo {
+    binding.refreshLayout.setOnLoadMoreListener {
       loadData()
     }
   }

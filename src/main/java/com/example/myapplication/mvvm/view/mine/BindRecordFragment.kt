@@ -95,8 +95,8 @@ class BindRecordFragment : BaseFragment<FragmentBindRecordBinding>() {
 
     override fun initView() {
         // This listener restarts from the first page, while the next one continues from nextIndex.
-        binding.mRefreshLayout.OooOooo { loadData(false) }
-        binding.mRefreshLayout.OooOoo { loadData(true) }
+        binding.mRefreshLayout.setOnLoadMoreListener { loadData(false) }
+        binding.mRefreshLayout.setOnRefreshListener { loadData(true) }
         adapter = ItemListAdapter()
         val emptyView = LayoutInflater.from(context).inflate(R.layout.base_empty, null)
         adapter?.setEmptyView(emptyView)

@@ -289,7 +289,7 @@ class SupplyBindActivity : BaseActivity<ActivitySupplyBindBinding>(), OnItemChil
         // The list starts with only the placeholder tile, so the grid shows the add button first.
         photoList.add(addPhotoData!!)
         photoAdapter = SupplyPhotoAdapter().apply {
-            OooooO0(photoList)
+            setList(photoList)
         }
         photoAdapter?.setOnItemChildClickListener(this@SupplyBindActivity)
         binding.recyclerview.apply {

@@ -76,7 +76,7 @@ class WealthCharmLevelActivity : BaseActivity<ActivityWealthCharmLevelBinding>()
         // The tab labels come from getPageTitle, which reads titles.
         binding.tabLayout.setupWithViewPager(binding.viewPager)
 
-        binding.viewPager.addOnPageChangeListener(object : ViewPager.OooOOOO_2 {
+        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
 
             }
