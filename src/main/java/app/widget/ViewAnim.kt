@@ -1,6 +1,6 @@
 package app.widget
 
-import anim.ViewAnimations
+import androidx.core.view.ViewCompat
 import android.view.View
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
@@ -10,12 +10,12 @@ fun View.fadeIn() {
     // Already opaque: skip restarting the 666 ms fade, but visibility is still set.
     if (alpha == 1f) return
     clearAnimation()
-    ViewAnimations.animate(this).alpha(1f).setDuration(666).start()
+    ViewCompat.animate(this).alpha(1f).setDuration(666).start()
 }
 
 fun View.fadeOut() {
     this.isGone = true
     if (alpha == 0f) return
     clearAnimation()
-    ViewAnimations.animate(this).alpha(0f).setDuration(666).start()
+    ViewCompat.animate(this).alpha(0f).setDuration(666).start()
 }

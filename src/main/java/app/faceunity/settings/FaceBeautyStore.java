@@ -11,7 +11,7 @@ import app.base2.BaseApplication;
 
 import app.faceunity.model.FaceBeautyItem;
 
-import app.json.JsonConverter;
+import com.google.gson.Gson;
 
 /**
  * Copies beauty settings between a FaceBeauty instance and a FaceBeautyData snapshot. The snapshot
@@ -96,7 +96,7 @@ public class FaceBeautyStore {
         }
         // Keys must match saveFaceBeautyData ("faceBeautyData") and the preferences name must
         // match writePref ("FaceBeauty"), otherwise saved data is not found.
-        return new JsonConverter().fromJson(json, FaceBeautyData.class);
+        return new Gson().fromJson(json, FaceBeautyData.class);
     }
 
     public static String readPref(String key) {
@@ -104,7 +104,7 @@ public class FaceBeautyStore {
     }
 
     public static void saveFaceBeautyData(FaceBeautyData faceBeautyData) {
-        writePref("faceBeautyData", new JsonConverter().toJson(faceBeautyData));
+        writePref("faceBeautyData", new Gson().toJson(faceBeautyData));
     }
 
     public static void writePref(String key, String value) {

@@ -95,7 +95,7 @@ import app.common.RouteNavigator
 import app.common.UserPrefs
 import app.common.formatWaitTime
 import app.common.submitAsyncTask
-import config.ActivityConfig
+import app.state.SwitchState
 import app.gift.LayoutDialog
 import floatanim.FloatAnimation
 import floatview.ConversationFilterProcessor
@@ -146,7 +146,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), RongIMClient.Connectio
         return R.layout.activity_main
     }
 
-    override fun updateActivityConfig(activityConfig: ActivityConfig) {
+    override fun updateActivityConfig(activityConfig: SwitchState) {
         super.updateActivityConfig(activityConfig)
         activityConfig.setIsStatusBarDark(false)
         activityConfig.setIsFullScreen(true)

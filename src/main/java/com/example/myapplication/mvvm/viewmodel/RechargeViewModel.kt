@@ -37,7 +37,7 @@ import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import org.greenrobot.eventbus.EventBus
 import http.ApiRequest
-import json.JsonConverter
+import com.google.gson.Gson
 import kotlinx.coroutines.launch
 import rxhttp.wrapper.param.toAwaitResponse
 
@@ -91,7 +91,7 @@ class RechargeViewModel : BaseViewModel() {
                     "weixin" -> {
                         // Only the WeChat response is parsed into ThirdPayData. The Alipay
                         // response is handed over as the raw string.
-                        val thirdPayData = JsonConverter().fromJson(jsonString, ThirdPayData::class.java)
+                        val thirdPayData = Gson().fromJson(jsonString, ThirdPayData::class.java)
                         PayManager.payWechat(activity, thirdPayData)
                     }
                     "alipay" -> {

@@ -30,10 +30,10 @@ import kotlinx.coroutines.launch
 import o0OOO00.OooO00o_2
 import o0OOO0oO.oo0o0Oo_2
 import pager.OnPageChangeListener
-import refresh.RefreshEvent
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import rxhttp.wrapper.param.BaseRxHttp
-import widget.fadeIn
-import widget.fadeOut
+import app.widget.fadeIn
+import app.widget.fadeOut
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
@@ -166,11 +166,11 @@ class VideoDynamicDetailFragment : BaseFragment<FragmentVideoDynamicDetailBindin
         }
     }
 
-    private fun onRefresh(refreshLayout: RefreshEvent) {
+    private fun onRefresh(refreshLayout: RefreshLayout) {
         loadData(true)
     }
 
-    private fun onLoadMore(refreshLayout: RefreshEvent) {
+    private fun onLoadMore(refreshLayout: RefreshLayout) {
         loadData(false)
     }
 
@@ -504,18 +504,18 @@ class VideoDynamicDetailFragment : BaseFragment<FragmentVideoDynamicDetailBindin
         if (ObjectUtils.isEmpty(dataList[position].video)) {
             binding.videoView.pause()
             binding.videoView.stopPlayback()
-            fadeOut(binding.bgVideo)
-            fadeOut(binding.playProgress)
-            fadeOut(cover)
+            binding.bgVideo.fadeOut()
+            binding.playProgress.fadeOut()
+            cover.fadeOut()
         } else {
             // Items reaching this branch must have non-null images, and the first entry is used as
             // the cover.
             val images = ApiParams.splitByComma(dataList[position].images!!)
-            fadeIn(binding.playProgress)
+            binding.playProgress.fadeIn()
             binding.playProgress.setProgress(0)
-            fadeIn(binding.bgVideo)
+            binding.bgVideo.fadeIn()
             GlideImageLoader.loadImageWithDefaults(context, images.get(0), cover)
-            fadeIn(cover)
+            cover.fadeIn()
             binding.videoView.setVideoURI(Uri.parse(dataList[position].video))
             binding.videoView.alpha = 1f
             // Playback starts at once only while resumed, and a view is recorded only in that
@@ -531,7 +531,7 @@ class VideoDynamicDetailFragment : BaseFragment<FragmentVideoDynamicDetailBindin
                 // The cover stays until the first video frame renders, which avoids a black flash.
                 binding.videoView.setOnInfoListener { _, what, _ ->
                     if (what == MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START) {
-                        fadeOut(cover)
+                        cover.fadeOut()
                     }
                     true
                 }

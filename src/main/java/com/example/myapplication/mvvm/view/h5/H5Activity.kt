@@ -58,7 +58,6 @@ import app.permission.PermissionRequester
 import app.session.UserSession
 import app.state.SwitchState
 import app.web.WebUrls
-import widget.AppWebView
 
 @Route(path = "/web/H5Activity")
 class H5Activity : BaseActivity<H5ActivityBinding>() {
@@ -73,7 +72,7 @@ class H5Activity : BaseActivity<H5ActivityBinding>() {
 
     private val viewModel: H5ViewModel by viewModel()
 
-    private var webView: AppWebView? = null
+    private var webView: WebView? = null
 
     var currentPos: Int = 0
 
@@ -86,7 +85,7 @@ class H5Activity : BaseActivity<H5ActivityBinding>() {
             BarUtils.setStatusBarColor(this, ColorUtils.getColor(android.R.color.transparent))
             binding.rlTitle.visibility = View.GONE
         }
-        webView = AppWebView(this)
+        webView = WebView(this)
         webView?.setBackgroundColor(ContextCompat.getColor(this, R.color.app_white))
         val flp = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
         binding.webView.addView(webView!!, flp)

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
-import audio.AudioPlayManager
+import io.rong.imkit.manager.AudioPlayManager
 import app.base.BaseFragment
 import com.blankj.utilcode.util.ColorUtils
 import com.example.myapplication.databinding.FragmentRecommendBinding

@@ -26,7 +26,7 @@ import app.common.submitAsyncTask
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import refresh.RefreshEvent
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.state.SwitchState
 
 @Route(path = "/home/SearchActivity")
@@ -70,7 +70,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() , OnItemClickListen
      * Every event from the refresh layout loads more into the same adapter, whatever the event
      * holds.
      */
-    private fun onRefreshEvent (refreshEvent: RefreshEvent) {
+    private fun onRefreshEvent (refreshEvent: RefreshLayout) {
         viewModel.loadMore(binding.refreshLayout, listAdapter)
     }
     override fun initView() {

@@ -29,8 +29,8 @@ import o0OOO0oO.oo0o0Oo_2
 import app.activity.PlayListActivity
 import rxhttp.wrapper.param.BaseRxHttp
 import app.util3.GlideImageLoader
-import widget.fadeIn
-import widget.fadeOut
+import app.widget.fadeIn
+import app.widget.fadeOut
 
 class VideoRecommendDetailFragment : BaseFragment<FragmentVideoRecommendDetailBinding>() {
     private var adapter: VideoRecommendDetailAdapter? = null
@@ -69,7 +69,7 @@ class VideoRecommendDetailFragment : BaseFragment<FragmentVideoRecommendDetailBi
         // 3: the first video frame has been rendered
         return if (what == 3) {
             // Keeps the cover image over the view until a real frame replaces it.
-            fadeOut(ivCover)
+            ivCover.fadeOut()
             true
         } else {
             true
@@ -96,16 +96,16 @@ class VideoRecommendDetailFragment : BaseFragment<FragmentVideoRecommendDetailBi
     }
 
     fun bindVideo(position: Int, ivCover: ImageView) {
-        fadeIn(binding.playProgress)
+        binding.playProgress.fadeIn()
         binding.playProgress.setProgress(0)
         GlideImageLoader.loadImageWithDefaults(
             this@VideoRecommendDetailFragment.context,
             dataList.get(position).headUrl,
             ivCover
         )
-        fadeIn(ivCover)
+        ivCover.fadeIn()
         binding.videoView.setVideoURI(Uri.parse(getVideoUrl(dataList.get(position))))
-        fadeIn(binding.bgVideo)
+        binding.bgVideo.fadeIn()
         // Starts only while resumed. Otherwise onResume or onVideoPrepared starts it through
         // playIfReady.
         if (resumed) {

@@ -5,7 +5,7 @@ import app.base.BaseActivity
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.myapplication.databinding.ActivityCollectSuccessBinding
 import com.melsarix.dfefsaa.R
-import config.ActivityConfig
+import app.state.SwitchState
 import app.util3.ActivityStack
 
 @Route(path = "/mine/CollectionSuccessActivity")
@@ -15,7 +15,7 @@ class CollectionSuccessActivity : BaseActivity<ActivityCollectSuccessBinding>() 
         return R.layout.activity_collect_success
     }
 
-    override fun updateActivityConfig(activityConfig: ActivityConfig) {
+    override fun updateActivityConfig(activityConfig: SwitchState) {
         super.updateActivityConfig(activityConfig)
         activityConfig.setStatusBarEnabled(false)
     }

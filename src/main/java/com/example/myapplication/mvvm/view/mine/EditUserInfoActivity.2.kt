@@ -50,7 +50,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONArray
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import app.audio.AudioPlayManager
+import io.rong.imkit.manager.AudioPlayManager
 import app.base.BaseActivity
 import app.permission.DataLookup
 import app.permission.PermissionRequester
@@ -64,7 +64,7 @@ import app.common.PictureHelper
 import app.common.GetJsonDataUtil
 import app.common.GlobalState
 import app.util3.GlideImageLoader
-import app.json.JsonConverter
+import com.google.gson.Gson
 import com.melsarix.dfefsaa.R
 import io.rong.callkit.R as CallkitR
 import io.rong.imkit.R as ImkitR
@@ -544,7 +544,7 @@ class EditUserInfoActivity : BaseActivity<ActivityEditInfoBinding>() {
         val provinceList: ArrayList<ProvinceData> = ArrayList()
         try {
             val jsonArray = JSONArray(jsonData)
-            val converter = JsonConverter()
+            val converter = Gson()
             // A null optJSONObject entry or a conversion error lands in the catch. That posts
             // MSG_PARSE_FAILED and returns the provinces parsed so far.
             for (i in 0 until jsonArray.length()) {

@@ -25,7 +25,7 @@ import com.melsarix.dfefsaa.R
 import io.rong.imkit.manager.IAudioPlayListener
 import java.io.File
 import com.chad.library.adapter.base.BaseQuickAdapter
-import audio.AudioPlayer
+import io.rong.imkit.manager.AudioPlayManager
 import app.base.BaseActivity
 import app.common.ConfirmListener
 import app.common.DialogHelper
@@ -167,7 +167,7 @@ class HeartBeatActivity : BaseActivity<ActivityHeartBeatBinding>(), OnItemChildC
             if (!audioRecordPath.contains(GlobalState.sessionId)){
                 return
             }
-            AudioPlayer.getInstance().startPlay(this@HeartBeatActivity, audioRecordPath,
+            AudioPlayManager.getInstance().startPlay(this@HeartBeatActivity, audioRecordPath,
                 object : IAudioPlayListener {
                     override fun onStart(uri: Uri?) {
                         LogUtils.e("AudioPlayManager onComplete")
@@ -451,7 +451,7 @@ class HeartBeatActivity : BaseActivity<ActivityHeartBeatBinding>(), OnItemChildC
                         isAudioPlaying = false
                         binding.img3.setImageResource(R.drawable.voice_to_play)
                         (binding.img4.background as AnimationDrawable).stop()
-                        AudioPlayer.getInstance().stopPlay()
+                        AudioPlayManager.getInstance().stopPlay()
                     } else {
                         var strings: List<String>? = null
                         val string = viewModel.audioList[0].content ?: ""
@@ -481,7 +481,7 @@ class HeartBeatActivity : BaseActivity<ActivityHeartBeatBinding>(), OnItemChildC
             if (isAudioPlaying) {
                 isAudioPlaying = false
                 binding.img3.setImageResource(R.drawable.voice_to_play)
-                AudioPlayer.getInstance().stopPlay()
+                AudioPlayManager.getInstance().stopPlay()
                 timer?.dispose()
                 binding.tvAudiTime.text = audioDuration.toString() + "s"
             }
