@@ -75,8 +75,8 @@ class LoverInviteTipBinder(
                 .OooOo0("status", "2")
                 .OooO(typeOf<Any>().javaType)
                 .OooO0oo(
-                    OooO0O0_2.create()
-                ).setForegroundColor(
+                    OooO0O0_2.OooO0o0()
+                ).OooOO0(
                     { t: Any ->
                         submitAsyncTask("接受成功")
                         RongIMUtils.forwardShowCustomDialog(mUid, mHeadUrl, mName)
@@ -100,8 +100,8 @@ class LoverInviteTipBinder(
                 .OooOo0("status", "3")
                 .OooO(typeOf<Any>().javaType)
                 .OooO0oo(
-                    OooO0O0_2.create()
-                ).setForegroundColor(
+                    OooO0O0_2.OooO0o0()
+                ).OooOO0(
                     { t: Any ->
                         submitAsyncTask("拒绝成功")
                     },

@@ -167,7 +167,7 @@ class HomeChatFragment : BaseFragment<FragmentRecommendChatBinding>() {
 
         val adapter = LabelAdapter().apply {
             setHighlighted(GlobalState.isFirstLaunch)
-            Ooooooo { _, _, position ->
+            setOnItemClickListener { _, _, position ->
                 if (labelEditing) {
                     labelList[position].isChecked = !labelList[position].isChecked
                     this.notifyItemChanged(position)

@@ -64,12 +64,12 @@ class WordsActivity :
                 val deleteItem = SwipeMenuItem(
                     this@WordsActivity
                 )
-                deleteItem.OooOOO0(R.drawable.ic_delete)
-                deleteItem.OooOOo0(SizeUtils.dp2px(87.0f))
-                rightMenu?.OooO00o(deleteItem)
+                deleteItem.setImage(R.drawable.ic_delete)
+                deleteItem.setWidth(SizeUtils.dp2px(87.0f))
+                rightMenu?.addMenuItem(deleteItem)
             })
             setOnItemMenuClickListener(OnItemMenuClickListener { menuBridge: SwipeMenuBridge?, position: Int ->
-                menuBridge?.OooO00o()
+                menuBridge?.closeMenu()
                 // The swipe position can be past the end of the list once items have been removed,
                 // so such taps are ignored before any indexing.
                 if (position >= userOftenWordsList.size) {
