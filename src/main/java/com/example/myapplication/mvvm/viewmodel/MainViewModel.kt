@@ -62,12 +62,12 @@ import io.rong.imkit.widget.adapter.IViewProviderListener
 import io.rong.imkit.widget.adapter.ViewHolder
 import io.rong.imlib.model.Conversation
 import kotlinx.coroutines.launch
-import repository.SysDataRepository
+import app.permission.DataLookup
 import rxhttp.OooO00o
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toAwaitResponse
 import app.session.UserSession
-import task.DialogTask
+import app.dialog.DialogEntry
 
 /**
  * 主界面 ViewModel
@@ -272,7 +272,7 @@ class MainViewModel : BaseViewModel() {
             .setCancelable(false)
             .setMaskColor(Color.parseColor("#73000000"))
         TaskManger.getInstanceLazy()
-            .addTask(DialogTask(System.currentTimeMillis(), System.currentTimeMillis(), dialog))
+            .addTask(DialogEntry(System.currentTimeMillis(), System.currentTimeMillis(), dialog))
     }
 
     /**
@@ -563,7 +563,7 @@ class MainViewModel : BaseViewModel() {
                 2 -> content.text = "积分x" + UserPrefs.formatYuanPlain(data.cnt)
                 3 -> content.text = "钻石x" + UserPrefs.formatDiamond(data.cnt)
                 4 -> {
-                    val bean = SysDataRepository.getGiftItem(data.id)
+                    val bean = DataLookup.getGiftItem(data.id)
                     // If the gift or prop lookup returns null, the layout's default text is left
                     // unchanged.
                     if (bean != null) {
@@ -572,7 +572,7 @@ class MainViewModel : BaseViewModel() {
                 }
 
                 5 -> {
-                    val prop = SysDataRepository.getPropById(data.id)
+                    val prop = DataLookup.getPropById(data.id)
                     if (prop != null) {
                         content.text = prop.prop_name + "x" + data.cnt
                     }
@@ -619,7 +619,7 @@ class MainViewModel : BaseViewModel() {
                     .setCancelable(true)
                     .setMaskColor(Color.parseColor("#73000000"))
                 TaskManger.getInstanceLazy()
-                    .addTask(DialogTask(System.currentTimeMillis(), System.currentTimeMillis(), dialog))
+                    .addTask(DialogEntry(System.currentTimeMillis(), System.currentTimeMillis(), dialog))
             }
         }
 

@@ -7,18 +7,18 @@ import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.interfaces.DialogLifecycleCallback
 import com.melsarix.dfefsaa.R
 import org.greenrobot.eventbus.EventBus
-import task.DialogTask
+import app.dialog.DialogEntry
 import java.util.ArrayList
 import java.util.PriorityQueue
 
 /**
- * Holds dialogs in a priority queue ordered by DialogTask and shows at most one at a time.
+ * Holds dialogs in a priority queue ordered by DialogEntry and shows at most one at a time.
  * showNext opens a dialog only while shownTasks is empty.
  */
 class TaskManger {
-    var taskQueue: PriorityQueue<DialogTask>? = null
+    var taskQueue: PriorityQueue<DialogEntry>? = null
         private set
-    var shownTasks: MutableList<DialogTask> = ArrayList()
+    var shownTasks: MutableList<DialogEntry> = ArrayList()
         private set
 
     init {
@@ -31,9 +31,9 @@ class TaskManger {
         shownTasks.clear()
     }
 
-    fun containsTask(task: DialogTask): Boolean {
+    fun containsTask(task: DialogEntry): Boolean {
         if (taskQueue != null) {
-            val iterator: Iterator<DialogTask> = taskQueue!!.iterator()
+            val iterator: Iterator<DialogEntry> = taskQueue!!.iterator()
             while (iterator.hasNext()) {
                 val dialogTask = iterator.next()
                 // A duplicate is detected by id, compared with ===.
@@ -97,7 +97,7 @@ class TaskManger {
     /**
      * Only enqueues the task; nothing appears until showNext is called.
      */
-    fun addTask(task: DialogTask) {
+    fun addTask(task: DialogEntry) {
         if (!containsTask(task)) taskQueue?.add(task)
 
     }

@@ -17,14 +17,14 @@ import com.example.myapplication.mvvm.view.adapter.ItemListAdapter
 import com.example.myapplication.mvvm.view.adapter.SupplyImageAdapter
 import com.example.myapplication.utils.RongIMUtils
 import com.melsarix.dfefsaa.R
-import entity.ItemEntity
+import app.itemtype.ItemTyped
 import helper.ImagePreviewHelper
 import app.common.getUserErrorMessage
 import app.common.formatMillis
 import app.common.submitAsyncTask
 import http.RxHttp
 import kotlinx.coroutines.launch
-import listadapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import rxhttp.wrapper.param.BaseRxHttp
 import kotlin.reflect.javaType
@@ -46,7 +46,7 @@ class OtherReportDetailActivity :BaseActivity<ActivityOtherreportDetailBinding>(
     private var reportDstUid:Int?=0
     private var reportDstName="" //被举报人昵称
 
-    private var appealItems= mutableListOf<ItemEntity>()
+    private var appealItems= mutableListOf<ItemTyped>()
 
     override fun getLayout() = R.layout.activity_otherreport_detail
 
@@ -277,7 +277,7 @@ class OtherReportDetailActivity :BaseActivity<ActivityOtherreportDetailBinding>(
 
     }
 
-    override fun onItemClick(adapter: BaseListAdapter<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
 
     }
 }

@@ -29,7 +29,7 @@ import app.common.submitAsyncTask
 import app.permission.PermissionRequester
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
-import widget.tagflow.TagFlowLayout2
+import com.zhy.view.flowlayout.TagFlowLayout
 
 /**
  * description: 举报
@@ -64,7 +64,7 @@ class ReportActivity : BaseActivity<ActivityReportBinding>(), OnItemChildClickLi
     override fun initView() {
         setCenterTitle("举报中心")
         binding.flowLayout.adapter = object : TagAdapter<String>(reportTypes) {
-            override fun getView(parent: TagFlowLayout2?, position: Int, s: String): View {
+            override fun getView(parent: TagFlowLayout?, position: Int, s: String): View {
                 val textView = LayoutInflater.from(this@ReportActivity)
                     .inflate(R.layout.tag_tv, binding.flowLayout, false) as TextView
                 textView.text = s
