@@ -21,7 +21,7 @@ import io.rong.imkit.widget.adapter.ViewHolder
 import io.rong.imlib.model.Message
 import io.rong.imlib.model.MessageContent
 import java.util.Locale
-import locale.LocaleUtils
+import androidx.core.text.TextUtilsCompat
 
 /**
  * Draws a gift message as "name x count" with the gift icon and no content bubble.
@@ -80,7 +80,7 @@ class GiftMessageItemProvider : BaseMessageItemProvider<GiftPushMessage>() {
             }
             val ivGift = parentHolder.getView<ImageView>(com.melsarix.dfefsaa.R.id.iv_gift)
             // Alignment is changed only when the default locale's direction is 1.
-            if (LocaleUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == 1) {
+            if (TextUtilsCompat.getLayoutDirectionFromLocale(Locale.getDefault()) == 1) {
                 textView.textAlignment = View.TEXT_ALIGNMENT_VIEW_END
             }
             textView.tag = uiMessage.messageId

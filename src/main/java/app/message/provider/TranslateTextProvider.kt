@@ -27,7 +27,7 @@ import io.rong.imkit.widget.adapter.IViewProviderListener
 import io.rong.imkit.widget.adapter.ViewHolder
 import io.rong.imlib.model.Message
 import io.rong.imlib.model.MessageContent
-import util.LocaleUtils
+import androidx.core.text.TextUtilsCompat
 import java.util.Locale
 
 /**
@@ -67,9 +67,9 @@ class TranslateTextProvider : BaseMessageItemProvider<JoinHandsMessage?>() {
             holder.getView<TextView>(com.melsarix.dfefsaa.R.id.rc_translated_text)
         val progressBar = holder.getView<ProgressBar>(com.melsarix.dfefsaa.R.id.rc_pb_translating)
 
-        // End alignment is applied only when LocaleUtils.isOnTranslated returns 1 for the default
+        // End alignment is applied only when TextUtilsCompat.getLayoutDirectionFromLocale returns 1 for the default
         // locale.
-        val onTranslated = LocaleUtils.isOnTranslated(Locale.getDefault())
+        val onTranslated = TextUtilsCompat.getLayoutDirectionFromLocale(Locale.getDefault())
         if (onTranslated == 1) {
             mRichContentText.setTextAlignment(View.TEXT_ALIGNMENT_VIEW_END)
         }

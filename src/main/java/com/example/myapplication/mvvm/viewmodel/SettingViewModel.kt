@@ -24,14 +24,14 @@ import kotlinx.coroutines.launch
 import rxhttp.toAwait
 import app.session.UserSession
 import app.util3.ActivityStack
-import util.LiveValue
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Holds the profile fetched with the logoff fields; it keeps its previous value when a fetch
  * fails.
  */
 class SettingViewModel : BaseViewModel() {
-    val userData = LiveValue<UserData>()
+    val userData = MutableLiveData<UserData>()
 
     fun loadUserData() {
         viewModelScope.launch {
