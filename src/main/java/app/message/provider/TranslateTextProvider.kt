@@ -306,11 +306,11 @@ class TranslateTextProvider : BaseMessageItemProvider<JoinHandsMessage?>() {
     fun setDirection(view: View, isSender: Boolean) {
         val layoutParams = view.layoutParams as ConstraintLayout.LayoutParams
         if (isSender) {
-            layoutParams.OooOo00 = -1
-            layoutParams.OooOo0O = 0
+            layoutParams.leftToLeft = -1
+            layoutParams.rightToRight = 0
         } else {
-            layoutParams.OooOo00 = 0
-            layoutParams.OooOo0O = -1
+            layoutParams.leftToLeft = 0
+            layoutParams.rightToRight = -1
         }
         view.layoutParams = layoutParams
     }
