@@ -36,7 +36,7 @@ open class BaseDialogFragment : DialogFragment() {
         val ft: FragmentTransaction = manager.beginTransaction()
         // Added without a container view, under the given tag.
         ft.add(this, tag)
-        ft.OooOO0O()
+        ft.commitAllowingStateLoss()
     }
 
     /**

@@ -56,7 +56,7 @@ class ChatClickMoreDialog : DialogFragment() {
             listener = this@ChatClickMoreDialog.listener
         }
         // A new child fragment is created each time the view is created.
-        childFragmentManager.beginTransaction().OooO0O0(R.id.container, chatClickMoreFragment).OooOO0O()
+        childFragmentManager.beginTransaction().add(R.id.container, chatClickMoreFragment).commitAllowingStateLoss()
 
         return view
     }

@@ -58,7 +58,7 @@ class GiftShopDialog: DialogFragment(){
             setGiftShopListener(this@GiftShopDialog.listener)
         }
         // A fresh GiftShopFragment is added whenever the view is recreated.
-        childFragmentManager.beginTransaction().OooO0O0(R.id.container, giftFragment).OooOO0O()
+        childFragmentManager.beginTransaction().add(R.id.container, giftFragment).commitAllowingStateLoss()
         return view
     }
 

@@ -53,7 +53,7 @@ class RechargeDialog(private val cancelable: Boolean): BaseDialogFragment() {
         // 创建 Fragment 实例并添加到 FrameLayout 中
         rechargeFragment = RechargeFragment()
         // RechargeFragment gets no listener; only show and dismiss are reported.
-        childFragmentManager.beginTransaction().OooO0O0(R.id.container, rechargeFragment).OooOO0O()
+        childFragmentManager.beginTransaction().add(R.id.container, rechargeFragment).commitAllowingStateLoss()
 
         return view
     }

@@ -31,9 +31,9 @@ import com.melsarix.dfefsaa.R
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.launch
-import o0O0OOOo.OooO0O0_2
-import o0O0OOO.OooO0OO_2
-import o0O0OOO.OooOO0O_2
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Observer
 import o0OOO00.OooO00o
 import o0OOO0oO.oo0o0Oo_2
 import org.greenrobot.eventbus.Subscribe
@@ -137,12 +137,12 @@ class GiftShopFragment : BaseFragment<FragmentGiftShopBinding>() {
     }
 
     fun loadGifts() {
-        OooO0OO_2.OooO0OO<List<SysGiftData>> { emitter ->
+        Observable.create<List<SysGiftData>> { emitter ->
             emitter.onNext(giftDao.getAll())
             emitter.onComplete()
-        }.OooOOO0(oo0OOoo.OooO00o_2.OooO0O0()).OooO0oo(o0O0OOO0.OooO0O0_2.OooO0o0())
-            .OooO00o(object : OooOO0O_2<List<SysGiftData>> {
-                override fun OooO0O0(disposable: OooO0O0_2) {
+        }.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(object : Observer<List<SysGiftData>> {
+                override fun onSubscribe(disposable: Disposable) {
                 }
 
                 override fun onNext(value: List<SysGiftData>?) {

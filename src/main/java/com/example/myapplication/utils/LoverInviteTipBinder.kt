@@ -17,7 +17,7 @@ import com.kongzue.dialogx.interfaces.OnBindView
 import com.melsarix.dfefsaa.R
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import o0O0OOO0.OooO0O0_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import o0OOO0oO.oo0o0Oo_2
 import org.greenrobot.eventbus.EventBus
 
@@ -75,7 +75,7 @@ class LoverInviteTipBinder(
                 .OooOo0("status", "2")
                 .OooO(typeOf<Any>().javaType)
                 .OooO0oo(
-                    OooO0O0_2.OooO0o0()
+                    AndroidSchedulers.mainThread()
                 ).OooOO0(
                     { t: Any ->
                         submitAsyncTask("接受成功")
@@ -100,7 +100,7 @@ class LoverInviteTipBinder(
                 .OooOo0("status", "3")
                 .OooO(typeOf<Any>().javaType)
                 .OooO0oo(
-                    OooO0O0_2.OooO0o0()
+                    AndroidSchedulers.mainThread()
                 ).OooOO0(
                     { t: Any ->
                         submitAsyncTask("拒绝成功")

@@ -1,12 +1,12 @@
 package com.example.myapplication.utils
 
 import io.rong.imlib.RongIMClient
-import o0O0OOO.OooOO0O_2
-import o0O0OOOo.OooO0O0_2
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.disposables.Disposable
 
 // On each tick, looks up the message by its uid and marks it as failed
-class MessageFetchTimerObserver(private val mUid: String) : OooOO0O_2<Long> {
-    override fun OooO0O0(d: OooO0O0_2) {
+class MessageFetchTimerObserver(private val mUid: String) : Observer<Long> {
+    override fun onSubscribe(d: Disposable) {
 
     }
 

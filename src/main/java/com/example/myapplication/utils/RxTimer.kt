@@ -5,16 +5,16 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
 import java.util.concurrent.TimeUnit
-import o0O0OOO.OooO0OO_2
-import o0O0OOO.OooOO0O_2
-import o0O0OOOo.OooO0O0_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * One instance holds one subscription handle. Each start overwrites it, so dispose() cancels only
  * the most recently started timer.
  */
 class RxTimer : LifecycleObserver {
-    private var disposable: OooO0O0_2? = null
+    private var disposable: Disposable? = null
 
     /**
      * 依赖于Activity或者Frament 的 Lifecycle 的定时器，不用手动释放，会自动释放
@@ -26,16 +26,16 @@ class RxTimer : LifecycleObserver {
     fun startIntervalTimer(delay: Long, period: Long, l: OnTickListener?) {
         // Waits delay ms before the first tick, then ticks every period ms. The listener receives
         // the emitted count.
-        OooO0OO_2.OooO0oO(delay, TimeUnit.MILLISECONDS).OooO0Oo(period, TimeUnit.MILLISECONDS)
-            .OooO0oo(o0O0OOO0.OooO0O0_2.OooO0o0()) //不设置时默认在subscribe的线程中
-            .OooO00o(object : OooOO0O_2<Long> {
+        Observable.interval(delay, TimeUnit.MILLISECONDS).delay(period, TimeUnit.MILLISECONDS)
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()) //不设置时默认在subscribe的线程中
+            .subscribe(object : Observer<Long> {
                 override fun onNext(aLong: Long) {
                     // A null listener makes ticks do nothing, but the timer keeps running until
                     // disposed.
                     l?.onTick(aLong)
                 }
 
-                override fun OooO0O0(d: OooO0O0_2) {
+                override fun onSubscribe(d: Disposable) {
                     // Stored so that dispose() and ON_DESTROY can cancel this subscription.
                     disposable = d
                 }
@@ -65,16 +65,16 @@ class RxTimer : LifecycleObserver {
      */
     fun startDelayedTask(delay: Long, l: OnTickListener?) {
         // Ticks once after delay ms. The subscription is kept until dispose() or ON_DESTROY.
-        OooO0OO_2.OooO0oO(
+        Observable.interval(
             delay,
             TimeUnit.MILLISECONDS
-        ).OooO0oo(o0O0OOO0.OooO0O0_2.OooO0o0())
-            .OooO00o(object : OooOO0O_2<Long> {
+        ).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(object : Observer<Long> {
                 override fun onNext(aLong: Long) {
                     l?.onTick(aLong)
                 }
 
-                override fun OooO0O0(d: OooO0O0_2) {
+                override fun onSubscribe(d: Disposable) {
                     disposable = d
                 }
 
@@ -95,14 +95,14 @@ class RxTimer : LifecycleObserver {
     fun startOneShotTask(delay: Long, l: OnTickListener?) {
         // Unlike startDelayedTask, this calls dispose() itself on completion or error, so no
         // manual release is needed after the tick.
-        OooO0OO_2.OooOOO(delay, TimeUnit.MILLISECONDS)
-            .OooO0oo(o0O0OOO0.OooO0O0_2.OooO0o0())
-            .OooO00o(object : OooOO0O_2<Long> {
+        Observable.timer(delay, TimeUnit.MILLISECONDS)
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(object : Observer<Long> {
                 override fun onNext(aLong: Long) {
                     l?.onTick(aLong)
                 }
 
-                override fun OooO0O0(d: OooO0O0_2) {
+                override fun onSubscribe(d: Disposable) {
                     disposable = d
                 }
 
@@ -123,7 +123,7 @@ class RxTimer : LifecycleObserver {
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onOwnerDestory(owner: LifecycleOwner) {
         this.dispose()
-        owner.lifecycle.OooO0OO(this)
+        owner.lifecycle.removeObserver(this)
     }
 
 
