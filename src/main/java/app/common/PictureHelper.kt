@@ -32,8 +32,8 @@ import com.yalantis.ucrop.UCropImageEngine
 import app.util3.GlideImageLoader
 import compress.ImageCompressor
 import compress.OnCompressListener
-import target.ImageTarget
-import transition.ResourceTransition
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import java.io.File
 import java.util.ArrayList
 
@@ -318,8 +318,8 @@ object PictureHelper {
             }
 
             class CropBitmapTarget(private val listener: UCropImageEngine.OnCallbackListener<Bitmap>?) :
-                ImageTarget<Bitmap>() {
-                override fun onResourceReady(resource: Bitmap, transition: ResourceTransition<in Bitmap>?) {
+                CustomTarget<Bitmap>() {
+                override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     // Hands the bitmap to UCrop. Nothing is kept here, so onLoadCleared has
                     // nothing to release.
                     listener?.onCall(resource)

@@ -1,9 +1,9 @@
 package com.example.myapplication.utils
 
 import io.rong.imkit.conversationlist.model.ConversationReplyData
-import reflection.TypeHolder
+import com.google.gson.reflect.TypeToken
 
 /**
  * Subclassing fixes List<ConversationReplyData> as TypeHolder's type argument at compile time.
  */
-class ConversationReplyListType : TypeHolder<List<ConversationReplyData>>()
+class ConversationReplyListType : TypeToken<List<ConversationReplyData>>()

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseFragment
 import app.common.ApiParams
 import app.common.GlobalState
-import app.common.SpUtils
+import app.common.UserPrefs
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.ObjectUtils
 import com.blankj.utilcode.util.SPStaticUtils
@@ -71,7 +71,7 @@ class HomeChatFragment : BaseFragment<FragmentRecommendChatBinding>() {
 
         mBinding.ivShowAllLabels.setOnClickListener {
             val labelList = mutableListOf<LabelCheckData>()
-            val saved = SPStaticUtils.getString(SpUtils.LABELS, "")
+            val saved = SPStaticUtils.getString(UserPrefs.KEY_LABELS, "")
             val userLabels = ApiParams.splitByComma(saved)
             GlobalState.allLabels?.all_label?.let { raw ->
                 ApiParams.splitByComma(raw).forEach { tag ->
@@ -103,7 +103,7 @@ class HomeChatFragment : BaseFragment<FragmentRecommendChatBinding>() {
         } else {
             if (state.allLabels?.label_man == 1) {
                 mBinding.ivShowAllLabels.visibility = View.VISIBLE
-                val saved = SPStaticUtils.getString(SpUtils.LABELS, "")
+                val saved = SPStaticUtils.getString(UserPrefs.KEY_LABELS, "")
                 val userLabels = ApiParams.splitByComma(saved)
                 // Saved labels are used only when the list is non-empty and its first entry is
                 // non-empty; otherwise default_label is used.

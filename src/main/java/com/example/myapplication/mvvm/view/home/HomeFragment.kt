@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import app.base.BaseFragment
-import app.common.DateUtils2
+import com.blankj.utilcode.util.TimeUtils
 import app.common.DialogHelper
 import app.common.GlobalState
 import app.common.MainActions
@@ -165,7 +165,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                 binding.linGirlCdTime.visibility = View.VISIBLE
                 binding.conSeeGirlBg.visibility = View.GONE
                 // Seconds are turned into milliseconds for formatting, so 90 shows as "01:30".
-                binding.tvGirlCdTime.text = DateUtils2.formatTime(viewModel.nextSecond * 1000L, "mm:ss")
+                binding.tvGirlCdTime.text = TimeUtils.millis2String(viewModel.nextSecond * 1000L, "mm:ss")
 
                 countdownTimer?.dispose()
                 countdownTimer?.startDelayedTask(1000L, object : RxTimer.OnTickListener {
@@ -184,7 +184,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                             // Each tick shows the current value and then decrements it, so 65
                             // shows "01:05" and leaves 64. The zero check above runs before this
                             // decrement.
-                            binding.tvGirlCdTime.text = DateUtils2.formatTime(viewModel.nextSecond-- * 1000L, "mm:ss")
+                            binding.tvGirlCdTime.text = TimeUtils.millis2String(viewModel.nextSecond-- * 1000L, "mm:ss")
                         }
                     }
                 })

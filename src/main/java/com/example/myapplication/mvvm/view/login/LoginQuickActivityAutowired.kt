@@ -2,14 +2,14 @@ package com.example.myapplication.mvvm.view.login
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import router.RouterLauncher
+import com.alibaba.android.arouter.launcher.ARouter
 
 // ARouter 按类名查找此注入类
 class `LoginQuickActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any) {
-        serializationService = RouterLauncher.getInstance()
+        serializationService = ARouter.getInstance()
             .navigation(SerializationService::class.java)
         val thisTarget = target as LoginQuickActivity
 

@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.SPStaticUtils
 import com.blankj.utilcode.util.LogUtils
 import com.example.myapplication.databinding.ActivityBindAlipayBinding
 import com.melsarix.dfefsaa.R
-import app.common.SpUtils
+import app.common.UserPrefs
 import app.common.getErrorCode
 import app.common.getUserErrorMessage
 import app.common.submitAsyncTask
@@ -35,7 +35,7 @@ class BindAlipayActivity : BaseActivity<ActivityBindAlipayBinding>() {
     override fun initView() {
         setCenterTitle("绑定支付宝")
         getBindPayAccountData()
-        val name: String = SPStaticUtils.getString(SpUtils.IDCARDNAME, "")
+        val name: String = SPStaticUtils.getString(UserPrefs.KEY_ID_CARD_NAME, "")
         // Listeners and the click handler are attached only when a stored ID-card name exists.
         // Without one, the name stays empty and the button never gets a click listener.
         if (ObjectUtils.isNotEmpty(name)) {

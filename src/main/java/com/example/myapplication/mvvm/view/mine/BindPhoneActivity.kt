@@ -12,7 +12,7 @@ import com.example.myapplication.utils.RxTimer
 import com.melsarix.dfefsaa.R
 import app.base.BaseActivity
 import app.common.AesCipher
-import app.common.PrefsManager
+import app.common.UserPrefs
 import app.common.getUserErrorMessage
 import app.common.submitAsyncTask
 import calls.toAwaitCall
@@ -122,7 +122,7 @@ class BindPhoneActivity : BaseActivity<ActivityBindPhoneBinding>() {
                 submitAsyncTask("绑定成功")
                 // The bound flag is stored only after the server accepts the binding, and before
                 // finish closes the screen.
-                SPStaticUtils.put(PrefsManager.IS_BIND_PHONE, 1)
+                SPStaticUtils.put(UserPrefs.KEY_BIND_PHONE, 1)
                 finish()
             }
             result.onFailure { throwable ->

@@ -58,7 +58,7 @@ import app.state.SwitchState
 import app.common.ApiParams
 import app.common.submitAsyncTask
 import app.common.RouteNavigator
-import app.common.SpUtils
+import app.common.UserPrefs
 import app.common.LocationHelper
 import app.common.PictureHelper
 import app.common.GetJsonDataUtil
@@ -141,8 +141,8 @@ class EditUserInfoActivity : BaseActivity<ActivityEditInfoBinding>() {
         // name, and any other value gives coin. For example, type 4 with an unknown award_id and
         // award_cnt 3 yields "礼物x3".
         return when (sys.award_type) {
-            2 -> SpUtils.formatYuan(sys.award_cnt) + getString(R.string.text_integral)
-            3 -> SpUtils.formatYuan(sys.award_cnt) + getString(R.string.text_diamond)
+            2 -> UserPrefs.formatYuan(sys.award_cnt) + getString(R.string.text_integral)
+            3 -> UserPrefs.formatYuan(sys.award_cnt) + getString(R.string.text_diamond)
             4 -> {
                 val giftItem = DataLookup.getGiftItem(sys.award_id)
                 if (giftItem != null) giftItem.gift_name + "x" + sys.award_cnt else "礼物x" + sys.award_cnt
@@ -151,7 +151,7 @@ class EditUserInfoActivity : BaseActivity<ActivityEditInfoBinding>() {
                 val propById = DataLookup.getPropById(sys.award_id)
                 if (propById != null) propById.prop_name + "x" + sys.award_cnt else "道具x" + sys.award_cnt
             }
-            else -> SpUtils.formatYuan(sys.award_cnt) + getString(R.string.text_coin)
+            else -> UserPrefs.formatYuan(sys.award_cnt) + getString(R.string.text_coin)
         }
     }
 
@@ -209,7 +209,7 @@ class EditUserInfoActivity : BaseActivity<ActivityEditInfoBinding>() {
                     // 年龄
                     binding.tvAge.text = desc
                     binding.tvAge.setTextColor(ColorUtils.getColor(R.color.color_767779))
-                    viewModel.updateInfo(SpUtils.getAgeKey(), value)
+                    viewModel.updateInfo(UserPrefs.getAgeKey(), value)
                     binding.tvTaskInfoTip.text = ""
                 }
 
@@ -217,7 +217,7 @@ class EditUserInfoActivity : BaseActivity<ActivityEditInfoBinding>() {
                     // 婚育状态
                     binding.tvMarried.text = desc
                     binding.tvMarried.setTextColor(ColorUtils.getColor(R.color.color_767779))
-                    viewModel.updateInfo(SpUtils.getMaritalStatusKey(), value)
+                    viewModel.updateInfo(UserPrefs.getMaritalStatusKey(), value)
                     binding.tvTaskInfoTip.text = ""
                 }
 
@@ -225,7 +225,7 @@ class EditUserInfoActivity : BaseActivity<ActivityEditInfoBinding>() {
                     // 身高
                     binding.tvHeight.text = desc
                     binding.tvHeight.setTextColor(ColorUtils.getColor(R.color.color_767779))
-                    viewModel.updateInfo(SpUtils.getHeightKey(), value)
+                    viewModel.updateInfo(UserPrefs.getHeightKey(), value)
                     binding.tvTaskInfoTip.text = ""
                 }
 
@@ -234,10 +234,10 @@ class EditUserInfoActivity : BaseActivity<ActivityEditInfoBinding>() {
                     if (value == "1") {
                         binding.tvCity.text = getString(R.string.text_secrecy)
                         binding.tvCity.setTextColor(ColorUtils.getColor(R.color.color_767779))
-                        viewModel.updateInfo(SpUtils.getCloseLocationKey(), "1")
+                        viewModel.updateInfo(UserPrefs.getCloseLocationKey(), "1")
                         binding.tvTaskInfoTip.text = ""
                     } else if (value == "2") {
-                        viewModel.updateInfo(SpUtils.getCloseLocationKey(), "0")
+                        viewModel.updateInfo(UserPrefs.getCloseLocationKey(), "0")
                         binding.tvTaskInfoTip.text = ""
                         requestLocationPermission()
                     } else {
@@ -436,7 +436,7 @@ class EditUserInfoActivity : BaseActivity<ActivityEditInfoBinding>() {
     @SuppressLint("SetTextI18n")
     override fun initView() {
         setCenterTitle(getString(R.string.edit_info))
-        viewModel.setUserData(SpUtils.loadUserData())
+        viewModel.setUserData(UserPrefs.loadUserData())
         refreshUserInfo()
         imageAuditAdapter = ImageAuditAdapter()
         binding.recyclerviewPhoto.setHasFixedSize(true)
@@ -799,7 +799,7 @@ class EditUserInfoActivity : BaseActivity<ActivityEditInfoBinding>() {
             // Only the city name is shown and saved as the home city. The province text is only
             // logged.
             binding.tvTown.text = tx2
-            viewModel.updateInfo(SpUtils.getHomeCityKey(), tx2)
+            viewModel.updateInfo(UserPrefs.getHomeCityKey(), tx2)
             binding.tvTaskInfoTip.text = ""
         }
             .OooOOO0(getString(R.string.set_hometown))
@@ -849,7 +849,7 @@ class EditUserInfoActivity : BaseActivity<ActivityEditInfoBinding>() {
         when (v.id) {
             R.id.iv_head, CallkitR.id.img_camera -> {
                 // 检查是否审核中
-                if (SPStaticUtils.getInt(SpUtils.getHeadUrlVerstKey()) == 1) {
+                if (SPStaticUtils.getInt(UserPrefs.getHeadUrlVerstKey()) == 1) {
                     submitAsyncTask(getString(R.string.cannot_edit_in_approval))
                 } else {
                     requestPhotoPermission()
@@ -1057,8 +1057,8 @@ class EditUserInfoActivity : BaseActivity<ActivityEditInfoBinding>() {
         // approved.
         imageList.clear() // 清空之前的数据，重新构建
         
-        val cover = SPStaticUtils.getString(SpUtils.COVER) // 已审核通过的图片（使用cover字段）
-        val coverWait = SPStaticUtils.getString(SpUtils.COVER_WAIT) // 待审核的图片（使用cover_wait字段）
+        val cover = SPStaticUtils.getString(UserPrefs.KEY_COVER) // 已审核通过的图片（使用cover字段）
+        val coverWait = SPStaticUtils.getString(UserPrefs.KEY_COVER_WAIT) // 待审核的图片（使用cover_wait字段）
         
         // 处理待审核的图片
         if (ObjectUtils.isNotEmpty(coverWait)) {

@@ -28,7 +28,7 @@ import com.melsarix.dfefsaa.R
 import app.common.PictureHelper
 import app.common.ProgressCallback
 import app.common.RouteNavigator
-import app.common.SpUtils
+import app.common.UserPrefs
 import app.common.StringListUtils
 import app.common.UriPathHelper
 import app.common.getUserErrorMessage
@@ -258,8 +258,8 @@ class ImagePhotoActivity : BaseActivity<ActivityImagePhotoBinding?>(),
         // Photos from COVER are loaded with audit false, and photos from COVER_WAIT with audit
         // true. The audit flag decides which urls a replace sends and which photos cannot be
         // deleted.
-        val cover = SPStaticUtils.getString(SpUtils.COVER)
-        val coverWait = SPStaticUtils.getString(SpUtils.COVER_WAIT)
+        val cover = SPStaticUtils.getString(UserPrefs.KEY_COVER)
+        val coverWait = SPStaticUtils.getString(UserPrefs.KEY_COVER_WAIT)
 
         //已缓存的
         if (ObjectUtils.isNotEmpty(cover)) {

@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.BarUtils
 import com.example.myapplication.databinding.ActivityIncomeAndExpendDetailBinding
 import com.melsarix.dfefsaa.R
-import app.common.TimeUtils
+import com.blankj.utilcode.util.TimeUtils
 import o000OOo0.OooO0O0_2
 import o000Oo0o.Oooo000_2
 import app.state.SwitchState
@@ -80,9 +80,9 @@ class IncomeAndExpendDetailsActivity : BaseActivity<ActivityIncomeAndExpendDetai
             // The range end is today; the time of day stays as now.
             endDate[year, month] = day
             timePicker = OooO0O0_2(this@IncomeAndExpendDetailsActivity) { date, v ->
-                val formattedData = TimeUtils.date2String(date, TimeUtils.getDateFormat("yyyyMMdd"))
+                val formattedData = TimeUtils.date2String(date, TimeUtils.getSafeDateFormat("yyyyMMdd"))
                 this@IncomeAndExpendDetailsActivity.selectedDate = formattedData
-                binding.tvFilterTime.setText(TimeUtils.date2String(date, TimeUtils.getDateFormat("yyyy年MM月dd日")))
+                binding.tvFilterTime.setText(TimeUtils.date2String(date, TimeUtils.getSafeDateFormat("yyyy年MM月dd日")))
                 // A new date reloads both lists from the first page.
                 incomeFragment?.loadData(false)
                 withdrawFragment?.loadData(false)
