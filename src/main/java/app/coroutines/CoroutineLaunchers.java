@@ -2,7 +2,10 @@ package app.coroutines;
 
 import kotlin.coroutines.CoroutineContext;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 import kotlin.coroutines.Continuation;
 
@@ -16,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 public final class CoroutineLaunchers {
     
     /**
-     * Forwards every argument unchanged to CoroutineBuilders.launch and returns its Job.
+     * Forwards every argument unchanged to BuildersKt.launch and returns its Job.
      */
     public static final Job launch(
             CoroutineScope scope,
@@ -24,7 +27,7 @@ public final class CoroutineLaunchers {
             CoroutineStart start,
             Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> block) {
         
-        return CoroutineBuilders.launch(scope, context, start, block);
+        return BuildersKt.launch(scope, context, start, block);
     }
     
     public static Job launchWithDefaults(
@@ -36,7 +39,7 @@ public final class CoroutineLaunchers {
             Object nothing) {
         
         // defaultsMask and nothing are passed through as given; this class never reads them.
-        return CoroutineBuilders.launchWithDefaults(scope, context, start, block, defaultsMask, nothing);
+        return BuildersKt.launch$default(scope, context, start, block, defaultsMask, nothing);
     }
     
 }

@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import app.errors.ReceiveChannel;
+import kotlinx.coroutines.channels.ReceiveChannel;
 
 import kotlin.jvm.functions.Function2;
 

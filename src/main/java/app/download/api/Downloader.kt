@@ -1,7 +1,7 @@
 package app.download.api
 
 import app.download.state.DownloadState
-import app.flow.Flow
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Each download reports its progress as a Flow of DownloadState values.

@@ -25,7 +25,7 @@ import app.common.MainActions
 import app.common.RouteNavigator
 import app.common.UserPrefs
 import app.common.getErrorCode
-import app.coroutines.CoroutineLaunchers
+import kotlinx.coroutines.launch
 import app.itemtype.ItemTyped
 import app.web.WebUrls
 
@@ -109,7 +109,7 @@ class SeeMineActivity : BaseActivity<ActivitySeeMineBinding>(),
     }
 
     fun initData() {
-        CoroutineLaunchers.launch(lifecycleScope) {
+        lifecycleScope.launch {
 
             runCatching {
                 RxHttp.get("GetBeVisitedList")

@@ -15,7 +15,7 @@ import app.common.RouteNavigator
 import app.common.UserPrefs
 import app.common.getUserErrorMessage
 import app.common.submitAsyncTask
-import app.coroutines.CoroutineLaunchers
+import kotlinx.coroutines.launch
 import app.util3.ActivityStack
 
 import http.RxHttp
@@ -76,7 +76,7 @@ class SetAgentPwdActivity : BaseActivity<ActivitySetAgentPwdBinding>(){
      * 1.
      */
     fun setYoungModel(pwd:String,model:Int) {
-        CoroutineLaunchers.launch(lifecycleScope) {
+        lifecycleScope.launch {
             runCatching{
                 RxHttp.get("SetYoungModel")
                     .add("model_pwd", pwd)
