@@ -17,10 +17,10 @@ import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.dialog.LoadingDialog
-import app.inject.ViewInjector
-import app.res.BaseLayoutIds
-import app.res.DrawableIds
-import app.res.ViewIds
+import com.alibaba.android.arouter.launcher.ARouter as ViewInjector
+import com.melsarix.dfefsaa.R.layout as BaseLayoutIds
+import com.melsarix.dfefsaa.R.drawable as DrawableIds
+import com.melsarix.dfefsaa.R.id as ViewIds
 import app.state.SwitchState
 import app.stateview.StateLayout
 import app.util3.ActivityStack
@@ -53,7 +53,7 @@ abstract class BaseActivity<B : ViewDataBinding> :
 
     /**
      * Filled by updateActivityConfig before super.onCreate. light keeps the toolbar, sound adds
-     * the state layout, and vibrate gates the OooO0OO_2 calls in onCreate and onDestroy.
+     * the state layout, and vibrate gates the EventBus calls in onCreate and onDestroy.
      */
     private var activityConfig = SwitchState()
     open fun updateActivityConfig(activityConfig: SwitchState) {}

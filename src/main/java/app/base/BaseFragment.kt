@@ -30,7 +30,7 @@ abstract class BaseFragment<B : ViewDataBinding> :
 
     /**
      * Filled by initConfig in onCreate. visible adds the state layout, and muted gates the
-     * OooO0OO_2 calls in onCreate and onDestroy.
+     * EventBus calls in onCreate and onDestroy.
      */
     private var fragmentConfig = PairSwitchState()
     open fun initConfig(config: PairSwitchState?) {}

@@ -18,8 +18,8 @@ import com.melsarix.dfefsaa.R
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import o0OOO0oO.oo0o0Oo_2
 import org.greenrobot.eventbus.EventBus
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * Asks the current user to accept or decline a close-friend space invite from mUid.
@@ -69,14 +69,14 @@ class LoverInviteTipBinder(
             dialog.dismiss()
             // Accepting sends status 2 for to_uid mUid. The dialog is already closed, so a failure
             // shows only its message, or an empty string when there is none.
-            oo0o0Oo_2.OooOO0.OooO0OO(
+            RxHttp.postEncryptForm(
                 "ApplyLoverSpaceInvite"
-            ).OooOo0("to_uid", mUid)
-                .OooOo0("status", "2")
-                .OooO(typeOf<Any>().javaType)
-                .OooO0oo(
+            ).add("to_uid", mUid)
+                .add("status", "2")
+                .toObservableResponse<Any>(typeOf<Any>().javaType)
+                .observeOn(
                     AndroidSchedulers.mainThread()
-                ).OooOO0(
+                ).subscribe(
                     { t: Any ->
                         submitAsyncTask("接受成功")
                         RongIMUtils.forwardShowCustomDialog(mUid, mHeadUrl, mName)
@@ -94,14 +94,14 @@ class LoverInviteTipBinder(
         btn_cancel.setOnClickListener { v: View ->
             dialog.dismiss()
             // Declining sends status 3 with the same request and reports only the result text.
-            oo0o0Oo_2.OooOO0.OooO0OO(
+            RxHttp.postEncryptForm(
                 "ApplyLoverSpaceInvite"
-            ).OooOo0("to_uid", mUid)
-                .OooOo0("status", "3")
-                .OooO(typeOf<Any>().javaType)
-                .OooO0oo(
+            ).add("to_uid", mUid)
+                .add("status", "3")
+                .toObservableResponse<Any>(typeOf<Any>().javaType)
+                .observeOn(
                     AndroidSchedulers.mainThread()
-                ).OooOO0(
+                ).subscribe(
                     { t: Any ->
                         submitAsyncTask("拒绝成功")
                     },

@@ -10,8 +10,8 @@ import java.io.FileInputStream
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import kotlin.text.Charsets
-import o0OOO0Oo.OooOOO0_2
-import o0OOO0oO.oo0o0Oo_2
+import io.reactivex.rxjava3.disposables.Disposable
+import rxhttp.wrapper.param.RxHttp
 import okhttp3.internal.and
 
 object SVGAAnimUtil {
@@ -128,12 +128,12 @@ object SVGAAnimUtil {
         }
 
         // Success goes to downloadListener. Errors go to errListener, which reports onFailure.
-        oo0o0Oo_2.OooOO0.OooO0O0(url).OooO0oO(animFile).OooOOo0 {
+        RxHttp.get(url).toDownloadObservable(animFile).doOnSubscribe {
             onRequestStarted(it)
-        }.OooOO0({ downloadListener(it) }, { errListener(it) })
+        }.subscribe({ downloadListener(it) }, { errListener(it) })
     }
 
-    fun onRequestStarted(request: OooOOO0_2) {
+    fun onRequestStarted(request: Disposable) {
     }
 
     interface AnimLoadListener {

@@ -85,7 +85,7 @@ import org.json.JSONObject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import rxhttp.wrapper.param.BaseRxHttp
 import app.App
-import awaits.toAwait
+import rxhttp.wrapper.param.RxHttp
 import app.base.BaseActivity
 import app.common.CommonUtils
 import app.common.ConfigState
@@ -99,7 +99,7 @@ import app.state.SwitchState
 import app.gift.LayoutDialog
 import floatanim.FloatAnimation
 import floatview.ConversationFilterProcessor
-import http.HttpRequest
+import rxhttp.toAwait
 import app.util3.GlideImageLoader
 import app.permission.PermissionDialog
 import app.permission.PermissionRequester
@@ -206,7 +206,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), RongIMClient.Connectio
         // an empty uid when no uuid is stored.
         object : CountDownTimer(30 * 1000.toLong(), 1000.toLong()) {
             override fun onFinish() {
-                if (UserPrefs.isPlatformRuleAgreed) {
+                if (UserPrefs.isAgreePlatformRule()) {
                     val uuid: String = UserPrefs.uuid
                     if (!TextUtils.isEmpty(uuid)) {
                         stopMatch(1, "APP重启后上报", uuid)
@@ -1467,9 +1467,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), RongIMClient.Connectio
         lifecycleScope.launch {
             // Request failures are swallowed by runCatching, leaving the dot as it was.
             runCatching {
-                HttpRequest.post("GetUserInfo")
+                RxHttp.postEncryptForm("GetUserInfo")
                     .add("fileds", CommonUtils.getUserFields())
-                    .toAwait(BaseRxHttp.OooO00o.OooO00o<UserData>(typeOf<UserData>().javaType))
+                    .toAwait(BaseRxHttp.wrapResponseParser<UserData>(typeOf<UserData>().javaType))
                     .await()
             }.onSuccess { userData ->
                 binding.rcMineUnreadBg.visibility = if (userData.bagDot == 1) View.VISIBLE else View.GONE

@@ -17,14 +17,14 @@ import app.common.MainActions
 import app.common.getUserErrorMessage
 import app.common.submitAsyncTask
 import org.greenrobot.eventbus.EventBus
-import http.RxHttp
-import httpext.toParser
+import rxhttp.wrapper.param.RxHttp
 import app.itemtype.ItemTyped
 import kotlinx.coroutines.launch
 import rxhttp.wrapper.param.BaseRxHttp
 import com.yanzhenjie.recyclerview.SwipeMenuBridge
 import com.yanzhenjie.recyclerview.SwipeMenuItem
 import com.yanzhenjie.recyclerview.SwipeMenu
+import rxhttp.toAwait
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
@@ -98,7 +98,7 @@ class MineLikeActivity : BaseActivity<ActivityMineLikeBinding>(), OnItemClickLis
             runCatching<Any> {
                 RxHttp.postForm("UnFollowedUser")
                     .add("toUid", data.uid)
-                    .toParser(BaseRxHttp.OooO00o.OooO00o(typeOf<Any>().javaType))
+                    .toAwait(BaseRxHttp.wrapResponseParser(typeOf<Any>().javaType))
                     .await()
             }
                 .onSuccess {
@@ -120,7 +120,7 @@ class MineLikeActivity : BaseActivity<ActivityMineLikeBinding>(), OnItemClickLis
             runCatching<List<MineLikeData>?> {
                 RxHttp.postForm("GetFollowedList")
                     .add("page", firstPage)
-                    .toParser(BaseRxHttp.OooO00o.OooO00o(typeOf<List<MineLikeData>>().javaType))
+                    .toAwait(BaseRxHttp.wrapResponseParser(typeOf<List<MineLikeData>>().javaType))
                     .await()
             }
                 .onSuccess {

@@ -5,7 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseActivity
-import callext.toAwait
+import rxhttp.wrapper.param.RxHttp
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ColorUtils
@@ -22,7 +22,7 @@ import helper.ImagePreviewHelper
 import app.common.getUserErrorMessage
 import app.common.formatMillis
 import app.common.submitAsyncTask
-import http.RxHttp
+import rxhttp.toAwait
 import kotlinx.coroutines.launch
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
