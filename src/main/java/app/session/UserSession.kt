@@ -54,7 +54,7 @@ internal object UserSession {
     var userToken: String
         get() = SPStaticUtils.getString(Params.PARAMS_USER_TOKEN)
         set(value) {
-            // Stores value unchanged only when o00O0O_2.OooO0o0(value) returns true; otherwise an
+            // Stores value unchanged only when ObjectUtils.isNotEmpty(value) returns true; otherwise an
             // empty string is saved.
             SPStaticUtils.put(Params.PARAMS_USER_TOKEN, if (!ObjectUtils.isNotEmpty(value)) "" else value)
         }

@@ -203,7 +203,7 @@ class DynamicListPersonAdapter : BaseQuickAdapter<DynamicListBean, BaseViewHolde
                     GlideImageLoader.loadImageWithDefaults(context, split[0], holder.getView(R.id.iv1))
                     GlideImageLoader.loadImageWithDefaults(context, split[1], holder.getView(R.id.iv2))
                     GlideImageLoader.loadImageWithDefaults(context, split[2], holder.getView(R.id.iv3))
-                    // The screen width minus o000OOo_2.OooO00o(86f) is split into three cells. For
+                    // The screen width minus SizeUtils.dp2px(86f) is split into three cells. For
                     // example, with a width of 1080 and an offset of 246 each cell is 278, and the
                     // first image becomes 556 wide.
                     val itemWidth = (ScreenUtils.getScreenWidth(context) - SizeUtils.dp2px(86f)) / 3.0

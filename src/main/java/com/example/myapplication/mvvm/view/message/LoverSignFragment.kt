@@ -111,7 +111,7 @@ class LoverSignFragment :
                     carenderData.num = it.state
                     list.add(carenderData)
                     if (TimeUtils.isToday(carenderData.time)) {
-                        // The states 1 and 3 count as clocked in. If several entries match OooO,
+                        // The states 1 and 3 count as clocked in. If several entries match TimeUtils.isToday,
                         // the last one decides.
                         isTodayClockin = it.state == 3 || it.state == 1
                     }

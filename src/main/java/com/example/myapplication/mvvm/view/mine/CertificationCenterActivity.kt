@@ -167,7 +167,7 @@ class CertificationCenterActivity :
     private var phoneStatus: Int = 0
 
     private fun initUI() {
-        // All four statuses are read from o0OO00O_2.OooO0o0 with 0 as the second argument.
+        // All four statuses are read from SPStaticUtils.getInt with 0 as the second argument.
         nameStatus = SPStaticUtils.getInt(UserPrefs.idStatusKey, 0)
         manStatus = SPStaticUtils.getInt(UserPrefs.humanStatusKey, 0)
         phoneStatus = SPStaticUtils.getInt(UserPrefs.bindPhoneKey, 0)
