@@ -99,7 +99,7 @@ object ApiParams {
             sb.append("vendor=${DeviceInfo.brand}&")
             sb.append("model=${DeviceInfo.model}&")
             sb.append("opera=Android_${DeviceInfo.release}&")
-            sb.append("versionCode=${DeviceInfo.getSdkInt()}&")
+            sb.append("versionCode=${DeviceInfo.sdkInt}&")
             sb.append("appVersionName=1.3.1&")
             sb.append("appVersionCode=20230913&")
             sb.append("packageName=com.example.client&")

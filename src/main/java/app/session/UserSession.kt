@@ -45,17 +45,26 @@ internal object UserSession {
      * 全局获取当前用户 ID。
      */
     var userId: String
-        get() = SPStaticUtils.getString("USER_ID", "")
+        @JvmName("userIdValue") get() = SPStaticUtils.getString("USER_ID", "")
         set(value) = SPStaticUtils.put("USER_ID", value)
 
     /**
      * 全局获取鉴权 Token。
      */
     var userToken: String
-        get() = SPStaticUtils.getString(Params.PARAMS_USER_TOKEN)
-        set(value) {
+        @JvmName("userTokenValue") get() = SPStaticUtils.getString(Params.PARAMS_USER_TOKEN)
+        @JvmName("userTokenSave") set(value) {
             // Stores value unchanged only when ObjectUtils.isNotEmpty(value) returns true; otherwise an
             // empty string is saved.
             SPStaticUtils.put(Params.PARAMS_USER_TOKEN, if (!ObjectUtils.isNotEmpty(value)) "" else value)
         }
+
+    /**
+     * 以方法形式读写会话（调用方写作 getUserId() / getUserToken() / setUserToken()）。
+     */
+    fun getUserId(): String = userId
+    fun getUserToken(): String = userToken
+    fun setUserToken(value: String) {
+        userToken = value
+    }
 }
