@@ -54,7 +54,7 @@ object LocationHelper {
     fun startLocation(locationListener: AMapLocationListener) {
         try {
             // 初始化定位
-            locationClient = AMapLocationClient(BaseApplication.getApplication())
+            locationClient = AMapLocationClient(BaseApplication.application)
             val option = AMapLocationClientOption()
             // 设置定位模式
             option.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy)

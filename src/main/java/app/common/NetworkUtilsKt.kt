@@ -120,7 +120,7 @@ fun <T> getNetworkErrorMessage(o: T): String? {
     if (o is UnknownHostException) {
         // The resource chosen depends on current connectivity. getAppContext() must be non-null
         // here or the !! throws.
-        message = if (!isNetworkAvailable(BaseApplication.getAppContext()!!)) {
+        message = if (!isNetworkAvailable(BaseApplication.appContext)) {
             R.string.network_error
         } else {
             R.string.notify_no_network
@@ -131,7 +131,7 @@ fun <T> getNetworkErrorMessage(o: T): String? {
         message = R.string.esky_service_exception
     }
     return if (message != -1) {
-        BaseApplication.getAppContext()?.getString(message)
+        BaseApplication.appContext.getString(message)
     } else null
 }
 

@@ -22,7 +22,7 @@ object DataLookup {
     fun getCharmLevel(fame: Int): SysCharmLevelData? {
         var charmLevel: SysCharmLevelData? = null
         
-        val application: Application? = BaseApplication.getApplication()
+        val application: Application? = BaseApplication.application
         application?.let { app ->
             val charmLevels = AppDatabase.getInstance(app)
                 .sysCharmLevelDao().getAll()
@@ -52,7 +52,7 @@ object DataLookup {
     fun getWealthLevel(wealth: Int): SysWealthLevelData? {
         var wealthLevel: SysWealthLevelData? = null
         
-        val application: Application? = BaseApplication.getApplication()
+        val application: Application? = BaseApplication.application
         application?.let { app ->
             val wealthLevels = AppDatabase.getInstance(app).sysWealthLevelDao().getAll()
             
@@ -76,7 +76,7 @@ object DataLookup {
      * @return 礼物数据项，如果未找到则返回null
      */
     fun getGiftItem(giftId: Int): SysGiftDataItemListBean? {
-        val application: Application? = BaseApplication.getApplication()
+        val application: Application? = BaseApplication.application
         application?.let { app ->
             val giftDataList = AppDatabase.getInstance(app).giftDao().getAll()
 
@@ -108,7 +108,7 @@ object DataLookup {
      */
 
      fun getPropById(id: Int): SysPropData? {
-        val application: Application? = BaseApplication.getApplication()
+        val application: Application? = BaseApplication.application
         if (application != null) {
             // 获取所有prop数据
             var propDataList: List<SysPropData?>? = AppDatabase.getInstance(application).sysPropDao().getAll()
