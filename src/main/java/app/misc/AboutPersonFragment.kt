@@ -14,7 +14,7 @@ import com.example.myapplication.mvvm.view.adapter.UserLabelAdapter
 import com.example.myapplication.mvvm.view.adapter.UserLangAdapter
 import com.melsarix.dfefsaa.R
 import app.base.BaseFragment
-import app.common.CommonUtils
+import app.common.ApiParams
 import app.common.submitAsyncTask
 
 class AboutPersonFragment : BaseFragment<FragmentAboutPersonBinding>() {
@@ -53,7 +53,7 @@ class AboutPersonFragment : BaseFragment<FragmentAboutPersonBinding>() {
             if (ObjectUtils.isNotEmpty(homePageData?.langs)) {
                 clLang.visibility = View.VISIBLE
                 // The `!!` relies on the check above having passed for langs.
-                mLangsAdapter.setNewInstance(CommonUtils.splitByComma(homePageData?.langs!!).toMutableList())
+                mLangsAdapter.setNewInstance(ApiParams.splitByComma(homePageData?.langs!!).toMutableList())
             } else {
                 clLang.visibility = View.GONE
             }
@@ -66,7 +66,7 @@ class AboutPersonFragment : BaseFragment<FragmentAboutPersonBinding>() {
                 // The heading depends on sex: "2" gets one label, and every other value, including
                 // null, gets the other.
                 tvLabel.text = if (homePageData?.sex == "2") "个人特长" else "兴趣标签"
-                mLabelAdapter.setNewInstance(CommonUtils.splitByComma(homePageData?.labels!!).toMutableList())
+                mLabelAdapter.setNewInstance(ApiParams.splitByComma(homePageData?.labels!!).toMutableList())
             } else {
                 clLabel.visibility = View.GONE
             }
@@ -134,7 +134,7 @@ class AboutPersonFragment : BaseFragment<FragmentAboutPersonBinding>() {
                 SpanUtils.with(tvLeakageRate)
                     .append("漏接率：")
                     .append(
-                        "${if ((acceptedCount + missedCount) == 0) 0 else CommonUtils.formatDouble(missedCount.toDouble()
+                        "${if ((acceptedCount + missedCount) == 0) 0 else ApiParams.formatTwoDecimals(missedCount.toDouble()
                             .div(acceptedCount + missedCount) * 100)}%"
                     )
                     .setForegroundColor(ColorUtils.getColor(R.color.color_333333))

@@ -13,7 +13,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import app.common.ApiParams
 import app.common.ConfirmListener
-import app.common.DialogUtils
+import app.common.DialogHelper
 import app.common.GlobalState
 import app.common.RouteNavigator
 import app.common.UserPrefs
@@ -180,11 +180,11 @@ class VideoRecommendControllerView(context: Context?, attrs: AttributeSet?) : Re
         // order: sound, then storedInt 0, then storedInt 2.
         if(GlobalState.isFirstLaunch()){
             if(!UserSession.isSoundOn()){
-                DialogUtils.showRealNameDialog()
+                DialogHelper.showRealNameDialog()
                 return
             }
             if(UserSession.storedInt == 0){
-                DialogUtils.showFaceAuthDialog()
+                DialogHelper.showFaceAuthDialog()
                 return
             }
             if(UserSession.storedInt == 2){
@@ -227,7 +227,7 @@ class VideoRecommendControllerView(context: Context?, attrs: AttributeSet?) : Re
                     val content = ActivityUtils.getTopActivity().getString(R.string.no_text_greeting)
                     val cancel = ActivityUtils.getTopActivity().getString(R.string.text_cancel)
                     val setting = ActivityUtils.getTopActivity().getString(R.string.go_setting)
-                    DialogUtils.showCommonDialog(content = content, cancelText = cancel, confirmText = setting, listener = object : ConfirmListener{
+                    DialogHelper.showCommonDialog(content = content, cancelText = cancel, confirmText = setting, listener = object : ConfirmListener{
                         override fun sure() {
                             RouteNavigator.navigateToHeartBeat()
                         }
@@ -240,7 +240,7 @@ class VideoRecommendControllerView(context: Context?, attrs: AttributeSet?) : Re
                     val content = ActivityUtils.getTopActivity().getString(R.string.no_voice_greeting)
                     val cancel = ActivityUtils.getTopActivity().getString(R.string.text_cancel)
                     val setting = ActivityUtils.getTopActivity().getString(R.string.go_setting)
-                    DialogUtils.showCommonDialog(content = content, cancelText = cancel, confirmText = setting, listener = object : ConfirmListener{
+                    DialogHelper.showCommonDialog(content = content, cancelText = cancel, confirmText = setting, listener = object : ConfirmListener{
                         override fun sure() {
                             RouteNavigator.navigateToHeartBeat()
                         }
@@ -376,7 +376,7 @@ class VideoRecommendControllerView(context: Context?, attrs: AttributeSet?) : Re
         // which checks the limit again.
         if(UserPrefs.isPropLimitToday()){
             UserPrefs.setPropLimitData("")
-            DialogUtils.showOneButtonDialog(context.getString(R.string.text_tips), context.getString(R.string.prop_used_times_maximum_limit), listener = object : ConfirmListener{
+            DialogHelper.showOneButtonDialog(context.getString(R.string.text_tips), context.getString(R.string.prop_used_times_maximum_limit), listener = object : ConfirmListener{
                 override fun sure() {
                     callVideoToUserNotice()
                 }
@@ -398,7 +398,7 @@ class VideoRecommendControllerView(context: Context?, attrs: AttributeSet?) : Re
                     canCall()
                 }.onFailure {e ->
                     if(getErrorCode(e) == "4116"){
-                        DialogUtils.showOneButtonDialog(content = "今日视频邀约次数已使用完毕，请明日再来", confirmText = context.getString(R.string.go_chat), listener = object : ConfirmListener{
+                        DialogHelper.showOneButtonDialog(content = "今日视频邀约次数已使用完毕，请明日再来", confirmText = context.getString(R.string.go_chat), listener = object : ConfirmListener{
                             override fun sure() {
                                 RongIMUtils.routeToConversation(
                                     ActivityUtils.getTopActivity(),

@@ -87,8 +87,8 @@ import rxhttp.wrapper.param.BaseRxHttp
 import app.App
 import rxhttp.wrapper.param.RxHttp
 import app.base.BaseActivity
-import app.common.CommonUtils
-import app.common.ConfigState
+import app.common.ApiParams
+import app.common.MainActions
 import app.common.GlobalState
 import app.common.LocationHelper
 import app.common.RouteNavigator
@@ -488,7 +488,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), RongIMClient.Connectio
         countdownTextView.text =
             getString(
                 R.string.start_call_in_second,
-                ConfigState.matchConfig.woman_wait
+                MainActions.matchConfig.woman_wait
             )
         // The timer is cancelled before the call check so onFinish cannot start a second check
         // after a manual press.
@@ -503,7 +503,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), RongIMClient.Connectio
         dialog.setCanceledOnTouchOutside(false)
         dialog.show()
         // 启动匹配倒计时
-        val countdownTimer = object : CountDownTimer(ConfigState.matchConfig.woman_wait * 1000L, 1000L) {
+        val countdownTimer = object : CountDownTimer(MainActions.matchConfig.woman_wait * 1000L, 1000L) {
             override fun onTick(millisUntilFinished: Long) {
                 // Integer division truncates the remaining time. For example, 9,400 ms left shows
                 // 9.
@@ -840,7 +840,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), RongIMClient.Connectio
             // A voice entry under review (status 1) blocks voice matching.
             UserPrefs.getUserData()?.audioDesc_verst != 1
         } else {
-            val video = ConfigState.heartData.video ?: return false
+            val video = MainActions.heartData.video ?: return false
             if (video.isEmpty()) return false
             // Only the first video's status decides; it must be exactly 1.
             video[0].status == 1
@@ -951,7 +951,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), RongIMClient.Connectio
         isRedStrangeShown=false
         // For example, 15 pending and 3 recommended gives 12, which shows "9+" with a badge of 10.
         // Equal counts hide the badge and clear it to 0.
-        val unread = ConfigState.pendingCount - ConfigState.recommendCount
+        val unread = MainActions.pendingCount - MainActions.recommendCount
         if (unread <= 0) {
             binding.rlUnread.visibility = View.GONE
             updateBadgeByVendor(0)
@@ -1108,7 +1108,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), RongIMClient.Connectio
             .createDialog(topContext, R.layout.dialog_last_matched)
         val ivHead = dialog.findViewById<ImageView>(R.id.iv_head)
         ivHead.setOnClickListener {
-            ConfigState.openUserHome(ActivityUtils.getTopActivity(), uid)
+            MainActions.openUserHome(ActivityUtils.getTopActivity(), uid)
         }
         GlideImageLoader.loadCircleImage(topContext, headUrl, ivHead)
         dialog.findViewById<TextView>(R.id.tv_name).text = name
@@ -1161,7 +1161,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), RongIMClient.Connectio
 
     // 未运行时启动后台服务
     val startServiceRunnable: Runnable = Runnable {
-        if (!CommonUtils.isServiceRunning(this, BackService::class.java.name)) {
+        if (!ApiParams.isServiceRunning(this, BackService::class.java.name)) {
             // Only API 26 to 30 uses startForegroundService; lower and higher levels use
             // startService. In every case, nothing starts while the service is already running.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
@@ -1394,7 +1394,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), RongIMClient.Connectio
             }
         } else {
             // 更新消息徽章：待处理数 - 推荐数（不大于0则隐藏）
-            val unread = ConfigState.pendingCount - ConfigState.recommendCount
+            val unread = MainActions.pendingCount - MainActions.recommendCount
             // For example, 4 pending and 6 recommended gives -2, which hides the badge.
             if (unread <= 0) {
                 binding.rlUnread.visibility = View.GONE
@@ -1468,7 +1468,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), RongIMClient.Connectio
             // Request failures are swallowed by runCatching, leaving the dot as it was.
             runCatching {
                 RxHttp.postEncryptForm("GetUserInfo")
-                    .add("fileds", CommonUtils.getUserFields())
+                    .add("fileds", ApiParams.userFields)
                     .toAwait(BaseRxHttp.wrapResponseParser<UserData>(typeOf<UserData>().javaType))
                     .await()
             }.onSuccess { userData ->

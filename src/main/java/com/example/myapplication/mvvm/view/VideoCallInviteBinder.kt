@@ -10,7 +10,7 @@ import com.example.myapplication.mvvm.model.event.CallInviteEvent
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.interfaces.OnBindView
 import com.melsarix.dfefsaa.R
-import app.common.PriceFormatter
+import app.common.UserPrefs
 import app.permission.PermissionRequester
 import app.util3.GlideImageLoader
 
@@ -32,7 +32,7 @@ class VideoCallInviteBinder(private val mEvent: CallInviteEvent, private val mAc
 
         // Two-colour span: the formatted price first, then the per-minute suffix.
         SpanUtils.with(dialogView.findViewById<TextView>(R.id.tv_video_price))
-            .append(PriceFormatter.formatYuan(mEvent.video_message_price))
+            .append(UserPrefs.formatYuan(mEvent.video_message_price))
             .setForegroundColor(ColorUtils.getColor(R.color.color_EC67FF))
             .append(mActivity.getString(R.string.coins_with_minute))
             .setForegroundColor(ColorUtils.getColor(R.color.color_333333))

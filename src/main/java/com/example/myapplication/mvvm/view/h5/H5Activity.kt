@@ -38,7 +38,7 @@ import com.tencent.smtt.sdk.WebView
 import com.tencent.smtt.sdk.WebViewClient
 import com.zlylib.horizontalviewlib.DSVOrientation
 import com.zlylib.horizontalviewlib.HorizontalView
-import app.common.BitmapHelper
+import app.common.ApiParams
 import app.common.ConfirmListener
 import app.common.CustomerServiceHelper
 import app.common.DialogHelper
@@ -396,7 +396,7 @@ class H5Activity : BaseActivity<H5ActivityBinding>() {
 
     fun saveBitmap(view: View) {
         try {
-            val bitmap = BitmapHelper.createBitmapFromView(view)
+            val bitmap = ApiParams.captureView(view)
             bitmap?.let {
                 ImageSaver.saveBitmapToAlbum(
                     this,

@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import app.base.BaseActivity
 import app.common.ConfirmListener
 import app.common.DialogHelper
-import app.common.FormatUtils
+import app.common.UserPrefs
 import app.common.GlobalState
 import app.common.MainActions
 import app.common.RouteNavigator
@@ -243,10 +243,10 @@ class ConversationSettingActivity : BaseActivity<ActivityConversationSettingBind
         // Two message layouts are used. With isNeedsRefresh set, it names userName and lists the
         // text, audio and video prices. Otherwise it lists only the text price.
         if (GlobalState.instance.isNeedsRefresh) {
-            msg = "当前聊天是由系统匹配发起,您的聊天花费将转化为钻石赠送给【" + userName + "】。\n" + "她设置的消息收费：" + FormatUtils.formatYuan(data.text_price) + "金币/条\n" + "她设置的语音收费：" + FormatUtils.formatYuan(data.audio_price) + "金币/分钟\n" + "她设置的视频收费：" + FormatUtils.formatYuan(data.video_price) + "金币/分钟"
+            msg = "当前聊天是由系统匹配发起,您的聊天花费将转化为钻石赠送给【" + userName + "】。\n" + "她设置的消息收费：" + UserPrefs.formatYuan(data.text_price) + "金币/条\n" + "她设置的语音收费：" + UserPrefs.formatYuan(data.audio_price) + "金币/分钟\n" + "她设置的视频收费：" + UserPrefs.formatYuan(data.video_price) + "金币/分钟"
         } else {
             msg = """当前聊天是由系统匹配发起,您的聊天花费将转化为红包赠送给他
-他设置的消息收费：${FormatUtils.formatYuan(data.text_price)}金币/条"""
+他设置的消息收费：${UserPrefs.formatYuan(data.text_price)}金币/条"""
         }
         DialogHelper.showOneButtonDialog("付费关系", msg, listener = EmptyDialogCallback(), cancelable = true)
     }

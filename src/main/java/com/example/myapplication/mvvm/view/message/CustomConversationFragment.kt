@@ -16,7 +16,7 @@ import com.example.myapplication.mvvm.view.adapter.HeadPicAdapter
 import com.melsarix.dfefsaa.R
 import app.common.ApiParams
 import app.common.MainActions
-import app.common.AppRouteManager
+import app.common.RouteNavigator
 import app.common.getUserErrorMessage
 import app.common.submitAsyncTask
 import app.util3.GlideImageLoader
@@ -144,7 +144,7 @@ class CustomConversationFragment : ConversationFragment() {
                 if (imgList.isNotEmpty() && ObjectUtils.isNotEmpty(imgList[0])) {
                     // userId is non-null here because initHeaderView is only called from inside
                     // userId?.let in onViewCreated.
-                    AppRouteManager.navigateToVideoDynamicDetailByUid(userId!!)
+                    RouteNavigator.navigateToVideoDynamicDetailByUid(userId!!)
                 }
             }
         } else {

@@ -29,7 +29,7 @@ import app.common.PictureHelper
 import app.common.ProgressCallback
 import app.common.RouteNavigator
 import app.common.UserPrefs
-import app.common.StringListUtils
+import app.common.ApiParams
 import app.common.UriPathHelper
 import app.common.getUserErrorMessage
 import app.common.submitAsyncTask
@@ -222,7 +222,7 @@ class ImagePhotoActivity : BaseActivity<ActivityImagePhotoBinding?>(),
                         if (item.audit) //只存未缓存信息
                             coverString.add(item.url)
                 }
-                StringListUtils.listToString(coverString)
+                ApiParams.joinWithComma(coverString)
             } else cover
             runCatching {
                 RxHttp.postJson("UpdateUserCoverInfo")
@@ -263,14 +263,14 @@ class ImagePhotoActivity : BaseActivity<ActivityImagePhotoBinding?>(),
 
         //已缓存的
         if (ObjectUtils.isNotEmpty(cover)) {
-            for (item in StringListUtils.splitByComma(cover)) {
+            for (item in ApiParams.splitByComma(cover)) {
                 if (TextUtils.isEmpty(item)) continue
                 imageList.add(ImgInfoData(item, false))
             }
         }
         //未审核的
         if (ObjectUtils.isNotEmpty(coverWait)) {
-            for (item in StringListUtils.splitByComma(coverWait)) {
+            for (item in ApiParams.splitByComma(coverWait)) {
                 if (TextUtils.isEmpty(item)) continue
                 imageList.add(ImgInfoData(item, true))
             }
