@@ -5,7 +5,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Build
 
-import com.blankj.utilcode.util.OooOO0_2
+import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.google.gson.JsonParseException
 import com.google.gson.JsonSyntaxException
@@ -100,6 +100,18 @@ fun Throwable.getUserErrorMessage(): String? {
 }
 
 /**
+ * 获取网络请求错误码（参数形式）
+ */
+@JvmName("errorCodeOf")
+fun getErrorCode(e: Throwable): String? = e.getErrorCode()
+
+/**
+ * 获取网络请求错误信息（参数形式）
+ */
+@JvmName("userErrorMessageOf")
+fun getUserErrorMessage(e: Throwable): String? = e.getUserErrorMessage()
+
+/**
  * 获取网络请求错误信息
  */
 fun <T> getNetworkErrorMessage(o: T): String? {
@@ -108,7 +120,7 @@ fun <T> getNetworkErrorMessage(o: T): String? {
     if (o is UnknownHostException) {
         // The resource chosen depends on current connectivity. getAppContext() must be non-null
         // here or the !! throws.
-        message = if (!isNetworkAvailable(BaseApplication.getAppContext()!!)) {
+        message = if (!isNetworkAvailable(BaseApplication.appContext)) {
             R.string.network_error
         } else {
             R.string.notify_no_network
@@ -119,7 +131,7 @@ fun <T> getNetworkErrorMessage(o: T): String? {
         message = R.string.esky_service_exception
     }
     return if (message != -1) {
-        BaseApplication.getAppContext()?.getString(message)
+        BaseApplication.appContext.getString(message)
     } else null
 }
 
@@ -151,7 +163,7 @@ fun isNetworkAvailable(context: Context): Boolean {
 }
 
 fun getDimensionValue(dimenResId: Int): Int {
-    return OooOO0_2.OooO00o(dimenResId)
+    return ColorUtils.getColor(dimenResId)
 }
 
 /**
@@ -168,3 +180,9 @@ fun submitAsyncTask(activityName: String?) {
         MessageDispatcher.show(infoPostTask)
     }
 }
+
+/**
+ * 文本非空时提示（扩展形式）
+ */
+@JvmName("submitTextAsyncTask")
+fun String?.submitAsyncTask() = submitAsyncTask(this)

@@ -11,7 +11,7 @@ import com.example.myapplication.mvvm.model.event.MatchEvent
 import com.example.myapplication.mvvm.view.MainActivity
 import com.example.myapplication.utils.RongIMUtils
 import com.example.myapplication.utils.dialog_task.TaskManger
-import eventbus.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import io.rong.imkit.RongIM
 import rxhttp.wrapper.annotation.Parser
 import rxhttp.wrapper.exception.ParseException
@@ -61,7 +61,7 @@ open class ResponseParser<T> : TypeParser<T> {
                         UserSession.setUserToken("")
                         UserSession.saveUserId("")
                         RongIMUtils.saveRcToken("")
-                        EventDispatcher.getDefault().post(MatchEvent(7))
+                        EventBus.getDefault().post(MatchEvent(7))
                         ActivityStack.getInstance().finishAllActivities()
                         RouteNavigator.navigateToLoginQuick(null)
                     }
@@ -71,7 +71,7 @@ open class ResponseParser<T> : TypeParser<T> {
                     UserSession.setUserToken("")
                     UserSession.saveUserId("")
                     RongIMUtils.saveRcToken("")
-                    EventDispatcher.getDefault().post(MatchEvent(7))
+                    EventBus.getDefault().post(MatchEvent(7))
                     ActivityStack.getInstance().finishAllActivities()
                     RouteNavigator.navigateToLoginQuick(null)
                 }
@@ -98,7 +98,7 @@ open class ResponseParser<T> : TypeParser<T> {
                     TaskManger.getInstanceLazy().clearTasks()
                     UserPrefs.saveUserData(UserData())
                     RongIM.getInstance().logout()
-                    EventDispatcher.getDefault().post(MatchEvent(7))
+                    EventBus.getDefault().post(MatchEvent(7))
                     ActivityStack.getInstance().finishAllActivities()
                     RouteNavigator.navigateToLoginQuick(null)
                 }

@@ -4,11 +4,11 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import app.common.UserPrefs
-import common.getUserErrorMessage
-import common.submitAsyncTask
-import util.AppManager
+import app.common.getUserErrorMessage
+import app.common.submitAsyncTask
+import app.util3.ActivityStack
 import app.util3.GlideImageLoader
-import com.blankj.utilcode.util.OooOO0_2
+import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.example.libbase.widget.RoundedImageView
 import com.example.myapplication.mvvm.model.event.LoverChange
@@ -18,8 +18,8 @@ import com.melsarix.dfefsaa.R
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import org.greenrobot.eventbus.EventBus
 import rxhttp.wrapper.param.RxHttp
-import oo0oO0.OooO0OO_2
 
 /**
  * Asks the current user to accept or decline a close-friend space invite from mUid.
@@ -44,11 +44,11 @@ class LoverInviteTipBinder(
         val ivRightHead: RoundedImageView = dialogView.findViewById(R.id.iv_right_head)
         // Left avatar is the inviter, right avatar the current user.
         GlideImageLoader.loadImageDefault(
-            AppManager.getInstance().currentActivity(),
+            ActivityStack.getInstance().currentActivity(),
             mHeadUrl,
             ivLeftHead
         )
-        val activity = AppManager.getInstance().currentActivity()
+        val activity = ActivityStack.getInstance().currentActivity()
         val userData = UserPrefs.loadUserData()
         // userData may be null, and headUrl is then passed as null.
         GlideImageLoader.loadImageDefault(
@@ -61,9 +61,9 @@ class LoverInviteTipBinder(
         iv_title.setImageResource(R.drawable.lover_confirm)
         tv_top.setText(mName)
         // The inviter's name in one color, then the invite text in another.
-        SpanUtils.OooOOOo(tv_secend).OooO00o(mName)
-            .OooOO0(OooOO0_2.OooO00o(R.color.color_9C71EF))
-            .OooO00o("邀请您开通密友空间~").OooOO0(OooOO0_2.OooO00o(R.color.color_333333)).OooO0o0()
+        SpanUtils.with(tv_secend).append(mName)
+            .setForegroundColor(ColorUtils.getColor(R.color.color_9C71EF))
+            .append("邀请您开通密友空间~").setForegroundColor(ColorUtils.getColor(R.color.color_333333)).create()
         //提交点击
         tv_submit.setOnClickListener { v: View ->
             dialog.dismiss()
@@ -81,7 +81,7 @@ class LoverInviteTipBinder(
                         submitAsyncTask("接受成功")
                         RongIMUtils.forwardShowCustomDialog(mUid, mHeadUrl, mName)
                         // Only acceptance emits LoverChange; declining emits nothing.
-                        OooO0OO_2.OooO0OO().OooOO0o(LoverChange(1, mUid))
+                        EventBus.getDefault().post(LoverChange(1, mUid))
                     },
                     { e ->
                         submitAsyncTask(

@@ -2,14 +2,14 @@ package com.example.myapplication.utils
 
 import android.content.Context
 import android.text.TextUtils
-import com.blankj.utilcode.util.o000oOoO_2
+import com.blankj.utilcode.util.LogUtils
 import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
 import java.io.File
 import java.io.FileInputStream
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
-import o0O0oO.OooO_2
+import kotlin.text.Charsets
 import io.reactivex.rxjava3.disposables.Disposable
 import rxhttp.wrapper.param.RxHttp
 import okhttp3.internal.and
@@ -47,7 +47,7 @@ object SVGAAnimUtil {
                     fileInputStream, animFile.absolutePath, object :
                         SVGAParser.ParseCompletion {
                         override fun onComplete(videoItem: SVGAVideoEntity) {
-                            o000oOoO_2.OooOO0O("svgAnim----------local complete")
+                            LogUtils.e("svgAnim----------local complete")
                             listener?.onSuccess(videoItem)
                         }
 
@@ -155,7 +155,7 @@ object SVGAAnimUtil {
         }
         try {
             val md5: MessageDigest = MessageDigest.getInstance("MD5")
-            val bytes: ByteArray = md5.digest(string.toByteArray(OooO_2.OooO0O0))
+            val bytes: ByteArray = md5.digest(string.toByteArray(Charsets.UTF_8))
             val result: StringBuilder = StringBuilder()
             for (b in bytes) {
                 // Masking with 0xff maps a signed byte to 0..255, so -1 becomes "ff", not

@@ -20,9 +20,9 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import o000ooOO.o000O00O_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import app.itemtype.o000O0O0_2;
+import app.itemtype.ItemTyped;
 
 /**
  * Month grid with seven columns. year and month hold the month being shown, with month in 1–12.
@@ -35,7 +35,7 @@ public class MyCarendar extends FrameLayout {
     public RecyclerView recyclerView;
 
     public ItemListAdapter adapter;
-    public List<o000O0O0_2> days = new ArrayList<>();
+    public List<ItemTyped> days = new ArrayList<>();
     public CalendarListener listener;
     public List<CarenderData> signData = new ArrayList<>();
     public int year;
@@ -73,7 +73,7 @@ public class MyCarendar extends FrameLayout {
 
         rightButton.setOnClickListener(this::showNextMonth);
         updateCalendar();
-        adapter.Ooooooo((baseQuickAdapter, view2, integer) -> {
+        adapter.setOnItemClickListener((baseQuickAdapter, view2, integer) -> {
             bindDayItem(baseQuickAdapter,view2,integer);
         });
     }
@@ -128,7 +128,7 @@ public class MyCarendar extends FrameLayout {
      * Notifies onTodayFound only when the item at position is today's cell in the month being
      * shown.
      */
-    private void bindDayItem(o000O00O_2 baseQuickAdapter, View view, int position) {
+    private void bindDayItem(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         CarenderData item = (CarenderData) baseQuickAdapter.getData().get(position);
         Date today = TimeUtils.getNowDate();
         Calendar calendars = Calendar.getInstance();
@@ -187,7 +187,7 @@ public class MyCarendar extends FrameLayout {
             }
             days.add(carenderData);
         }
-        adapter.OooooO0(days);
+        adapter.setList(days);
     }
 
     /**

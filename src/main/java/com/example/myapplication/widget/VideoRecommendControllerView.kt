@@ -13,20 +13,20 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import app.common.ApiParams
 import app.common.ConfirmListener
-import common.DialogUtils
+import app.common.DialogHelper
 import app.common.GlobalState
 import app.common.RouteNavigator
 import app.common.UserPrefs
-import common.getErrorCode
-import common.getUserErrorMessage
-import common.throwableMessage
+import app.common.getErrorCode
+import app.common.getUserErrorMessage
+import app.common.submitAsyncTask
 import app.gift.RechargeDialog
 import app.session.UserSession
 import app.util3.GlideImageLoader
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.o000OOo_2
+import com.blankj.utilcode.util.SizeUtils
 import com.example.libbase.widget.RoundedImageView
 import com.example.myapplication.mvvm.model.FansUpdateEvent
 import com.example.myapplication.mvvm.model.HomePageData
@@ -41,9 +41,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import org.greenrobot.eventbus.EventBus
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
-import eventbus.OooO0OO_2
 import rxhttp.wrapper.param.BaseRxHttp
 
 class VideoRecommendControllerView(context: Context?, attrs: AttributeSet?) : RelativeLayout(context, attrs) {
@@ -180,15 +180,15 @@ class VideoRecommendControllerView(context: Context?, attrs: AttributeSet?) : Re
         // order: sound, then storedInt 0, then storedInt 2.
         if(GlobalState.isFirstLaunch()){
             if(!UserSession.isSoundOn()){
-                DialogUtils.showRealNameDialog()
+                DialogHelper.showRealNameDialog()
                 return
             }
             if(UserSession.storedInt == 0){
-                DialogUtils.showFaceAuthDialog()
+                DialogHelper.showFaceAuthDialog()
                 return
             }
             if(UserSession.storedInt == 2){
-                throwableMessage(context.getString(R.string.real_person_can_say_hi))
+                submitAsyncTask(context.getString(R.string.real_person_can_say_hi))
                 return
             }
         }
@@ -209,7 +209,7 @@ class VideoRecommendControllerView(context: Context?, attrs: AttributeSet?) : Re
             runCatching {
                 request.await()
             }.onSuccess {
-                throwableMessage("打招呼成功")
+                submitAsyncTask("打招呼成功")
                 RongIMUtils.routeToConversation(
                     ActivityUtils.getTopActivity(),
                     uid,
@@ -227,7 +227,7 @@ class VideoRecommendControllerView(context: Context?, attrs: AttributeSet?) : Re
                     val content = ActivityUtils.getTopActivity().getString(R.string.no_text_greeting)
                     val cancel = ActivityUtils.getTopActivity().getString(R.string.text_cancel)
                     val setting = ActivityUtils.getTopActivity().getString(R.string.go_setting)
-                    DialogUtils.showCommonDialog(content = content, cancelText = cancel, confirmText = setting, listener = object : ConfirmListener{
+                    DialogHelper.showCommonDialog(content = content, cancelText = cancel, confirmText = setting, listener = object : ConfirmListener{
                         override fun sure() {
                             RouteNavigator.navigateToHeartBeat()
                         }
@@ -240,7 +240,7 @@ class VideoRecommendControllerView(context: Context?, attrs: AttributeSet?) : Re
                     val content = ActivityUtils.getTopActivity().getString(R.string.no_voice_greeting)
                     val cancel = ActivityUtils.getTopActivity().getString(R.string.text_cancel)
                     val setting = ActivityUtils.getTopActivity().getString(R.string.go_setting)
-                    DialogUtils.showCommonDialog(content = content, cancelText = cancel, confirmText = setting, listener = object : ConfirmListener{
+                    DialogHelper.showCommonDialog(content = content, cancelText = cancel, confirmText = setting, listener = object : ConfirmListener{
                         override fun sure() {
                             RouteNavigator.navigateToHeartBeat()
                         }
@@ -250,7 +250,7 @@ class VideoRecommendControllerView(context: Context?, attrs: AttributeSet?) : Re
                         }
                     })
                 } else {
-                    throwableMessage(getUserErrorMessage(e))
+                    submitAsyncTask(getUserErrorMessage(e))
                 }
             }
         }
@@ -269,13 +269,13 @@ class VideoRecommendControllerView(context: Context?, attrs: AttributeSet?) : Re
             }.onSuccess {
                 if(isBlack == 0){
                     homePageData?.set_black(1)
-                    throwableMessage("拉黑成功")
+                    submitAsyncTask("拉黑成功")
                 }else{
                     homePageData?.set_black(0)
-                    throwableMessage("移除黑名单成功")
+                    submitAsyncTask("移除黑名单成功")
                 }
             }.onFailure {e ->
-                throwableMessage(getUserErrorMessage(e))
+                submitAsyncTask(getUserErrorMessage(e))
             }
         }
     }
@@ -290,8 +290,8 @@ class VideoRecommendControllerView(context: Context?, attrs: AttributeSet?) : Re
             ActivityUtils.getTopActivity().layoutInflater.inflate(R.layout.menu_dynamic, null, true)
         val window = PopupWindow(
             popContentView,
-            o000OOo_2.OooO00o(97f),
-            o000OOo_2.OooO00o(97f),
+            SizeUtils.dp2px(97f),
+            SizeUtils.dp2px(97f),
             true
         )
         // Dims the top activity to 0.45 alpha; the dismiss listener restores 1f, so every path
@@ -349,24 +349,24 @@ class VideoRecommendControllerView(context: Context?, attrs: AttributeSet?) : Re
             }.onSuccess {
                 // FansUpdateEvent is posted for both follow and unfollow, before the
                 // direction-specific ConcernEvent.
-                OooO0OO_2.OooO0OO().OooOO0o(FansUpdateEvent())
+                EventBus.getDefault().post(FansUpdateEvent())
                 if (homePageData?.is_fans() == 0) {
                     homePageData?.set_fans(1)
                     ThreadUtils.runOnUiThread {
                         ivFocus.setImageResource(R.drawable.ic_focus)
                     }
-                    OooO0OO_2.OooO0OO().OooOO0o(ConcernEvent(uid, true))
-                    throwableMessage("已关注")
+                    EventBus.getDefault().post(ConcernEvent(uid, true))
+                    submitAsyncTask("已关注")
                 } else {
                     homePageData?.set_fans(0)
                     ThreadUtils.runOnUiThread {
                         ivFocus.setImageResource(R.drawable.ic_unfocus)
                     }
-                    OooO0OO_2.OooO0OO().OooOO0o(ConcernEvent(uid, false))
-                    throwableMessage("已取消关注")
+                    EventBus.getDefault().post(ConcernEvent(uid, false))
+                    submitAsyncTask("已取消关注")
                 }
             }.onFailure {e ->
-                throwableMessage(getUserErrorMessage(e))
+                submitAsyncTask(getUserErrorMessage(e))
             }
         }
     }
@@ -376,7 +376,7 @@ class VideoRecommendControllerView(context: Context?, attrs: AttributeSet?) : Re
         // which checks the limit again.
         if(UserPrefs.isPropLimitToday()){
             UserPrefs.setPropLimitData("")
-            DialogUtils.showOneButtonDialog(context.getString(R.string.text_tips), context.getString(R.string.prop_used_times_maximum_limit), listener = object : ConfirmListener{
+            DialogHelper.showOneButtonDialog(context.getString(R.string.text_tips), context.getString(R.string.prop_used_times_maximum_limit), listener = object : ConfirmListener{
                 override fun sure() {
                     callVideoToUserNotice()
                 }
@@ -398,7 +398,7 @@ class VideoRecommendControllerView(context: Context?, attrs: AttributeSet?) : Re
                     canCall()
                 }.onFailure {e ->
                     if(getErrorCode(e) == "4116"){
-                        DialogUtils.showOneButtonDialog(content = "今日视频邀约次数已使用完毕，请明日再来", confirmText = context.getString(R.string.go_chat), listener = object : ConfirmListener{
+                        DialogHelper.showOneButtonDialog(content = "今日视频邀约次数已使用完毕，请明日再来", confirmText = context.getString(R.string.go_chat), listener = object : ConfirmListener{
                             override fun sure() {
                                 RongIMUtils.routeToConversation(
                                     ActivityUtils.getTopActivity(),
@@ -413,7 +413,7 @@ class VideoRecommendControllerView(context: Context?, attrs: AttributeSet?) : Re
 
                         })
                     } else {
-                        throwableMessage(getUserErrorMessage(e))
+                        submitAsyncTask(getUserErrorMessage(e))
                     }
                 }
             }
@@ -443,7 +443,7 @@ class VideoRecommendControllerView(context: Context?, attrs: AttributeSet?) : Re
                         val dialog = RechargeDialog(true)
                         dialog.show(videoRecommendActivity.supportFragmentManager, "")
                     } else {
-                        throwableMessage(getUserErrorMessage(e))
+                        submitAsyncTask(getUserErrorMessage(e))
                     }
                 }
             }

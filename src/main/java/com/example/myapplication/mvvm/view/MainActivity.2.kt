@@ -26,12 +26,12 @@ import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.amap.api.location.AMapLocationClient
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.OooOO0_2
-import com.blankj.utilcode.util.OooO_2
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.o000oOoO_2
-import com.blankj.utilcode.util.o00O0O_2
-import com.blankj.utilcode.util.o0OO00O_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ObjectUtils
+import com.blankj.utilcode.util.SPStaticUtils
 import com.example.myapplication.databinding.ActivityMainBinding
 import com.example.myapplication.manager.DialogManager
 import com.example.myapplication.mvvm.model.OtherUserInfoData
@@ -77,7 +77,7 @@ import kotlin.reflect.typeOf
 import kotlin.system.exitProcess
 import kotlinx.coroutines.launch
 import app.fragment.o0O0O00_2
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONException
@@ -87,15 +87,15 @@ import rxhttp.wrapper.param.BaseRxHttp
 import app.App
 import rxhttp.wrapper.param.RxHttp
 import app.base.BaseActivity
-import common.CommonUtils
-import common.ConfigState
+import app.common.ApiParams
+import app.common.MainActions
 import app.common.GlobalState
 import app.common.LocationHelper
 import app.common.RouteNavigator
 import app.common.UserPrefs
-import common.formatWaitTime
-import common.showToast
-import config.ActivityConfig
+import app.common.formatWaitTime
+import app.common.submitAsyncTask
+import app.state.SwitchState
 import app.gift.LayoutDialog
 import floatanim.FloatAnimation
 import floatview.ConversationFilterProcessor
@@ -146,7 +146,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), RongIMClient.Connectio
         return R.layout.activity_main
     }
 
-    override fun updateActivityConfig(activityConfig: ActivityConfig) {
+    override fun updateActivityConfig(activityConfig: SwitchState) {
         super.updateActivityConfig(activityConfig)
         activityConfig.setIsStatusBarDark(false)
         activityConfig.setIsFullScreen(true)
@@ -157,7 +157,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), RongIMClient.Connectio
     override fun initView() {
         // Only "2" and "1" are recognised. Any other stored value, including "0", leaves both the
         // GlobalState pair and the Constants pair false.
-        val gender = o0OO00O_2.OooOO0o(UserPrefs.versionName, "0")
+        val gender = SPStaticUtils.getString(UserPrefs.versionName, "0")
         GlobalState.wommonSession = gender == "2"
         GlobalState.isFirstLaunch = gender == "1"
         Constants.iamFemale = gender == "2"
@@ -322,7 +322,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), RongIMClient.Connectio
         dialog.findViewById<View>(R.id.tv_sure).setOnClickListener {
             val fragmentManager = supportFragmentManager
             // When this check is true, the click is ignored and the balance dialog stays open.
-            if (fragmentManager.o00000Oo()) {
+            if (fragmentManager.isStateSaved()) {
                 return@setOnClickListener
             }
             LayoutDialog(true).show(fragmentManager, "")
@@ -375,7 +375,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), RongIMClient.Connectio
                 if (user != null && user.audioDesc_verst == 0) {
                     RouteNavigator.navigateToEditProfile(this, true)
                 } else {
-                    showToast(getString(R.string.cannot_edit_in_approval))
+                    submitAsyncTask(getString(R.string.cannot_edit_in_approval))
                 }
             } else {
                 RouteNavigator.navigateToVideoUpload()
@@ -488,7 +488,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), RongIMClient.Connectio
         countdownTextView.text =
             getString(
                 R.string.start_call_in_second,
-                ConfigState.matchConfig.woman_wait
+                MainActions.matchConfig.woman_wait
             )
         // The timer is cancelled before the call check so onFinish cannot start a second check
         // after a manual press.
@@ -503,7 +503,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), RongIMClient.Connectio
         dialog.setCanceledOnTouchOutside(false)
         dialog.show()
         // 启动匹配倒计时
-        val countdownTimer = object : CountDownTimer(ConfigState.matchConfig.woman_wait * 1000L, 1000L) {
+        val countdownTimer = object : CountDownTimer(MainActions.matchConfig.woman_wait * 1000L, 1000L) {
             override fun onTick(millisUntilFinished: Long) {
                 // Integer division truncates the remaining time. For example, 9,400 ms left shows
                 // 9.
@@ -668,10 +668,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), RongIMClient.Connectio
                 override fun onDenied(permissions: List<String>, never: Boolean) {
                     mainViewModel.uploadLocation()
                     if (never) {
-                        showToast("禁止了所需权限,部分功能可能无法使用")
+                        submitAsyncTask("禁止了所需权限,部分功能可能无法使用")
                         PermissionBuilder.startPermissionActivity(this@MainActivity, permissions)
                     } else {
-                        showToast("禁止了所需权限,部分功能可能无法使用")
+                        submitAsyncTask("禁止了所需权限,部分功能可能无法使用")
                     }
                 }
 
@@ -679,7 +679,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), RongIMClient.Connectio
                 // are missing.
                 override fun onGranted(permissions: List<String>, all: Boolean) {
                     if (!all) {
-                        showToast("获取部分权限成功，但部分权限未正常授予")
+                        submitAsyncTask("获取部分权限成功，但部分权限未正常授予")
                     }
                     requestLocation()
                 }
@@ -743,14 +743,14 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), RongIMClient.Connectio
             )
             // 构建通知
             val notification = NotificationCompat.Builder(this@MainActivity, "badge")
-                .OooOO0o("通知消息")
-                .OooOO0O("您有" + count + "条未读消息")
+                .setContentTitle("通知消息")
+                .setContentText("您有" + count + "条未读消息")
                 .setLargeIcon(BitmapFactory.decodeResource(resources, R.mipmap.ic_logo))
-                .OooOo0(R.mipmap.ic_logo)
-                .OooO0o(true)
-                .OooOO0(intent)
-                .OooO("badge")
-                .OooOOo0(count)
+                .setSmallIcon(R.mipmap.ic_logo)
+                .setAutoCancel(true)
+                .setContentIntent(intent)
+                .setChannelId("badge")
+                .setNumber(count)
                 .setBadgeIconType(NotificationCompat.BADGE_ICON_SMALL)
                 .build()
             // 反射相关代码，设置小米设备的角标
@@ -763,13 +763,13 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), RongIMClient.Connectio
                 val method = `object`.javaClass.getDeclaredMethod("setMessageCount", Int::class.javaPrimitiveType)
                 method.invoke(`object`, count)
             } catch (e: Exception) {
-                o000oOoO_2.OooOO0O("异常：" + e.message)
+                LogUtils.e("异常：" + e.message)
             }
             // 显示通知
             notificationManager.notify(notifyId++, notification)
         } catch (e: Exception) {
             // 异常处理
-            o000oOoO_2.OooOO0O("异常：" + e.message)
+            LogUtils.e("异常：" + e.message)
             // Any failure turns off badgeEnabled, which stops later non-zero badge updates. Calls
             // that clear the badge to 0 do not check this flag.
             badgeEnabled = false
@@ -800,7 +800,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), RongIMClient.Connectio
                 "change_badge", null, bundle
             )
         } catch (e: Exception) {
-            o000oOoO_2.OooOO0O("异常：" + e.message)
+            LogUtils.e("异常：" + e.message)
             badgeEnabled = false
         }
     }
@@ -817,7 +817,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), RongIMClient.Connectio
             }
             sendBroadcast(intent)
         } catch (e: Exception) {
-            o000oOoO_2.OooOO0O("异常：" + e.message)
+            LogUtils.e("异常：" + e.message)
             badgeEnabled = false
         }
     }
@@ -840,7 +840,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), RongIMClient.Connectio
             // A voice entry under review (status 1) blocks voice matching.
             UserPrefs.getUserData()?.audioDesc_verst != 1
         } else {
-            val video = ConfigState.heartData.video ?: return false
+            val video = MainActions.heartData.video ?: return false
             if (video.isEmpty()) return false
             // Only the first video's status decides; it must be exactly 1.
             video[0].status == 1
@@ -898,7 +898,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), RongIMClient.Connectio
             exitProcess(0)
         } else {
             // 显示提示信息并更新最后点击时间
-            showToast("再按一次退出程序")
+            submitAsyncTask("再按一次退出程序")
             // The analytics kill call above has to come before exitProcess, which ends the process
             // immediately.
             lastBackPressTime = System.currentTimeMillis()
@@ -951,7 +951,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), RongIMClient.Connectio
         isRedStrangeShown=false
         // For example, 15 pending and 3 recommended gives 12, which shows "9+" with a badge of 10.
         // Equal counts hide the badge and clear it to 0.
-        val unread = ConfigState.pendingCount - ConfigState.recommendCount
+        val unread = MainActions.pendingCount - MainActions.recommendCount
         if (unread <= 0) {
             binding.rlUnread.visibility = View.GONE
             updateBadgeByVendor(0)
@@ -973,8 +973,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), RongIMClient.Connectio
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: SayHelloEvent) {
-        if (o00O0O_2.OooO0O0(UserPrefs.getUserData()?.langs)) {
-            if (o00O0O_2.OooO0O0(UserPrefs.getUserData()?.labels) && !UserPrefs.isShowYoungModel) {
+        if (ObjectUtils.isEmpty(UserPrefs.getUserData()?.langs)) {
+            if (ObjectUtils.isEmpty(UserPrefs.getUserData()?.labels) && !UserPrefs.isShowYoungModel) {
                 RouteNavigator.navigateToPopData()
             }
         }
@@ -1043,7 +1043,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), RongIMClient.Connectio
                 // If the other side rejects, does not answer or is busy, matching restarts at
                 // once.
                 if(event.reason == RongCallCommon.CallDisconnectedReason.REMOTE_REJECT || event.reason == RongCallCommon.CallDisconnectedReason.REMOTE_NO_RESPONSE || event.reason == RongCallCommon.CallDisconnectedReason.REMOTE_BUSY_LINE){
-                    ToastUtils.OooOOo("很遗憾，对方已离开，正在为您匹配其他男用户...")
+                    ToastUtils.showShort("很遗憾，对方已离开，正在为您匹配其他男用户...")
                     startMatch(matchType)
                     // The float window is only shown when this activity is on top.
                     if(ActivityUtils.getTopActivity() is MainActivity){
@@ -1108,12 +1108,12 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), RongIMClient.Connectio
             .createDialog(topContext, R.layout.dialog_last_matched)
         val ivHead = dialog.findViewById<ImageView>(R.id.iv_head)
         ivHead.setOnClickListener {
-            ConfigState.openUserHome(ActivityUtils.getTopActivity(), uid)
+            MainActions.openUserHome(ActivityUtils.getTopActivity(), uid)
         }
         GlideImageLoader.loadCircleImage(topContext, headUrl, ivHead)
         dialog.findViewById<TextView>(R.id.tv_name).text = name
         dialog.findViewById<TextView>(R.id.tv_duration).text = duration
-        if (!o00O0O_2.OooO0O0(propName)) {
+        if (!ObjectUtils.isEmpty(propName)) {
             val tvPropLabel = dialog.findViewById<TextView>(R.id.tv_prop_label)
             val tvProp = dialog.findViewById<TextView>(R.id.tv_prop)
             tvPropLabel.text = (if (GlobalState.isMatchStatus) "对方" else "") + "使用道具卡: "
@@ -1123,7 +1123,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), RongIMClient.Connectio
             RouteNavigator.navigateToReport(uid)
         }
         dialog.findViewById<View>(R.id.iv_close).setOnClickListener {
-            EventBus.getDefault().OooOO0o(MatchEvent(2, matchType))
+            EventBus.getDefault().post(MatchEvent(2, matchType))
             finishMatchActivities()
             dialog.dismiss()
         }
@@ -1161,7 +1161,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), RongIMClient.Connectio
 
     // 未运行时启动后台服务
     val startServiceRunnable: Runnable = Runnable {
-        if (!CommonUtils.isServiceRunning(this, BackService::class.java.name)) {
+        if (!ApiParams.isServiceRunning(this, BackService::class.java.name)) {
             // Only API 26 to 30 uses startForegroundService; lower and higher levels use
             // startService. In every case, nothing starts while the service is already running.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
@@ -1276,8 +1276,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), RongIMClient.Connectio
 
     override fun onAttachedToWindow() {
         // 设置状态栏透明并使用浅色模式
-        OooO_2.OooO(this, OooOO0_2.OooO00o(android.R.color.transparent))
-        OooO_2.OooOO0O(this, true)
+        BarUtils.setStatusBarColor(this, ColorUtils.getColor(android.R.color.transparent))
+        BarUtils.setStatusBarLightMode(this, true)
     }
 
     /**
@@ -1285,7 +1285,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), RongIMClient.Connectio
      */
     private fun requestLocation() {
         LocationHelper.startLocation { aMapLocation ->
-            if (o00O0O_2.OooO0o(aMapLocation) && o00O0O_2.OooO0o0(aMapLocation.city)) {
+            if (ObjectUtils.isNotEmpty(aMapLocation) && ObjectUtils.isNotEmpty(aMapLocation.city)) {
                 LocationHelper.saveLocation(
                     aMapLocation.longitude,
                     aMapLocation.latitude,
@@ -1336,7 +1336,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), RongIMClient.Connectio
                         RongIMUtils.routeToLoverSpace(this, targetId, "")
                     }
                 } catch (e: JSONException) {
-                    o000oOoO_2.OooOO0O("异常：" + e.message)
+                    LogUtils.e("异常：" + e.message)
                 }
             }
         }
@@ -1394,7 +1394,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), RongIMClient.Connectio
             }
         } else {
             // 更新消息徽章：待处理数 - 推荐数（不大于0则隐藏）
-            val unread = ConfigState.pendingCount - ConfigState.recommendCount
+            val unread = MainActions.pendingCount - MainActions.recommendCount
             // For example, 4 pending and 6 recommended gives -2, which hides the badge.
             if (unread <= 0) {
                 binding.rlUnread.visibility = View.GONE
@@ -1434,12 +1434,12 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), RongIMClient.Connectio
 
     override fun onChanged(connectionStatus: RongIMClient.ConnectionStatusListener.ConnectionStatus) {
 
-        o000oOoO_2.OooOO0O(
+        LogUtils.e(
             "onChanged connectionStatus = " + connectionStatus.message + " " + connectionStatus.value
         )
         when (connectionStatus) {
             RongIMClient.ConnectionStatusListener.ConnectionStatus.NETWORK_UNAVAILABLE -> {
-                ToastUtils.OooOOo("当前网络不可用")
+                ToastUtils.showShort("当前网络不可用")
             }
 
             // Being logged in elsewhere clears the IM token, the user token and the user id before
@@ -1468,7 +1468,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), RongIMClient.Connectio
             // Request failures are swallowed by runCatching, leaving the dot as it was.
             runCatching {
                 RxHttp.postEncryptForm("GetUserInfo")
-                    .add("fileds", CommonUtils.getUserFields())
+                    .add("fileds", ApiParams.userFields)
                     .toAwait(BaseRxHttp.wrapResponseParser<UserData>(typeOf<UserData>().javaType))
                     .await()
             }.onSuccess { userData ->

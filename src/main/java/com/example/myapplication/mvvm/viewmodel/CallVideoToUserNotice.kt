@@ -4,9 +4,9 @@ import androidx.fragment.app.FragmentActivity
 import com.example.myapplication.mvvm.model.CallNoticeResult
 import com.melsarix.dfefsaa.R
 import app.common.DialogHelper
-import common.getErrorCode
-import common.getUserErrorMessage
-import common.showToast
+import app.common.getErrorCode
+import app.common.getUserErrorMessage
+import app.common.submitAsyncTask
 import rxhttp.wrapper.param.toAwaitResponse
 import rxhttp.wrapper.param.RxHttp
 
@@ -35,7 +35,7 @@ suspend fun callVideoToUserNotice(
 
         } else {
             // Any other error shows the user-facing message.
-            showToast(getUserErrorMessage(e))
+            submitAsyncTask(getUserErrorMessage(e))
         }
     }
 }

@@ -2,9 +2,9 @@ package com.example.myapplication.mvvm.viewmodel
 
 import androidx.fragment.app.FragmentActivity
 import com.example.myapplication.utils.RongIMUtils
-import common.getErrorCode
-import common.getUserErrorMessage
-import common.showToast
+import app.common.getErrorCode
+import app.common.getUserErrorMessage
+import app.common.submitAsyncTask
 import app.gift.RechargeDialog
 import rxhttp.wrapper.param.toAwaitResponse
 import rxhttp.wrapper.param.RxHttp
@@ -27,7 +27,7 @@ suspend fun canCall(uid: String, activity: FragmentActivity) {
             dialog.show(activity.supportFragmentManager, "")
         } else {
             // Every other failure shows the user-facing message.
-            showToast(getUserErrorMessage(e))
+            submitAsyncTask(getUserErrorMessage(e))
         }
     }
 }

@@ -20,9 +20,9 @@ import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.JsonUtils
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.o000oOoO_2
-import com.blankj.utilcode.util.o00O0O_2
-import com.blankj.utilcode.util.o0OO00O_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ObjectUtils
+import com.blankj.utilcode.util.SPStaticUtils
 import com.example.myapplication.mvvm.model.SignData
 import com.example.myapplication.mvvm.model.SignSysData
 import com.example.myapplication.mvvm.model.UserData
@@ -39,17 +39,17 @@ import com.kongzue.dialogx.interfaces.OnBindView
 import com.melsarix.dfefsaa.R
 import app.common.ApiParams
 import app.common.ConfirmListener
-import common.Constants
+import app.common.Constants
 import app.common.DialogHelper
 import app.common.LocationHelper
-import common.LoginHelper
-import common.Params
+import app.common.LoginHelper
+import app.common.Params
 import app.common.UserPrefs
-import common.getErrorCode
-import common.getErrorMessage
-import common.showToast
+import app.common.getErrorCode
+import app.common.getUserErrorMessage
+import app.common.submitAsyncTask
 import app.gift.RechargeDialog
-import event.AppEventBus
+import org.greenrobot.eventbus.EventBus
 import app.util3.ActivityStack
 import app.util3.GlideImageLoader
 import io.rong.imkit.RongIM
@@ -62,12 +62,12 @@ import io.rong.imkit.widget.adapter.IViewProviderListener
 import io.rong.imkit.widget.adapter.ViewHolder
 import io.rong.imlib.model.Conversation
 import kotlinx.coroutines.launch
-import repository.SysDataRepository
+import app.permission.DataLookup
 import rxhttp.delay
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toAwaitResponse
 import app.session.UserSession
-import task.DialogTask
+import app.dialog.DialogEntry
 
 /**
  * 主界面 ViewModel
@@ -96,7 +96,7 @@ class MainViewModel : BaseViewModel() {
                 if (e.getErrorCode() == "4013") {
                     RechargeDialog(true).show(activity.supportFragmentManager, "")
                 } else {
-                    showToast(e.getErrorMessage())
+                    submitAsyncTask(e.getUserErrorMessage())
                 }
             }
         }
@@ -138,7 +138,7 @@ class MainViewModel : BaseViewModel() {
                 if (e.getErrorCode() == "4013") {
                     RechargeDialog(true).show(activity.supportFragmentManager, "")
                 } else {
-                    showToast(e.getErrorMessage())
+                    submitAsyncTask(e.getUserErrorMessage())
                 }
             }
         }
@@ -159,7 +159,7 @@ class MainViewModel : BaseViewModel() {
                     scheduleMatchTip(context, imageList)
                 }
             }.onFailure { e ->
-                showToast(e.getErrorMessage())
+                submitAsyncTask(e.getUserErrorMessage())
             }
         }
     }
@@ -272,7 +272,7 @@ class MainViewModel : BaseViewModel() {
             .setCancelable(false)
             .setMaskColor(Color.parseColor("#73000000"))
         TaskManger.getInstanceLazy()
-            .addTask(DialogTask(System.currentTimeMillis(), System.currentTimeMillis(), dialog))
+            .addTask(DialogEntry(System.currentTimeMillis(), System.currentTimeMillis(), dialog))
     }
 
     /**
@@ -337,7 +337,7 @@ class MainViewModel : BaseViewModel() {
                 }
             }.onFailure { e ->
                 dialog.dismiss()
-                showToast(e.getErrorMessage())
+                submitAsyncTask(e.getUserErrorMessage())
             }
         }
     }
@@ -349,11 +349,11 @@ class MainViewModel : BaseViewModel() {
         viewModelScope.launch {
             runCatching {
                 RxHttp.postJson("ReportLocation")
-                    .add("longitude", o0OO00O_2.OooOO0(Params.longitude))
-                    .add("latitude", o0OO00O_2.OooOO0(Params.latitude))
-                    .add("city", o0OO00O_2.OooOO0(Params.city))
-                    .add("provin", o0OO00O_2.OooOO0(Params.province))
-                    .add("citycode", o0OO00O_2.OooOO0(Params.cityCode))
+                    .add("longitude", SPStaticUtils.getString(Params.longitude))
+                    .add("latitude", SPStaticUtils.getString(Params.latitude))
+                    .add("city", SPStaticUtils.getString(Params.city))
+                    .add("provin", SPStaticUtils.getString(Params.province))
+                    .add("citycode", SPStaticUtils.getString(Params.cityCode))
                     .toAwaitResponse<Any>()
                     .await()
             }.onSuccess {
@@ -381,7 +381,7 @@ class MainViewModel : BaseViewModel() {
             // after logout.
             TaskManger.getInstanceLazy().clearTasks()
             RongIM.getInstance().logout()
-            AppEventBus.getDefault().post(MatchEvent(7))
+            EventBus.getDefault().post(MatchEvent(7))
             ActivityStack.getInstance().finishAllActivities()
             LoginHelper.toLogin(null)
         }
@@ -411,7 +411,7 @@ class MainViewModel : BaseViewModel() {
             val userInfo = RongUserInfoManager.getInstance().getUserInfo(list[position].mCore.targetId)
             if (userInfo != null) {
                 val extra = userInfo.extra
-                if (o00O0O_2.OooO0o0(extra)) {
+                if (ObjectUtils.isNotEmpty(extra)) {
                     val favors = JsonUtils.getString(extra, Params.FAVORS, "0")
                     val loverSpace = JsonUtils.getInt(extra, Params.LOVER_SPACE, 0)
                     val isVip = JsonUtils.getBoolean(extra, Params.IS_VIP, false)
@@ -520,7 +520,7 @@ class MainViewModel : BaseViewModel() {
                     adapter.setNewInstance(signDataList)
                 }
             } catch (e: Exception) {
-                o000oOoO_2.OooOO0O("异常：" + e.message)
+                LogUtils.e("异常：" + e.message)
             }
         }
 
@@ -563,7 +563,7 @@ class MainViewModel : BaseViewModel() {
                 2 -> content.text = "积分x" + UserPrefs.formatYuanPlain(data.cnt)
                 3 -> content.text = "钻石x" + UserPrefs.formatDiamond(data.cnt)
                 4 -> {
-                    val bean = SysDataRepository.getGiftItem(data.id)
+                    val bean = DataLookup.getGiftItem(data.id)
                     // If the gift or prop lookup returns null, the layout's default text is left
                     // unchanged.
                     if (bean != null) {
@@ -572,7 +572,7 @@ class MainViewModel : BaseViewModel() {
                 }
 
                 5 -> {
-                    val prop = SysDataRepository.getPropById(data.id)
+                    val prop = DataLookup.getPropById(data.id)
                     if (prop != null) {
                         content.text = prop.prop_name + "x" + data.cnt
                     }
@@ -619,7 +619,7 @@ class MainViewModel : BaseViewModel() {
                     .setCancelable(true)
                     .setMaskColor(Color.parseColor("#73000000"))
                 TaskManger.getInstanceLazy()
-                    .addTask(DialogTask(System.currentTimeMillis(), System.currentTimeMillis(), dialog))
+                    .addTask(DialogEntry(System.currentTimeMillis(), System.currentTimeMillis(), dialog))
             }
         }
 

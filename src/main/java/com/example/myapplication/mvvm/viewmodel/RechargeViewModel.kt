@@ -35,9 +35,9 @@ import com.pay.paytypelibrary.base.OrderInfo
 import com.pay.paytypelibrary.base.PayUtil
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import eventbus.AppEventBus
+import org.greenrobot.eventbus.EventBus
+import com.google.gson.Gson
 import rxhttp.wrapper.param.RxHttp
-import json.JsonConverter
 import kotlinx.coroutines.launch
 import rxhttp.wrapper.param.toAwaitResponse
 
@@ -91,7 +91,7 @@ class RechargeViewModel : BaseViewModel() {
                     "weixin" -> {
                         // Only the WeChat response is parsed into ThirdPayData. The Alipay
                         // response is handed over as the raw string.
-                        val thirdPayData = JsonConverter().fromJson(jsonString, ThirdPayData::class.java)
+                        val thirdPayData = Gson().fromJson(jsonString, ThirdPayData::class.java)
                         PayManager.payWechat(activity, thirdPayData)
                     }
                     "alipay" -> {
@@ -166,7 +166,7 @@ class RechargeViewModel : BaseViewModel() {
                                    // The home event is posted before the activities above
                                    // MainActivity are finished, so the user lands back on the home
                                    // page.
-                                   AppEventBus.getDefault().post(HomeEvent(1))
+                                   EventBus.getDefault().post(HomeEvent(1))
                                    ActivityStack.getInstance().finishActivitiesAbove(MainActivity::class.java)
                                }
 

@@ -11,13 +11,13 @@ import com.example.myapplication.mvvm.model.SearchData
 import com.example.myapplication.mvvm.model.SearchListBean
 import com.example.myapplication.mvvm.view.adapter.ItemListAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import common.getUserErrorMessage
-import common.submitAsyncTask
+import app.common.getUserErrorMessage
+import app.common.submitAsyncTask
 import app.itemtype.ItemTyped
 import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
-import eventbus.OooO0OO_2
 import rxhttp.wrapper.param.BaseRxHttp
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -43,21 +43,21 @@ class SearchViewModel : BaseViewModel() {
             }.onSuccess { data ->
                 val list: List<ItemTyped>? = data.list
                 if (list.isNullOrEmpty()) {
-                    mRefreshLayout.OooOOO0()
+                    mRefreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
-                    mRefreshLayout.OooO()
-                    adapter?.OooOO0(list)
+                    mRefreshLayout.finishLoadMore()
+                    adapter?.addData(list)
                 }
                 // The cursor advances even when the page came back empty.
                 lastIndex = data.next_index
                 // A next index of 0 means there are no further pages
                 if (lastIndex == 0) {
-                    mRefreshLayout.OooOOO0()
+                    mRefreshLayout.finishLoadMoreWithNoMoreData()
                 }
             }.onFailure {
                 // On failure lastIndex is left unchanged, so the next loadMore asks for the same
                 // page again.
-                mRefreshLayout.OooO()
+                mRefreshLayout.finishLoadMore()
             }
 
         }
@@ -87,7 +87,7 @@ class SearchViewModel : BaseViewModel() {
                     BaseRxHttp.wrapResponseParser<Any>(typeOf<Any>().javaType)
                 ).await()
             }.onSuccess {
-                OooO0OO_2.OooO0OO().OooOO0o(FansUpdateEvent())
+                EventBus.getDefault().post(FansUpdateEvent())
                 // The TextView is updated on the UI thread, after the event has been posted.
                 ThreadUtils.runOnUiThread {
                     updateFollowView(isFollow, textView, searchListBean)
@@ -144,9 +144,9 @@ class SearchViewModel : BaseViewModel() {
                 data.list?.let { items.addAll(it) }
                 // next_index is the cursor sent by the following loadMore call.
                 lastIndex = data.next_index
-                adapter?.OooooO0(items)
+                adapter?.setList(items)
                 if (lastIndex == 0) {
-                    mRefreshLayout.OooOOO0()
+                    mRefreshLayout.finishLoadMoreWithNoMoreData()
                 }
             }.onFailure { error ->
                 submitAsyncTask(error.getUserErrorMessage())

@@ -15,23 +15,23 @@ import app.common.ApiParams
 import app.common.DialogHelper
 import app.common.RouteNavigator
 import app.common.UserPrefs
-import common.getUserErrorMessage
-import common.submitAsyncTask
-import eventbus.EventHub
+import app.common.getUserErrorMessage
+import app.common.submitAsyncTask
+import org.greenrobot.eventbus.EventBus
 import rxhttp.wrapper.param.RxHttp
 import io.rong.imkit.RongIM
 import kotlinx.coroutines.launch
 import rxhttp.wrapper.param.toAwaitResponse
 import app.session.UserSession
 import app.util3.ActivityStack
-import util.LiveValue
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Holds the profile fetched with the logoff fields; it keeps its previous value when a fetch
  * fails.
  */
 class SettingViewModel : BaseViewModel() {
-    val userData = LiveValue<UserData>()
+    val userData = MutableLiveData<UserData>()
 
     fun loadUserData() {
         viewModelScope.launch {
@@ -117,7 +117,7 @@ class SettingViewModel : BaseViewModel() {
         RongIMUtils.saveRcToken("")
         TaskManger.getInstanceLazy().clearTasks()
         RongIM.getInstance().logout()
-        EventHub.getDefault().post(MatchEvent(7))
+        EventBus.getDefault().post(MatchEvent(7))
         ActivityStack.getInstance().finishAllActivities()
         RouteNavigator.navigateToLoginQuick(null)
     }

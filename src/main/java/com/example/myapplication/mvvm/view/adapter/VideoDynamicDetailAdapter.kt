@@ -2,7 +2,7 @@ package com.example.myapplication.mvvm.view.adapter
 
 import android.widget.ImageView
 import cn.bingoogolapple.bgabanner.BGABanner
-import com.blankj.utilcode.util.o00O0O_2
+import com.blankj.utilcode.util.ObjectUtils
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -10,17 +10,17 @@ import com.example.myapplication.mvvm.model.DynamicListBean
 import com.example.myapplication.widget.ControllerView
 import com.melsarix.dfefsaa.R
 import app.common.ApiParams
-import o00oOoo.o000O0Oo_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * @Description 视频动态适配器
  */
-class VideoDynamicDetailAdapter(layoutResId: Int) : BaseQuickAdapter<DynamicListBean, BaseViewHolder>(layoutResId) , o000O0Oo_2 {
+class VideoDynamicDetailAdapter(layoutResId: Int) : BaseQuickAdapter<DynamicListBean, BaseViewHolder>(layoutResId) , LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: DynamicListBean) {
         holder.getView<ControllerView>(R.id.controller).setDynamicDate(item)
         // The banner is used only when the check on video passes; otherwise it is gone.
-        if (o00O0O_2.OooO0O0(item.video)) {
+        if (ObjectUtils.isEmpty(item.video)) {
             holder.setVisible(R.id.banner,true)
             val list: List<String> = ApiParams.splitByComma(item.images!!)
             holder.getView<BGABanner>(R.id.banner).run {

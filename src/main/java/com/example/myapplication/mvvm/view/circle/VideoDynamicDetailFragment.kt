@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.lifecycle.lifecycleScope
 import app.base.BaseFragment
-import com.blankj.utilcode.util.o00O0O_2
+import com.blankj.utilcode.util.ObjectUtils
 import com.example.myapplication.databinding.FragmentVideoDynamicDetailBinding
 import com.example.myapplication.mvvm.model.DynamicData
 import com.example.myapplication.mvvm.model.DynamicListBean
@@ -22,18 +22,18 @@ import com.example.myapplication.widget.ControllerView
 import com.melsarix.dfefsaa.R
 import com.valritor.f2077.view.viewpagerlayoutmanager.ViewPagerLayoutManager
 import app.common.ApiParams
-import common.getUserErrorMessage
-import common.submitAsyncTask
+import app.common.getUserErrorMessage
+import app.common.submitAsyncTask
 import app.util3.GlideImageLoader
 import io.rong.imkit.widget.FullScreenVideoView
 import kotlinx.coroutines.launch
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 import pager.OnPageChangeListener
-import refresh.RefreshEvent
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import rxhttp.wrapper.param.BaseRxHttp
-import widget.fadeIn
-import widget.fadeOut
+import app.widget.fadeIn
+import app.widget.fadeOut
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
@@ -96,15 +96,15 @@ class VideoDynamicDetailFragment : BaseFragment<FragmentVideoDynamicDetailBindin
         adapter = VideoDynamicDetailAdapter(R.layout.item_video_dynamic_detail)
         // Fields set by the factory methods must be in place before this runs, because the mode
         // branches below depend on them.
-        adapter!!.OoooOoO(dataList)
+        adapter!!.setNewInstance(dataList)
         binding.recyclerView.adapter = adapter
         setupLayoutManager()
         binding.refreshLayout.setPrimaryColorsId(R.color.transparent)
-        binding.refreshLayout.OooOooo { refreshLayout -> onLoadMore(refreshLayout) }
-        binding.refreshLayout.OooOoo { refreshLayout -> onRefresh(refreshLayout) }
+        binding.refreshLayout.setOnLoadMoreListener { refreshLayout -> onLoadMore(refreshLayout) }
+        binding.refreshLayout.setOnRefreshListener { refreshLayout -> onRefresh(refreshLayout) }
         if (singleMode) {
-            binding.refreshLayout.OooOoO0(false)
-            binding.refreshLayout.OooOoO(false)
+            binding.refreshLayout.setEnableRefresh(false)
+            binding.refreshLayout.setEnableLoadMore(false)
             showSingleItem()
         } else if (!isProfileMode) {
             refreshFromList()
@@ -166,11 +166,11 @@ class VideoDynamicDetailFragment : BaseFragment<FragmentVideoDynamicDetailBindin
         }
     }
 
-    private fun onRefresh(refreshLayout: RefreshEvent) {
+    private fun onRefresh(refreshLayout: RefreshLayout) {
         loadData(true)
     }
 
-    private fun onLoadMore(refreshLayout: RefreshEvent) {
+    private fun onLoadMore(refreshLayout: RefreshLayout) {
         loadData(false)
     }
 
@@ -216,7 +216,7 @@ class VideoDynamicDetailFragment : BaseFragment<FragmentVideoDynamicDetailBindin
                 if (dynamicData != null) {
                     if (!isSilentLoadMore) {
                         dataList.clear()
-                        binding.refreshLayout.OooOOO()
+                        binding.refreshLayout.finishRefresh()
                     }
                     nextIndex = dynamicData.next_index
                     dynamicData.list?.let { list -> applyHomePageData(list, false, userInfo) }
@@ -234,7 +234,7 @@ class VideoDynamicDetailFragment : BaseFragment<FragmentVideoDynamicDetailBindin
                     if (dynamicData != null) {
                         if (!isSilentLoadMore) {
                             dataList.clear()
-                            binding.refreshLayout.OooOOO()
+                            binding.refreshLayout.finishRefresh()
                         }
                         nextIndex = dynamicData.next_index
                         dynamicData.list?.let { list -> applyHomePageData(list, false, userInfo) }
@@ -249,13 +249,13 @@ class VideoDynamicDetailFragment : BaseFragment<FragmentVideoDynamicDetailBindin
                     val resultData = result.getOrNull()
                     if (resultData != null) {
                         dataList.clear()
-                        binding.refreshLayout.OooOOO()
+                        binding.refreshLayout.finishRefresh()
                         arrangeOnlineList(resultData.list)
                         showContent()
                     }
                     result.exceptionOrNull()?.let {
                         showRetry()
-                        binding.refreshLayout.OooOOO()
+                        binding.refreshLayout.finishRefresh()
                     }
                 } else {
                     val result = toAwait(
@@ -268,7 +268,7 @@ class VideoDynamicDetailFragment : BaseFragment<FragmentVideoDynamicDetailBindin
                     result.getOrNull()?.let { resultData ->
                         if (!isSilentLoadMore) {
                             dataList.clear()
-                            binding.refreshLayout.OooOOO()
+                            binding.refreshLayout.finishRefresh()
                         }
                         nextIndex = resultData.next_index
                         applyHomePageData(resultData.list, isSilentLoadMore, null)
@@ -279,7 +279,7 @@ class VideoDynamicDetailFragment : BaseFragment<FragmentVideoDynamicDetailBindin
                             if (dataList.size == 0) {
                                 showRetry()
                             }
-                            binding.refreshLayout.OooOOO()
+                            binding.refreshLayout.finishRefresh()
                         } else {
                             submitAsyncTask(getUserErrorMessage(error))
                             showContent()
@@ -293,7 +293,7 @@ class VideoDynamicDetailFragment : BaseFragment<FragmentVideoDynamicDetailBindin
     fun refreshFromList() {
         // The selected index is searched in the filtered list. If m_ids repeat, the last match
         // wins because the loop does not break.
-        val list = dataList.filter { o00O0O_2.OooO0o0(it.images) }
+        val list = dataList.filter { ObjectUtils.isNotEmpty(it.images) }
         var selectIndex = 0
         // The dynamic that was opened is located only on the first load. Later refreshes start
         // from page 0.
@@ -310,18 +310,18 @@ class VideoDynamicDetailFragment : BaseFragment<FragmentVideoDynamicDetailBindin
         dataList.clear()
         // If the filtered list fails the check, only the opened dynamic is shown, so the pager is
         // not left empty.
-        if (o00O0O_2.OooO0Oo(list)) {
+        if (ObjectUtils.isEmpty(list)) {
             if (currentDynamic != null) {
                 dataList.add(currentDynamic!!)
             }
         } else {
             dataList.addAll(list)
         }
-        adapter?.OooooO0(dataList)
+        adapter?.setList(dataList)
         PlayListActivity.pageCounter = selectIndex
         binding.recyclerView.scrollToPosition(PlayListActivity.pageCounter)
         if (nextIndex == 0) {
-            binding.refreshLayout.OooOOO0()
+            binding.refreshLayout.finishLoadMoreWithNoMoreData()
         }
     }
 
@@ -335,7 +335,7 @@ class VideoDynamicDetailFragment : BaseFragment<FragmentVideoDynamicDetailBindin
         var selectIndex = 0
         val liveList = onlineList?.filter { it.online == 1 }
         val offlineList = onlineList?.filter { it.online == 0 }
-        if (o00O0O_2.OooO0oO(liveList) && o00O0O_2.OooO0oO(offlineList)) {
+        if (ObjectUtils.isNotEmpty(liveList) && ObjectUtils.isNotEmpty(offlineList)) {
             // Put one offline item in front of every fourth online item
             for (i in liveList!!.indices) {
                 val bean = liveList[i]
@@ -373,7 +373,7 @@ class VideoDynamicDetailFragment : BaseFragment<FragmentVideoDynamicDetailBindin
         } else {
             // If the two-list check does not pass, the list is kept in server order without
             // interleaving.
-            if (o00O0O_2.OooO0oO(onlineList)) {
+            if (ObjectUtils.isNotEmpty(onlineList)) {
                 normalList.addAll(onlineList!!)
             }
         }
@@ -390,10 +390,10 @@ class VideoDynamicDetailFragment : BaseFragment<FragmentVideoDynamicDetailBindin
         }
 
         dataList.addAll(normalList)
-        adapter?.OooooO0(dataList)
+        adapter?.setList(dataList)
         PlayListActivity.pageCounter = selectIndex
         binding.recyclerView.scrollToPosition(PlayListActivity.pageCounter)
-        binding.refreshLayout.OooOOO0()
+        binding.refreshLayout.finishLoadMoreWithNoMoreData()
     }
 
     private suspend fun fetchHomeMoments(toUid: String): DynamicData? {
@@ -418,13 +418,13 @@ class VideoDynamicDetailFragment : BaseFragment<FragmentVideoDynamicDetailBindin
     }
 
     private fun applyHomePageData(list: List<DynamicListBean>?, isLoadMore: Boolean, userInfo: HomePageData?) {
-        val filteredList = list?.filter { o00O0O_2.OooO0o0(it.images) }
+        val filteredList = list?.filter { ObjectUtils.isNotEmpty(it.images) }
 
         if (filteredList != null) {
             for (dynamic in filteredList) {
                 if (userInfo != null) {
                     dynamic.uid = userInfo.uid
-                    dynamic.name = if (o00O0O_2.OooO0o0(userInfo.remark_name)) userInfo.remark_name else userInfo.name
+                    dynamic.name = if (ObjectUtils.isNotEmpty(userInfo.remark_name)) userInfo.remark_name else userInfo.name
                     dynamic.headUrl = userInfo.headUrl
                     dynamic.desc = userInfo.desc
                     // A null or non-numeric sex value becomes 0.
@@ -453,36 +453,36 @@ class VideoDynamicDetailFragment : BaseFragment<FragmentVideoDynamicDetailBindin
                 }
                 isFirstLoad = false
             }
-            if (o00O0O_2.OooO0Oo(filteredList)) {
+            if (ObjectUtils.isEmpty(filteredList)) {
                 if (currentDynamic != null) {
                     dataList.add(currentDynamic!!)
                 }
             } else {
                 dataList.addAll(filteredList!!)
             }
-            adapter?.OooooO0(dataList)
+            adapter?.setList(dataList)
             PlayListActivity.pageCounter = selectIndex
             binding.recyclerView.scrollToPosition(PlayListActivity.pageCounter)
         } else {
-            if (o00O0O_2.OooO0Oo(filteredList)) {
-                binding.refreshLayout.OooOOO0()
+            if (ObjectUtils.isEmpty(filteredList)) {
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
-                binding.refreshLayout.OooO()
+                binding.refreshLayout.finishLoadMore()
             }
             // Load-more appends through the adapter instead of replacing its data, and the current
             // page stays selected.
-            filteredList?.let { adapter?.OooOO0(it) }
+            filteredList?.let { adapter?.addData(it) }
         }
         // A next_index of 0 ends paging.
         if (nextIndex == 0) {
-            binding.refreshLayout.OooOOO0()
+            binding.refreshLayout.finishLoadMoreWithNoMoreData()
         }
     }
 
     private fun showSingleItem() {
         dataList.clear()
         dataList.add(currentDynamic!!)
-        adapter?.OooooO0(dataList)
+        adapter?.setList(dataList)
         PlayListActivity.pageCounter = 0
         binding.recyclerView.scrollToPosition(PlayListActivity.pageCounter)
     }
@@ -494,28 +494,28 @@ class VideoDynamicDetailFragment : BaseFragment<FragmentVideoDynamicDetailBindin
         if (parent != null) {
             (parent as ViewGroup).removeView(binding.videoView)
         }
-        if (o00O0O_2.OooO0o0(dataList[position].video)) {
+        if (ObjectUtils.isNotEmpty(dataList[position].video)) {
             // Index 0 puts the video behind the cover, play icon and controller in drawing order.
             container.addView(binding.videoView, 0)
         }
     }
 
     private fun bindMedia(position: Int, cover: ImageView) {
-        if (o00O0O_2.OooO0O0(dataList[position].video)) {
+        if (ObjectUtils.isEmpty(dataList[position].video)) {
             binding.videoView.pause()
             binding.videoView.stopPlayback()
-            fadeOut(binding.bgVideo)
-            fadeOut(binding.playProgress)
-            fadeOut(cover)
+            binding.bgVideo.fadeOut()
+            binding.playProgress.fadeOut()
+            cover.fadeOut()
         } else {
             // Items reaching this branch must have non-null images, and the first entry is used as
             // the cover.
             val images = ApiParams.splitByComma(dataList[position].images!!)
-            fadeIn(binding.playProgress)
+            binding.playProgress.fadeIn()
             binding.playProgress.setProgress(0)
-            fadeIn(binding.bgVideo)
+            binding.bgVideo.fadeIn()
             GlideImageLoader.loadImageWithDefaults(context, images.get(0), cover)
-            fadeIn(cover)
+            cover.fadeIn()
             binding.videoView.setVideoURI(Uri.parse(dataList[position].video))
             binding.videoView.alpha = 1f
             // Playback starts at once only while resumed, and a view is recorded only in that
@@ -531,7 +531,7 @@ class VideoDynamicDetailFragment : BaseFragment<FragmentVideoDynamicDetailBindin
                 // The cover stays until the first video frame renders, which avoids a black flash.
                 binding.videoView.setOnInfoListener { _, what, _ ->
                     if (what == MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START) {
-                        fadeOut(cover)
+                        cover.fadeOut()
                     }
                     true
                 }

@@ -9,22 +9,22 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseFragment
 import app.common.ApiParams
 import app.common.GlobalState
-import app.common.SpUtils
-import com.blankj.utilcode.util.o000OOo_2
-import com.blankj.utilcode.util.o00O0O_2
-import com.blankj.utilcode.util.o0OO00O_2
+import app.common.UserPrefs
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ObjectUtils
+import com.blankj.utilcode.util.SPStaticUtils
 import com.example.myapplication.databinding.FragmentRecommendChatBinding
 import com.example.myapplication.mvvm.model.LabelCheckData
 import com.example.myapplication.mvvm.view.adapter.LabelAdapter
 import com.example.myapplication.mvvm.viewmodel.HomeViewModel
 import com.melsarix.dfefsaa.R
 import io.rong.imkit.picture.tools.ScreenUtils
-import o0Oo0oo.OooO0OO_2
+import androidx.viewpager.widget.PagerAdapter
 
 class HomeChatFragment : BaseFragment<FragmentRecommendChatBinding>() {
 
     private var viewModel: HomeViewModel? = null
-    var pagerAdapter: OooO0OO_2? = null
+    var pagerAdapter: PagerAdapter? = null
     val labelTabs = mutableListOf<String>()
     private var labelEditing = false
 
@@ -34,8 +34,8 @@ class HomeChatFragment : BaseFragment<FragmentRecommendChatBinding>() {
     override fun initView() {
         loadTabLabels()
 
-        pagerAdapter = object : androidx.fragment.app.o0OO00O_2(childFragmentManager, 1) {
-            override fun OooO00o(position: Int): Fragment {
+        pagerAdapter = object : androidx.fragment.app.FragmentPagerAdapter(childFragmentManager, 1) {
+            override fun getItem(position: Int): Fragment {
                 // Position 0 is always the "全部" entry added first in loadTabLabels, so its page
                 // gets a null tag; every other page gets its own label.
                 val tag = if (position == 0) null else labelTabs[position]
@@ -71,7 +71,7 @@ class HomeChatFragment : BaseFragment<FragmentRecommendChatBinding>() {
 
         mBinding.ivShowAllLabels.setOnClickListener {
             val labelList = mutableListOf<LabelCheckData>()
-            val saved = o0OO00O_2.OooOO0o(SpUtils.LABELS, "")
+            val saved = SPStaticUtils.getString(UserPrefs.KEY_LABELS, "")
             val userLabels = ApiParams.splitByComma(saved)
             GlobalState.allLabels?.all_label?.let { raw ->
                 ApiParams.splitByComma(raw).forEach { tag ->
@@ -103,11 +103,11 @@ class HomeChatFragment : BaseFragment<FragmentRecommendChatBinding>() {
         } else {
             if (state.allLabels?.label_man == 1) {
                 mBinding.ivShowAllLabels.visibility = View.VISIBLE
-                val saved = o0OO00O_2.OooOO0o(SpUtils.LABELS, "")
+                val saved = SPStaticUtils.getString(UserPrefs.KEY_LABELS, "")
                 val userLabels = ApiParams.splitByComma(saved)
                 // Saved labels are used only when the list is non-empty and its first entry is
                 // non-empty; otherwise default_label is used.
-                if (o00O0O_2.OooO0oO(userLabels) && o00O0O_2.OooO0o0(userLabels[0])) {
+                if (ObjectUtils.isNotEmpty(userLabels) && ObjectUtils.isNotEmpty(userLabels[0])) {
                     userLabels.forEach { labelTabs.add(it) }
                 } else {
                     state.allLabels?.default_label?.let { raw ->
@@ -126,7 +126,7 @@ class HomeChatFragment : BaseFragment<FragmentRecommendChatBinding>() {
         val popupWindow = PopupWindow(
             contentView,
             ScreenUtils.getScreenWidth(context),
-            o000OOo_2.OooO00o(if (labelList.size > 8) 188f else 148f),
+            SizeUtils.dp2px(if (labelList.size > 8) 188f else 148f),
             true
         )
 
@@ -143,7 +143,7 @@ class HomeChatFragment : BaseFragment<FragmentRecommendChatBinding>() {
             labelList.forEach { label ->
                 if (label.isChecked) selectedLabels += "${label.label},"
             }
-            if (o00O0O_2.OooO0o0(selectedLabels)) {
+            if (ObjectUtils.isNotEmpty(selectedLabels)) {
                 selectedLabels = selectedLabels.substring(0, selectedLabels.length - 1)
             }
             viewModel?.updateUserLabel(selectedLabels)
@@ -161,13 +161,13 @@ class HomeChatFragment : BaseFragment<FragmentRecommendChatBinding>() {
             tvSure.visibility = View.VISIBLE
             popupWindow.update(
                 ScreenUtils.getScreenWidth(context),
-                o000OOo_2.OooO00o(if (labelList.size > 8) 238f else 198f)
+                SizeUtils.dp2px(if (labelList.size > 8) 238f else 198f)
             )
         }
 
         val adapter = LabelAdapter().apply {
             setHighlighted(GlobalState.isFirstLaunch)
-            Ooooooo { _, _, position ->
+            setOnItemClickListener { _, _, position ->
                 if (labelEditing) {
                     labelList[position].isChecked = !labelList[position].isChecked
                     this.notifyItemChanged(position)
@@ -175,10 +175,10 @@ class HomeChatFragment : BaseFragment<FragmentRecommendChatBinding>() {
             }
         }
         contentView.findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
-        adapter.OoooOoO(labelList)
+        adapter.setNewInstance(labelList)
 
         popupWindow.setOnDismissListener { labelEditing = false }
-        popupWindow.showAsDropDown(anchor, 0, -o000OOo_2.OooO00o(32f))
+        popupWindow.showAsDropDown(anchor, 0, -SizeUtils.dp2px(32f))
     }
 
     companion object {

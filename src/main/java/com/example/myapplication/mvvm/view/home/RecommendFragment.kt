@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
-import audio.AudioPlayManager
+import io.rong.imkit.manager.AudioPlayManager
 import app.base.BaseFragment
 import com.blankj.utilcode.util.ColorUtils
 import com.example.myapplication.databinding.FragmentRecommendBinding
@@ -18,15 +18,15 @@ import com.melsarix.dfefsaa.R
 import app.common.DialogHelper
 import app.common.GlobalState
 import app.common.RouteNavigator
-import common.submitAsyncTask
+import app.common.submitAsyncTask
 import io.rong.imkit.manager.IAudioPlayListener
 import io.rong.imkit.picture.tools.DoubleUtils
-import listener.AppFlagHelper
-import listener.OnItemClickListener
-import quickadapter.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.session.UserSession
 
-class RecommendFragment : BaseFragment<FragmentRecommendBinding>(), OnItemClickListener, AppFlagHelper {
+class RecommendFragment : BaseFragment<FragmentRecommendBinding>(), OnItemClickListener, OnItemChildClickListener {
 
     private var tag: String? = null
     private var viewModel: HomeViewModel? = null
@@ -47,10 +47,10 @@ class RecommendFragment : BaseFragment<FragmentRecommendBinding>(), OnItemClickL
             adapter = this@RecommendFragment.adapter
         }
 
-        mBinding.refreshLayout.OooOooo {
+        mBinding.refreshLayout.setOnLoadMoreListener {
             viewModel?.loadRecommendList(false, tag, mBinding.refreshLayout, adapter)
         }
-        mBinding.refreshLayout.OooOoo {
+        mBinding.refreshLayout.setOnRefreshListener {
             viewModel?.loadRecommendList(true, tag, mBinding.refreshLayout, adapter)
         }
         mBinding.refreshLayout.setPrimaryColorsId(R.color.transparent)
@@ -58,8 +58,8 @@ class RecommendFragment : BaseFragment<FragmentRecommendBinding>(), OnItemClickL
         val emptyView = LayoutInflater.from(context).inflate(R.layout.base_empty, null)
         emptyView.findViewById<LinearLayout>(R.id.empty_content).setBackgroundColor(ColorUtils.getColor(R.color.transparent))
         adapter?.setEmptyView(emptyView)
-        adapter?.Ooooooo(this)
-        adapter?.OooooOo(this)
+        adapter?.setOnItemClickListener(this)
+        adapter?.setOnItemChildClickListener(this)
 
         // These observers attach only if viewModel was already set through newInstance before
         // initView runs.

@@ -22,11 +22,11 @@ import com.example.myapplication.mvvm.viewmodel.SearchViewModel
 import com.example.myapplication.utils.RongIMUtils
 import com.melsarix.dfefsaa.R
 import app.common.RouteNavigator
-import common.submitAsyncTask
+import app.common.submitAsyncTask
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import refresh.RefreshEvent
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.state.SwitchState
 
 @Route(path = "/home/SearchActivity")
@@ -70,11 +70,11 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() , OnItemClickListen
      * Every event from the refresh layout loads more into the same adapter, whatever the event
      * holds.
      */
-    private fun onRefreshEvent (refreshEvent: RefreshEvent) {
+    private fun onRefreshEvent (refreshEvent: RefreshLayout) {
         viewModel.loadMore(binding.refreshLayout, listAdapter)
     }
     override fun initView() {
-        BarUtils.OooO00o(binding.ivBack)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.ivBack)
         binding.editContent.setOnKeyListener(::onSearchKeyListener)
 
         listAdapter = ItemListAdapter()
@@ -102,12 +102,12 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() , OnItemClickListen
             }
         }
 
-        listAdapter?.Ooooooo(this)
-        listAdapter?.OooooOo(this)
+        listAdapter?.setOnItemClickListener(this)
+        listAdapter?.setOnItemChildClickListener(this)
         binding.refreshLayout.setPrimaryColorsId(R.color.transparent)//设置背景主题色
-        binding.refreshLayout.OooOoO0(true)
-        binding.refreshLayout.OooOoO(false)
-        binding.refreshLayout.OooOoo {  onRefreshEvent(it) }
+        binding.refreshLayout.setEnableRefresh(true)
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setOnRefreshListener {  onRefreshEvent(it) }
         binding.ivBack.setOnClickListener(this)
         binding.tvCancel.setOnClickListener(this)
     }

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.lifecycle.lifecycleScope
 import app.base.BaseFragment
-import com.blankj.utilcode.util.o00O0O_2
+import com.blankj.utilcode.util.ObjectUtils
 import com.example.myapplication.databinding.FragmentVideoRecommendDetailBinding
 import com.example.myapplication.mvvm.model.VideoListBean
 import com.example.myapplication.mvvm.model.VideoListData
@@ -17,8 +17,8 @@ import com.example.myapplication.mvvm.view.adapter.VideoRecommendDetailAdapter
 import com.example.myapplication.widget.VideoRecommendControllerView
 import com.melsarix.dfefsaa.R
 import com.valritor.f2077.view.viewpagerlayoutmanager.ViewPagerLayoutManager
-import common.getUserErrorMessage
-import common.submitAsyncTask
+import app.common.getUserErrorMessage
+import app.common.submitAsyncTask
 import io.rong.imkit.widget.FullScreenVideoView
 import kotlinx.coroutines.launch
 import kotlin.reflect.javaType
@@ -29,8 +29,8 @@ import rxhttp.wrapper.param.RxHttp
 import app.activity.PlayListActivity
 import rxhttp.wrapper.param.BaseRxHttp
 import app.util3.GlideImageLoader
-import widget.fadeIn
-import widget.fadeOut
+import app.widget.fadeIn
+import app.widget.fadeOut
 
 class VideoRecommendDetailFragment : BaseFragment<FragmentVideoRecommendDetailBinding>() {
     private var adapter: VideoRecommendDetailAdapter? = null
@@ -69,7 +69,7 @@ class VideoRecommendDetailFragment : BaseFragment<FragmentVideoRecommendDetailBi
         // 3: the first video frame has been rendered
         return if (what == 3) {
             // Keeps the cover image over the view until a real frame replaces it.
-            fadeOut(ivCover)
+            ivCover.fadeOut()
             true
         } else {
             true
@@ -96,16 +96,16 @@ class VideoRecommendDetailFragment : BaseFragment<FragmentVideoRecommendDetailBi
     }
 
     fun bindVideo(position: Int, ivCover: ImageView) {
-        fadeIn(binding.playProgress)
+        binding.playProgress.fadeIn()
         binding.playProgress.setProgress(0)
         GlideImageLoader.loadImageWithDefaults(
             this@VideoRecommendDetailFragment.context,
             dataList.get(position).headUrl,
             ivCover
         )
-        fadeIn(ivCover)
+        ivCover.fadeIn()
         binding.videoView.setVideoURI(Uri.parse(getVideoUrl(dataList.get(position))))
-        fadeIn(binding.bgVideo)
+        binding.bgVideo.fadeIn()
         // Starts only while resumed. Otherwise onResume or onVideoPrepared starts it through
         // playIfReady.
         if (resumed) {
@@ -179,17 +179,17 @@ class VideoRecommendDetailFragment : BaseFragment<FragmentVideoRecommendDetailBi
         // dataList is the same ArrayList passed to newInstance, so clearing it also empties the
         // caller's list.
         dataList.clear()
-        if (o00O0O_2.OooO0Oo(valid)) {
+        if (ObjectUtils.isEmpty(valid)) {
             dataList.add(currentBean!!)
         } else {
             dataList.addAll(valid)
         }
-        adapter?.OooooO0(dataList)
+        adapter?.setList(dataList)
         // setupPager's onInitComplete reads this shared counter to pick the first page to bind.
         PlayListActivity.pageCounter = startPosition
         binding.recyclerView.scrollToPosition(PlayListActivity.pageCounter)
         if (nextIndex == 0) {
-            binding.refreshLayout.OooOOO0()
+            binding.refreshLayout.finishLoadMoreWithNoMoreData()
         }
     }
 
@@ -211,7 +211,7 @@ class VideoRecommendDetailFragment : BaseFragment<FragmentVideoRecommendDetailBi
                 .onSuccess { data ->
                     if (!refresh) {
                         dataList.clear()
-                        binding.refreshLayout.OooOOO()
+                        binding.refreshLayout.finishRefresh()
                     }
                     // Updated before handleData, which checks nextIndex after adding items.
                     nextIndex = data.nextIndex
@@ -225,7 +225,7 @@ class VideoRecommendDetailFragment : BaseFragment<FragmentVideoRecommendDetailBi
                         if (dataList.size == 0) {
                             showErrorView()
                         }
-                        binding.refreshLayout.OooOOO()
+                        binding.refreshLayout.finishRefresh()
                     } else {
                         // A failed continuation keeps the loaded items and only shows the message.
                         submitAsyncTask(getUserErrorMessage(error))
@@ -281,24 +281,24 @@ class VideoRecommendDetailFragment : BaseFragment<FragmentVideoRecommendDetailBi
                 }
                 firstLoad = false
             }
-            if (o00O0O_2.OooO0Oo(valid)) {
+            if (ObjectUtils.isEmpty(valid)) {
                 dataList.add(currentBean!!)
             } else {
                 dataList.addAll(valid!!)
             }
-            adapter?.OooooO0(dataList)
+            adapter?.setList(dataList)
             PlayListActivity.pageCounter = startPosition
             binding.recyclerView.scrollToPosition(PlayListActivity.pageCounter)
         } else {
-            if (o00O0O_2.OooO0Oo(valid)) {
-                binding.refreshLayout.OooOOO0()
+            if (ObjectUtils.isEmpty(valid)) {
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
-                binding.refreshLayout.OooO()
+                binding.refreshLayout.finishLoadMore()
             }
-            valid?.let { adapter?.OooOO0(it) }
+            valid?.let { adapter?.addData(it) }
         }
         if (nextIndex == 0) {
-            binding.refreshLayout.OooOOO0()
+            binding.refreshLayout.finishLoadMoreWithNoMoreData()
         }
     }
 
@@ -335,15 +335,15 @@ class VideoRecommendDetailFragment : BaseFragment<FragmentVideoRecommendDetailBi
 
     override fun initView() {
         this.adapter = VideoRecommendDetailAdapter(R.layout.item_video_recommend_detail).apply {
-            OoooOoO(this@VideoRecommendDetailFragment.dataList)
+            setNewInstance(this@VideoRecommendDetailFragment.dataList)
         }
         binding.recyclerView.setAdapter(this.adapter)
         setupPager()
         binding.refreshLayout.setPrimaryColorsId(R.color.transparent)
         // This loads from 0 and replaces the list.
-        binding.refreshLayout.OooOooo { loadData(false) }
+        binding.refreshLayout.setOnLoadMoreListener { loadData(false) }
         // This continues from nextIndex and adds to the list.
-        binding.refreshLayout.OooOoo { loadData(true) }
+        binding.refreshLayout.setOnRefreshListener { loadData(true) }
         updateDataList()
     }
 

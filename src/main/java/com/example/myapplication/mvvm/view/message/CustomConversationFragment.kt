@@ -15,11 +15,11 @@ import com.example.myapplication.mvvm.model.QuickShortWord
 import com.example.myapplication.mvvm.view.adapter.HeadPicAdapter
 import com.melsarix.dfefsaa.R
 import app.common.ApiParams
-import common.AppManager
-import common.AppRouteManager
-import common.getUserErrorMessage
-import common.showToast
-import image.ImageUtils
+import app.common.MainActions
+import app.common.RouteNavigator
+import app.common.getUserErrorMessage
+import app.common.submitAsyncTask
+import app.util3.GlideImageLoader
 import io.rong.imkit.conversation.ConversationFragment
 import kotlinx.coroutines.launch
 import rxhttp.wrapper.param.RxHttp
@@ -49,10 +49,10 @@ class CustomConversationFragment : ConversationFragment() {
         }
         
         // 加载常用语
-        if (AppManager.userIds.isEmpty()) {
+        if (MainActions.userIds.isEmpty()) {
             initOftenWordList()
         } else {
-            initOftenWords(AppManager.userIds)
+            initOftenWords(MainActions.userIds)
         }
     }
 
@@ -63,13 +63,13 @@ class CustomConversationFragment : ConversationFragment() {
         binding = DataBindingUtil.bind<ViewMsgListHeadBinding>(inflate)
         
         binding?.ivHead?.setOnClickListener {
-            AppManager.reportThrottled(context, userId)
+            MainActions.reportThrottled(context, userId)
         }
         binding?.llInfo?.setOnClickListener {
-            AppManager.reportThrottled(context, userId)
+            MainActions.reportThrottled(context, userId)
         }
         binding?.imgGo?.setOnClickListener {
-            AppManager.reportThrottled(context, userId)
+            MainActions.reportThrottled(context, userId)
         }
 
         // 头部提示 VIP 初始化了
@@ -86,7 +86,7 @@ class CustomConversationFragment : ConversationFragment() {
             binding?.tvNick?.setTextColor(ColorUtils.getColor(R.color.color_333333))
         }
 
-        ImageUtils.loadImageDefault(context, userInfo?.headUrl, binding?.ivHead)
+        GlideImageLoader.loadImageDefault(context, userInfo?.headUrl, binding?.ivHead)
         
         if (ObjectUtils.isNotEmpty(userInfo?.remark_name)) {
             binding?.tvNick?.text = userInfo?.remark_name
@@ -113,13 +113,13 @@ class CustomConversationFragment : ConversationFragment() {
 
         // 简介
         SpanUtils.with(binding?.tvIntro)
-            .OooO00o(getString(R.string.companion_voice) + "：")
-            .OooO0o()
-            .OooO00o(
+            .append(getString(R.string.companion_voice) + "：")
+            .setBold()
+            .append(
                 if (ObjectUtils.isNotEmpty(userInfo?.desc)) userInfo?.desc ?: ""
                 else getString(R.string.no_introduce)
             )
-            .OooO0o0()
+            .create()
 
         // 给动态的图片先判断 如果没图片 就显示邀请动态
         val momentList = userInfo?.moments_images ?: ""
@@ -136,15 +136,15 @@ class CustomConversationFragment : ConversationFragment() {
                 layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                 adapter = mAdapter
             }
-            mAdapter.OooooO0(imgList)
+            mAdapter.setList(imgList)
             // Every tapped image opens the same detail page for userId, so the position is
             // ignored.
-            mAdapter.Ooooooo { _, _, position ->
+            mAdapter.setOnItemClickListener { _, _, position ->
                 // 当有图片跳转向视频动态详情页
                 if (imgList.isNotEmpty() && ObjectUtils.isNotEmpty(imgList[0])) {
                     // userId is non-null here because initHeaderView is only called from inside
                     // userId?.let in onViewCreated.
-                    AppRouteManager.navigateToVideoDynamicDetailByUid(userId!!)
+                    RouteNavigator.navigateToVideoDynamicDetailByUid(userId!!)
                 }
             }
         } else {
@@ -176,12 +176,12 @@ class CustomConversationFragment : ConversationFragment() {
             // On success the invite views are hidden, so the same invite cannot be tapped again.
             runCatching { request.await() }
                 .onSuccess {
-                    showToast("已成功邀请对方上传动态")
+                    submitAsyncTask("已成功邀请对方上传动态")
                     binding?.tvEmptyDynamic?.visibility = View.GONE
                     binding?.ivEmptyDynamic?.visibility = View.GONE
                 }
                 .onFailure { e ->
-                    showToast(e.getUserErrorMessage())
+                    submitAsyncTask(e.getUserErrorMessage())
                 }
         }
     }

@@ -13,7 +13,7 @@ import com.melsarix.dfefsaa.R
 import kotlinx.coroutines.launch
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import app.itemtype.o000O0O0_2
+import app.itemtype.ItemTyped
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.BaseRxHttp
@@ -22,12 +22,12 @@ import rxhttp.wrapper.param.BaseRxHttp
 class BindBeforeChargeActivity: BaseActivity<ActivityBindbeforeChargeBinding>() {
     private var adapter : ItemListAdapter? = null
     private var nextIndex = 0
-    private val records = mutableListOf<o000O0O0_2>()
+    private val records = mutableListOf<ItemTyped>()
 
     override fun initView() {
         setCenterTitle("绑定前充值")
-        binding.mRefreshLayout.OooOooo { loadData(false) }
-        binding.mRefreshLayout.OooOoo { loadData(true) }
+        binding.mRefreshLayout.setOnLoadMoreListener { loadData(false) }
+        binding.mRefreshLayout.setOnRefreshListener { loadData(true) }
 
         adapter = ItemListAdapter()
         val inflate: View = LayoutInflater.from(this).inflate(R.layout.base_empty, null)
@@ -38,7 +38,7 @@ class BindBeforeChargeActivity: BaseActivity<ActivityBindbeforeChargeBinding>() 
             adapter = this@BindBeforeChargeActivity.adapter
          }
         // The adapter gets the same records list, which is passed again after every change.
-        adapter?.OooooO0(records)
+        adapter?.setList(records)
         showLoading()
         loadData(false)
     }
@@ -64,9 +64,9 @@ class BindBeforeChargeActivity: BaseActivity<ActivityBindbeforeChargeBinding>() 
             result.onSuccess {
                 if(it.list.isEmpty()){
                     if(upRe){
-                        binding.mRefreshLayout.OooO()
+                        binding.mRefreshLayout.finishLoadMore()
                     }else{
-                        binding.mRefreshLayout.OooOOO()
+                        binding.mRefreshLayout.finishRefresh()
                     }
                 }
                 showContent()
@@ -74,24 +74,24 @@ class BindBeforeChargeActivity: BaseActivity<ActivityBindbeforeChargeBinding>() 
                 // below as "no further page".
                 nextIndex = it.next_index
                 if(upRe){
-                    binding.mRefreshLayout.OooO()
+                    binding.mRefreshLayout.finishLoadMore()
                 }else{
                     // Only a refresh drops the old rows; load-more appends, so a page is never
                     // listed twice.
                     records.clear()
-                    binding.mRefreshLayout.OooOOO()
+                    binding.mRefreshLayout.finishRefresh()
                 }
                 if(nextIndex == 0){
-                    binding.mRefreshLayout.OooOOO0()
+                    binding.mRefreshLayout.finishLoadMoreWithNoMoreData()
                 }
                 records.addAll(it.list)
-                adapter?.OooooO0(records)
+                adapter?.setList(records)
             }
             result.onFailure {  //失败回调
                 if(upRe){
-                    binding.mRefreshLayout.OooO()
+                    binding.mRefreshLayout.finishLoadMore()
                 }else{
-                    binding.mRefreshLayout.OooOOO()
+                    binding.mRefreshLayout.finishRefresh()
                     // The retry view only appears when the first page fails; a failed load-more
                     // keeps the rows already shown.
                     showRetry()

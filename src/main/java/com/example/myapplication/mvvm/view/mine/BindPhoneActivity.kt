@@ -5,16 +5,16 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.o00O0O_2
-import com.blankj.utilcode.util.o0OO00O_2
+import com.blankj.utilcode.util.ObjectUtils
+import com.blankj.utilcode.util.SPStaticUtils
 import com.example.myapplication.databinding.ActivityBindPhoneBinding
 import com.example.myapplication.utils.RxTimer
 import com.melsarix.dfefsaa.R
 import app.base.BaseActivity
 import app.common.AesCipher
-import common.PrefsManager
-import common.getUserErrorMessage
-import common.showToast
+import app.common.UserPrefs
+import app.common.getUserErrorMessage
+import app.common.submitAsyncTask
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.toAwait
 import kotlinx.coroutines.launch
@@ -36,7 +36,7 @@ class BindPhoneActivity : BaseActivity<ActivityBindPhoneBinding>() {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable) {
-                if (o00O0O_2.OooO0o0(s.toString())) {
+                if (ObjectUtils.isNotEmpty(s.toString())) {
                     mBinding.ivClear.visibility = View.VISIBLE
                 } else {
                     mBinding.ivClear.visibility = View.GONE
@@ -59,7 +59,7 @@ class BindPhoneActivity : BaseActivity<ActivityBindPhoneBinding>() {
     private fun updateSubmitState() {
         // Both text watchers call this, so an edit to either field re-checks the button. It is
         // enabled only when the trimmed phone is exactly 11 characters and the code check passes.
-        if (mBinding.editPhone.text.trim().length == 11 && o00O0O_2.OooO0o0(
+        if (mBinding.editPhone.text.trim().length == 11 && ObjectUtils.isNotEmpty(
                 mBinding.editCode.text
             )
         ) {
@@ -84,7 +84,7 @@ class BindPhoneActivity : BaseActivity<ActivityBindPhoneBinding>() {
             // This uses the same 11-character rule as the submit button, so no code is requested
             // for a number of the wrong length.
             R.id.tv_get_code -> if (mBinding.editPhone.text.trim().length != 11) {
-                showToast("请输入正确的手机号码")
+                submitAsyncTask("请输入正确的手机号码")
             } else {
                 sendSmsCode()
             }
@@ -119,14 +119,14 @@ class BindPhoneActivity : BaseActivity<ActivityBindPhoneBinding>() {
                 request.await()
             }
             result.onSuccess {
-                showToast("绑定成功")
+                submitAsyncTask("绑定成功")
                 // The bound flag is stored only after the server accepts the binding, and before
                 // finish closes the screen.
-                o0OO00O_2.OooOOO(PrefsManager.IS_BIND_PHONE, 1)
+                SPStaticUtils.put(UserPrefs.KEY_BIND_PHONE, 1)
                 finish()
             }
             result.onFailure { throwable ->
-                showToast(throwable.getUserErrorMessage())
+                submitAsyncTask(throwable.getUserErrorMessage())
             }
         }
     }
@@ -144,7 +144,7 @@ class BindPhoneActivity : BaseActivity<ActivityBindPhoneBinding>() {
                 request.await()
             }
             result.onSuccess {
-                showToast("发送成功，请注意查收")
+                submitAsyncTask("发送成功，请注意查收")
                 // 60 second countdown before the code can be requested again
                 timer?.startDelayedTask(
                     1000,
@@ -165,7 +165,7 @@ class BindPhoneActivity : BaseActivity<ActivityBindPhoneBinding>() {
                 )
             }
             result.onFailure { throwable ->
-                showToast(throwable.getUserErrorMessage())
+                submitAsyncTask(throwable.getUserErrorMessage())
             }
         }
     }

@@ -11,7 +11,7 @@ import app.base.BaseFragment
 import kotlinx.coroutines.launch
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import app.itemtype.o000O0O0_2
+import app.itemtype.ItemTyped
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.BaseRxHttp
 import rxhttp.toAwait
@@ -32,7 +32,7 @@ class BindRecordFragment : BaseFragment<FragmentBindRecordBinding>() {
     private var status = 1
     private var nextIndex = 0
     private var adapter: ItemListAdapter? = null
-    private var list = mutableListOf<o000O0O0_2>()
+    private var list = mutableListOf<ItemTyped>()
 
     override fun onVisible() {
         showLoading()
@@ -61,31 +61,31 @@ class BindRecordFragment : BaseFragment<FragmentBindRecordBinding>() {
             }.onSuccess { response ->
                 if (response.list.isEmpty()) {
                     if (refresh)
-                        binding.mRefreshLayout.OooO()
-                    else binding.mRefreshLayout.OooOOO()
+                        binding.mRefreshLayout.finishLoadMore()
+                    else binding.mRefreshLayout.finishRefresh()
                 }
                 showContent()
                 // The server's next_index becomes the cursor for the next load-more. A value of 0
                 // is treated below as meaning there are no further pages.
                 nextIndex = response.next_index
                 if (refresh)
-                    binding.mRefreshLayout.OooO()
+                    binding.mRefreshLayout.finishLoadMore()
                 else {
                     // Old items are cleared only once a first-page load succeeds, so a failed
                     // reload leaves the previous list visible.
                     list.clear()
-                    binding.mRefreshLayout.OooOOO()
+                    binding.mRefreshLayout.finishRefresh()
                 }
-                if (nextIndex == 0) binding.mRefreshLayout.OooOOO0()
+                if (nextIndex == 0) binding.mRefreshLayout.finishLoadMoreWithNoMoreData()
                 list.addAll(response.list)
                 // The same list instance is handed over every time, so it always holds every page
                 // loaded so far.
-                adapter?.OooooO0(list)
+                adapter?.setList(list)
             }.onFailure {
                 if (refresh)
-                    binding.mRefreshLayout.OooO()
+                    binding.mRefreshLayout.finishLoadMore()
                 else {
-                    binding.mRefreshLayout.OooOOO()
+                    binding.mRefreshLayout.finishRefresh()
                     // Only a failed first-page load switches to the retry view. A failed load-more
                     // keeps the current items on screen.
                     showRetry()
@@ -96,15 +96,15 @@ class BindRecordFragment : BaseFragment<FragmentBindRecordBinding>() {
 
     override fun initView() {
         // This listener restarts from the first page, while the next one continues from nextIndex.
-        binding.mRefreshLayout.OooOooo { loadData(false) }
-        binding.mRefreshLayout.OooOoo { loadData(true) }
+        binding.mRefreshLayout.setOnLoadMoreListener { loadData(false) }
+        binding.mRefreshLayout.setOnRefreshListener { loadData(true) }
         adapter = ItemListAdapter()
         val emptyView = LayoutInflater.from(context).inflate(R.layout.base_empty, null)
         adapter?.setEmptyView(emptyView)
         binding.recyclerview.setHasFixedSize(true)
         binding.recyclerview.layoutManager = LinearLayoutManager(binding.recyclerview.context)
         binding.recyclerview.adapter = adapter
-        adapter?.OooooO0(list)
+        adapter?.setList(list)
     }
 
     override fun getLayoutId(): Int {

@@ -9,27 +9,27 @@ import com.example.myapplication.mvvm.model.BlackData
 import com.example.myapplication.mvvm.view.adapter.ItemListAdapter
 import com.melsarix.dfefsaa.R
 import app.base.BaseActivity
-import common.getUserErrorMessage
-import common.submitAsyncTask
+import app.common.getUserErrorMessage
+import app.common.submitAsyncTask
 import kotlinx.coroutines.launch
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import o000ooOO.o000O00O_2
-import app.itemtype.o000O0O0_2
-import o00O0000.OooO0O0_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import app.itemtype.ItemTyped
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.BaseRxHttp
 import rxhttp.toAwait
 
 @Route(path = "/mine/BlackListActivity")
-class BlackListActivity : BaseActivity<ActivityBlackListBinding>(), OooO0O0_2 {
+class BlackListActivity : BaseActivity<ActivityBlackListBinding>(), OnItemChildClickListener {
 
     private var adapter: ItemListAdapter? = null
 
-    private val list = arrayListOf<o000O0O0_2>()
+    private val list = arrayListOf<ItemTyped>()
 
-    override fun OooO0oO(
-        adapter: o000O00O_2<*, *>,
+    override fun onItemChildClick(
+        adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int
     ) {
@@ -54,7 +54,7 @@ class BlackListActivity : BaseActivity<ActivityBlackListBinding>(), OooO0O0_2 {
                 // The position captured at click time indexes both the local list and the adapter,
                 // so both drop the same entry.
                 list.removeAt(i)
-                adapter?.OoooOOo(i)
+                adapter?.removeAt(i)
             }.onFailure {
                 // On failure the item stays in the list and only the error message is shown.
                 submitAsyncTask(it.getUserErrorMessage())
@@ -81,7 +81,7 @@ class BlackListActivity : BaseActivity<ActivityBlackListBinding>(), OooO0O0_2 {
                 } else {
                     showContent()
                     list.addAll(it)
-                    adapter?.OooooO0(list)
+                    adapter?.setList(list)
                 }
             }.onFailure {
                 showRetry()
@@ -95,7 +95,7 @@ class BlackListActivity : BaseActivity<ActivityBlackListBinding>(), OooO0O0_2 {
         binding.recyclerView.setHasFixedSize(true)
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
-        adapter?.OooooOo(this)
+        adapter?.setOnItemChildClickListener(this)
         initData()
     }
 

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.oo0o0Oo_2
+import com.blankj.utilcode.util.SPUtils
 import com.example.myapplication.databinding.ActivityChargeSettingBinding
 import com.example.myapplication.local.dao.MessagePriceDataDao
 import com.example.myapplication.local.table.MessagePriceData
@@ -16,7 +16,8 @@ import com.melsarix.dfefsaa.R
 import app.base.BaseActivity
 
 import app.common.LevelLookup
-import app.common.NetworkUtilsKt
+import app.common.submitAsyncTask
+import app.common.getUserErrorMessage
 import app.common.UserPrefs
 
 import o000Oo0o.OooOo_2
@@ -73,12 +74,12 @@ class ChargeSettingActivity : BaseActivity<ActivityChargeSettingBinding>() {
         pickerView = OooO00o_2(this) { options1, _, _, _ ->
             val price = optionItems[options1].price
             val needLevel = optionItems[options1].need_level
-            val charm = oo0o0Oo_2.OooO0O0()
-                .OooO0o0(UserPrefs.getCharmKey())
+            val charm = SPUtils.getInstance()
+                .getInt(UserPrefs.getCharmKey())
             // A price whose need_level is above the user's charm level is rejected before the
             // label or the server is touched.
             if (LevelLookup.getCharmLevel(charm) < needLevel) {
-                NetworkUtilsKt.submitAsyncTask("你的魅力等级不够，无法设置这个单价")
+                submitAsyncTask("你的魅力等级不够，无法设置这个单价")
                 return@OooO00o_2
             }
             // messageType uses the same 1 = text, 2 = audio, 3 = video codes as msgType in
@@ -154,7 +155,7 @@ class ChargeSettingActivity : BaseActivity<ActivityChargeSettingBinding>() {
                     .toAwaitResponse<Any>()
                     .await()
             } catch (error: Throwable) {
-                NetworkUtilsKt.submitAsyncTask(NetworkUtilsKt.getErrorMessage(error))
+                submitAsyncTask(error.getUserErrorMessage())
             }
         }
     }
@@ -173,7 +174,7 @@ class ChargeSettingActivity : BaseActivity<ActivityChargeSettingBinding>() {
                     .toAwaitResponse<Any>()
                     .await()
             } catch (error: Throwable) {
-                NetworkUtilsKt.submitAsyncTask(NetworkUtilsKt.getErrorMessage(error))
+                submitAsyncTask(error.getUserErrorMessage())
             }
         }
     }

@@ -1,12 +1,12 @@
 package com.example.myapplication.mvvm.view.mine
 
 import android.view.View
-import base.BaseActivity
+import app.base.BaseActivity
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.myapplication.databinding.ActivityCollectSuccessBinding
 import com.melsarix.dfefsaa.R
-import config.ActivityConfig
-import utils.AppManager
+import app.state.SwitchState
+import app.util3.ActivityStack
 
 @Route(path = "/mine/CollectionSuccessActivity")
 class CollectionSuccessActivity : BaseActivity<ActivityCollectSuccessBinding>() {
@@ -15,7 +15,7 @@ class CollectionSuccessActivity : BaseActivity<ActivityCollectSuccessBinding>() 
         return R.layout.activity_collect_success
     }
 
-    override fun updateActivityConfig(activityConfig: ActivityConfig) {
+    override fun updateActivityConfig(activityConfig: SwitchState) {
         super.updateActivityConfig(activityConfig)
         activityConfig.setStatusBarEnabled(false)
     }
@@ -28,7 +28,7 @@ class CollectionSuccessActivity : BaseActivity<ActivityCollectSuccessBinding>() 
      */
     fun onClose(v: View) {
         finish()
-        AppManager.getInstance().finishActivity(GuestCertificationActivity::class.java)
+        ActivityStack.getInstance().finishActivity(GuestCertificationActivity::class.java)
     }
 
     /**
@@ -37,6 +37,6 @@ class CollectionSuccessActivity : BaseActivity<ActivityCollectSuccessBinding>() 
      */
     override fun onDestroy() {
         super.onDestroy()
-        AppManager.getInstance().finishActivity(GuestCertificationActivity::class.java)
+        ActivityStack.getInstance().finishActivity(GuestCertificationActivity::class.java)
     }
 }

@@ -50,21 +50,21 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONArray
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import app.audio.AudioPlayManager
+import io.rong.imkit.manager.AudioPlayManager
 import app.base.BaseActivity
 import app.permission.DataLookup
 import app.permission.PermissionRequester
 import app.state.SwitchState
 import app.common.ApiParams
-import app.common.NetworkUtilsKt
+import app.common.submitAsyncTask
 import app.common.RouteNavigator
-import app.common.SpUtils
+import app.common.UserPrefs
 import app.common.LocationHelper
 import app.common.PictureHelper
 import app.common.GetJsonDataUtil
 import app.common.GlobalState
 import app.util3.GlideImageLoader
-import app.json.JsonConverter
+import com.google.gson.Gson
 import com.melsarix.dfefsaa.R
 import io.rong.callkit.R as CallkitR
 import io.rong.imkit.R as ImkitR
@@ -112,7 +112,7 @@ class EditUserInfoActivity : BaseActivity<ActivityEditInfoBinding>() {
                 // This is the only place that sets hometownEnabled. Until it runs, tapping the
                 // hometown row just re-sends MSG_PARSE_DATA instead of opening the picker.
                 MSG_PARSE_SUCCESS -> hometownEnabled = true
-                MSG_PARSE_FAILED -> ToastUtils.OooOOo("Parse Failed")
+                MSG_PARSE_FAILED -> ToastUtils.showShort("Parse Failed")
             }
         }
     }
@@ -141,8 +141,8 @@ class EditUserInfoActivity : BaseActivity<ActivityEditInfoBinding>() {
         // name, and any other value gives coin. For example, type 4 with an unknown award_id and
         // award_cnt 3 yields "礼物x3".
         return when (sys.award_type) {
-            2 -> SpUtils.formatYuan(sys.award_cnt) + getString(R.string.text_integral)
-            3 -> SpUtils.formatYuan(sys.award_cnt) + getString(R.string.text_diamond)
+            2 -> UserPrefs.formatYuan(sys.award_cnt) + getString(R.string.text_integral)
+            3 -> UserPrefs.formatYuan(sys.award_cnt) + getString(R.string.text_diamond)
             4 -> {
                 val giftItem = DataLookup.getGiftItem(sys.award_id)
                 if (giftItem != null) giftItem.gift_name + "x" + sys.award_cnt else "礼物x" + sys.award_cnt
@@ -151,7 +151,7 @@ class EditUserInfoActivity : BaseActivity<ActivityEditInfoBinding>() {
                 val propById = DataLookup.getPropById(sys.award_id)
                 if (propById != null) propById.prop_name + "x" + sys.award_cnt else "道具x" + sys.award_cnt
             }
-            else -> SpUtils.formatYuan(sys.award_cnt) + getString(R.string.text_coin)
+            else -> UserPrefs.formatYuan(sys.award_cnt) + getString(R.string.text_coin)
         }
     }
 
@@ -209,7 +209,7 @@ class EditUserInfoActivity : BaseActivity<ActivityEditInfoBinding>() {
                     // 年龄
                     binding.tvAge.text = desc
                     binding.tvAge.setTextColor(ColorUtils.getColor(R.color.color_767779))
-                    viewModel.updateInfo(SpUtils.getAgeKey(), value)
+                    viewModel.updateInfo(UserPrefs.getAgeKey(), value)
                     binding.tvTaskInfoTip.text = ""
                 }
 
@@ -217,7 +217,7 @@ class EditUserInfoActivity : BaseActivity<ActivityEditInfoBinding>() {
                     // 婚育状态
                     binding.tvMarried.text = desc
                     binding.tvMarried.setTextColor(ColorUtils.getColor(R.color.color_767779))
-                    viewModel.updateInfo(SpUtils.getMaritalStatusKey(), value)
+                    viewModel.updateInfo(UserPrefs.getMaritalStatusKey(), value)
                     binding.tvTaskInfoTip.text = ""
                 }
 
@@ -225,7 +225,7 @@ class EditUserInfoActivity : BaseActivity<ActivityEditInfoBinding>() {
                     // 身高
                     binding.tvHeight.text = desc
                     binding.tvHeight.setTextColor(ColorUtils.getColor(R.color.color_767779))
-                    viewModel.updateInfo(SpUtils.getHeightKey(), value)
+                    viewModel.updateInfo(UserPrefs.getHeightKey(), value)
                     binding.tvTaskInfoTip.text = ""
                 }
 
@@ -234,10 +234,10 @@ class EditUserInfoActivity : BaseActivity<ActivityEditInfoBinding>() {
                     if (value == "1") {
                         binding.tvCity.text = getString(R.string.text_secrecy)
                         binding.tvCity.setTextColor(ColorUtils.getColor(R.color.color_767779))
-                        viewModel.updateInfo(SpUtils.getCloseLocationKey(), "1")
+                        viewModel.updateInfo(UserPrefs.getCloseLocationKey(), "1")
                         binding.tvTaskInfoTip.text = ""
                     } else if (value == "2") {
-                        viewModel.updateInfo(SpUtils.getCloseLocationKey(), "0")
+                        viewModel.updateInfo(UserPrefs.getCloseLocationKey(), "0")
                         binding.tvTaskInfoTip.text = ""
                         requestLocationPermission()
                     } else {
@@ -394,7 +394,7 @@ class EditUserInfoActivity : BaseActivity<ActivityEditInfoBinding>() {
                     viewModel.userData?.audioDesc!!.split(",")[1].toString().toInt()
                 binding.tvVoiceDuration.text = formatSeconds(audioDuration.toLong())
             } catch (e: Exception) {
-                LogUtils.OooOO0O("异常：" + e.message)
+                LogUtils.e("异常：" + e.message)
             }
         }
         binding.tvNameAudit.visibility =
@@ -436,7 +436,7 @@ class EditUserInfoActivity : BaseActivity<ActivityEditInfoBinding>() {
     @SuppressLint("SetTextI18n")
     override fun initView() {
         setCenterTitle(getString(R.string.edit_info))
-        viewModel.setUserData(SpUtils.loadUserData())
+        viewModel.setUserData(UserPrefs.loadUserData())
         refreshUserInfo()
         imageAuditAdapter = ImageAuditAdapter()
         binding.recyclerviewPhoto.setHasFixedSize(true)
@@ -544,7 +544,7 @@ class EditUserInfoActivity : BaseActivity<ActivityEditInfoBinding>() {
         val provinceList: ArrayList<ProvinceData> = ArrayList()
         try {
             val jsonArray = JSONArray(jsonData)
-            val converter = JsonConverter()
+            val converter = Gson()
             // A null optJSONObject entry or a conversion error lands in the catch. That posts
             // MSG_PARSE_FAILED and returns the provinces parsed so far.
             for (i in 0 until jsonArray.length()) {
@@ -554,7 +554,7 @@ class EditUserInfoActivity : BaseActivity<ActivityEditInfoBinding>() {
                 provinceList.add(province)
             }
         } catch (e: Exception) {
-            LogUtils.OooOO0O("异常：" + e.message)
+            LogUtils.e("异常：" + e.message)
             handler.sendEmptyMessage(MSG_PARSE_FAILED)
         }
         return provinceList
@@ -574,7 +574,7 @@ class EditUserInfoActivity : BaseActivity<ActivityEditInfoBinding>() {
                 AudioPlayManager.getInstance()
                     .startPlay(this, audioUrl, object : IAudioPlayListener {
                         override fun onStart(uri: Uri?) {
-                            LogUtils.OooOO0O("AudioPlayManager onComplete")
+                            LogUtils.e("AudioPlayManager onComplete")
                             try {
                                 val drawable = binding.img111.background as AnimationDrawable
                                 drawable.start()
@@ -588,17 +588,17 @@ class EditUserInfoActivity : BaseActivity<ActivityEditInfoBinding>() {
                                     VoiceDurationTicker(this@EditUserInfoActivity),
                                 )
                             } catch (e: Exception) {
-                                LogUtils.OooOO0O("异常：" + e.message)
+                                LogUtils.e("异常：" + e.message)
                             }
                         }
 
                         override fun onStop(uri: Uri?) {
-                            LogUtils.OooOO0O("AudioPlayManager onStop")
+                            LogUtils.e("AudioPlayManager onStop")
                             setPlaying(false)
                         }
 
                         override fun onComplete(uri: Uri?) {
-                            LogUtils.OooOO0O("AudioPlayManager onComplete")
+                            LogUtils.e("AudioPlayManager onComplete")
                             timer?.dispose()
                             binding.tvVoiceDuration.text = formatSeconds(audioDuration.toLong())
                             try {
@@ -607,15 +607,15 @@ class EditUserInfoActivity : BaseActivity<ActivityEditInfoBinding>() {
                                 drawable.stop()
                                 binding.img11.setImageResource(R.drawable.ic_voice_play)
                             } catch (e: Exception) {
-                                LogUtils.OooOO0O("异常：" + e.message)
+                                LogUtils.e("异常：" + e.message)
                             }
                         }
                     })
             } catch (e: Exception) {
-                LogUtils.OooOO0O("异常：" + e.message)
+                LogUtils.e("异常：" + e.message)
             }
         } else {
-            NetworkUtilsKt.submitAsyncTask(("播放地址为空"))
+            submitAsyncTask(("播放地址为空"))
         }
     }
 
@@ -705,9 +705,9 @@ class EditUserInfoActivity : BaseActivity<ActivityEditInfoBinding>() {
             if (checkCount > max) {
                 labels[position].isChecked = !labels[position].isChecked
                 if (lange) {
-                    NetworkUtilsKt.submitAsyncTask("最多选择2个方言标签")
+                    submitAsyncTask("最多选择2个方言标签")
                 } else {
-                    NetworkUtilsKt.submitAsyncTask("最多选择4个标签")
+                    submitAsyncTask("最多选择4个标签")
                 }
             } else {
                 adapter.notifyItemChanged(position)
@@ -795,11 +795,11 @@ class EditUserInfoActivity : BaseActivity<ActivityEditInfoBinding>() {
             val tx2: String = if (cityList.size > 0 && cityList[options1].isNotEmpty()) {
                 cityList[options1][option2].name
             } else ""
-            LogUtils.OooOO0O("$tx-$tx2")
+            LogUtils.e("$tx-$tx2")
             // Only the city name is shown and saved as the home city. The province text is only
             // logged.
             binding.tvTown.text = tx2
-            viewModel.updateInfo(SpUtils.getHomeCityKey(), tx2)
+            viewModel.updateInfo(UserPrefs.getHomeCityKey(), tx2)
             binding.tvTaskInfoTip.text = ""
         }
             .OooOOO0(getString(R.string.set_hometown))
@@ -849,8 +849,8 @@ class EditUserInfoActivity : BaseActivity<ActivityEditInfoBinding>() {
         when (v.id) {
             R.id.iv_head, CallkitR.id.img_camera -> {
                 // 检查是否审核中
-                if (SPStaticUtils.getInt(SpUtils.getHeadUrlVerstKey()) == 1) {
-                    NetworkUtilsKt.submitAsyncTask(getString(R.string.cannot_edit_in_approval))
+                if (SPStaticUtils.getInt(UserPrefs.getHeadUrlVerstKey()) == 1) {
+                    submitAsyncTask(getString(R.string.cannot_edit_in_approval))
                 } else {
                     requestPhotoPermission()
                 }
@@ -861,7 +861,7 @@ class EditUserInfoActivity : BaseActivity<ActivityEditInfoBinding>() {
                 // name_verst is not 1.
                 val nick =
                     if (viewModel.userData?.name_verst == 1) {
-                        NetworkUtilsKt.submitAsyncTask(
+                        submitAsyncTask(
                             getString(R.string.cannot_edit_in_approval),
                         )
                         return
@@ -873,7 +873,7 @@ class EditUserInfoActivity : BaseActivity<ActivityEditInfoBinding>() {
 
             R.id.tv_desc -> {
                 val desc = if (viewModel.userData?.desc_verst == 1) {
-                    NetworkUtilsKt.submitAsyncTask(
+                    submitAsyncTask(
                         getString(R.string.cannot_edit_in_approval),
                     )
                     return
@@ -899,7 +899,7 @@ class EditUserInfoActivity : BaseActivity<ActivityEditInfoBinding>() {
             }
             
             R.id.iv_sex -> {
-                NetworkUtilsKt.submitAsyncTask(("性别不能修改"))
+                submitAsyncTask(("性别不能修改"))
             }
             
             R.id.iv_city -> {
@@ -921,7 +921,7 @@ class EditUserInfoActivity : BaseActivity<ActivityEditInfoBinding>() {
                 if (viewModel.userData?.audioDesc_verst == 0) {
                     RouteNavigator.navigateToRecordVoiceGreet(this, true)
                 } else {
-                    NetworkUtilsKt.submitAsyncTask(
+                    submitAsyncTask(
                         getString(R.string.cannot_edit_in_approval),
                     )
                 }
@@ -1011,7 +1011,7 @@ class EditUserInfoActivity : BaseActivity<ActivityEditInfoBinding>() {
                         drawable.stop()
                         AudioPlayManager.getInstance().stopPlay()
                     } catch (e: Exception) {
-                        LogUtils.OooOO0O("异常：" + e.message)
+                        LogUtils.e("异常：" + e.message)
                     }
                 } else {
                     toggleAudio()
@@ -1057,8 +1057,8 @@ class EditUserInfoActivity : BaseActivity<ActivityEditInfoBinding>() {
         // approved.
         imageList.clear() // 清空之前的数据，重新构建
         
-        val cover = SPStaticUtils.getString(SpUtils.COVER) // 已审核通过的图片（使用cover字段）
-        val coverWait = SPStaticUtils.getString(SpUtils.COVER_WAIT) // 待审核的图片（使用cover_wait字段）
+        val cover = SPStaticUtils.getString(UserPrefs.KEY_COVER) // 已审核通过的图片（使用cover字段）
+        val coverWait = SPStaticUtils.getString(UserPrefs.KEY_COVER_WAIT) // 待审核的图片（使用cover_wait字段）
         
         // 处理待审核的图片
         if (ObjectUtils.isNotEmpty(coverWait)) {
@@ -1104,7 +1104,7 @@ class EditUserInfoActivity : BaseActivity<ActivityEditInfoBinding>() {
                 binding.tvVoiceDuration.text = "${audioDuration}s"
             }
         } catch (e: Exception) {
-            LogUtils.OooOO0O("异常：" + e.message)
+            LogUtils.e("异常：" + e.message)
         }
     }
 

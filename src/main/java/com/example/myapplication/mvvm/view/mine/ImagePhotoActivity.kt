@@ -11,7 +11,7 @@ import app.base.BaseActivity
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ObjectUtils
 import com.blankj.utilcode.util.SPStaticUtils
-import com.blankj.utilcode.util.o000oOoO_2
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemChildLongClickListener
@@ -28,14 +28,14 @@ import com.melsarix.dfefsaa.R
 import app.common.PictureHelper
 import app.common.ProgressCallback
 import app.common.RouteNavigator
-import common.SpUtils
-import common.StringListUtils
-import common.UriPathHelper
-import common.getUserErrorMessage
-import common.submitAsyncTask
+import app.common.UserPrefs
+import app.common.ApiParams
+import app.common.UriPathHelper
+import app.common.getUserErrorMessage
+import app.common.submitAsyncTask
 import rxhttp.wrapper.param.RxHttp
 import kotlinx.coroutines.launch
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import app.permission.PermissionRequester
 import rxhttp.wrapper.param.toAwaitResponse
 import java.io.File
@@ -106,7 +106,7 @@ class ImagePhotoActivity : BaseActivity<ActivityImagePhotoBinding?>(),
                                         // is treated as a Uri string and resolved to a file path
                                         // first.
                                         if (File(media.compressPath).exists()) {
-                                            o000oOoO_2.OooOO0O(" file is exists")
+                                            LogUtils.e(" file is exists")
                                         } else {
                                             media.compressPath = UriPathHelper.getPathFromUri(
                                                 this@ImagePhotoActivity,
@@ -222,7 +222,7 @@ class ImagePhotoActivity : BaseActivity<ActivityImagePhotoBinding?>(),
                         if (item.audit) //只存未缓存信息
                             coverString.add(item.url)
                 }
-                StringListUtils.listToString(coverString)
+                ApiParams.joinWithComma(coverString)
             } else cover
             runCatching {
                 RxHttp.postJson("UpdateUserCoverInfo")
@@ -258,19 +258,19 @@ class ImagePhotoActivity : BaseActivity<ActivityImagePhotoBinding?>(),
         // Photos from COVER are loaded with audit false, and photos from COVER_WAIT with audit
         // true. The audit flag decides which urls a replace sends and which photos cannot be
         // deleted.
-        val cover = SPStaticUtils.getString(SpUtils.COVER)
-        val coverWait = SPStaticUtils.getString(SpUtils.COVER_WAIT)
+        val cover = SPStaticUtils.getString(UserPrefs.KEY_COVER)
+        val coverWait = SPStaticUtils.getString(UserPrefs.KEY_COVER_WAIT)
 
         //已缓存的
         if (ObjectUtils.isNotEmpty(cover)) {
-            for (item in StringListUtils.splitByComma(cover)) {
+            for (item in ApiParams.splitByComma(cover)) {
                 if (TextUtils.isEmpty(item)) continue
                 imageList.add(ImgInfoData(item, false))
             }
         }
         //未审核的
         if (ObjectUtils.isNotEmpty(coverWait)) {
-            for (item in StringListUtils.splitByComma(coverWait)) {
+            for (item in ApiParams.splitByComma(coverWait)) {
                 if (TextUtils.isEmpty(item)) continue
                 imageList.add(ImgInfoData(item, true))
             }

@@ -13,17 +13,17 @@ import app.common.MainActions
 import kotlinx.coroutines.launch
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import o000ooOO.o000O00O_2
-import app.itemtype.o000O0O0_2
-import o00O0000.OooO0o_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import app.itemtype.ItemTyped
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.BaseRxHttp
 
 @Route(path = "/mine/LikeMineActivity")
-class LikeMineActivity : BaseActivity<ActivityLikeMineBinding>(), OooO0o_2 {
+class LikeMineActivity : BaseActivity<ActivityLikeMineBinding>(), OnItemClickListener {
 
-    val dataList = ArrayList<o000O0O0_2>()
+    val dataList = ArrayList<ItemTyped>()
     var adapter: ItemListAdapter? = null
     /**
      * page is fixed at 1 and never changes, so only the first page of "GetFansList" is ever
@@ -40,7 +40,7 @@ class LikeMineActivity : BaseActivity<ActivityLikeMineBinding>(), OooO0o_2 {
             layoutManager = LinearLayoutManager(this@LikeMineActivity)
             adapter  = this@LikeMineActivity.adapter
         }
-        adapter?.Ooooooo(this)
+        adapter?.setOnItemClickListener(this)
         // The loading state stays until the request ends with the content, empty or retry state.
         showLoading()
         initData()
@@ -60,7 +60,7 @@ class LikeMineActivity : BaseActivity<ActivityLikeMineBinding>(), OooO0o_2 {
                 } else {
                     showContent()
                     dataList.addAll(list)
-                    adapter?.OooooO0(dataList)
+                    adapter?.setList(dataList)
                 }
             }.onFailure {
                 // Any exception from the request or parsing shows the retry state, and onRetry
@@ -76,7 +76,7 @@ class LikeMineActivity : BaseActivity<ActivityLikeMineBinding>(), OooO0o_2 {
 
     override fun getLayout() = R.layout.activity_like_mine
 
-    override fun OooO0O0(adapter: o000O00O_2<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Only LikeMineData items react to taps, and the type check keeps the cast from failing.
         if (adapter.data[position] is LikeMineData){
             val data = adapter.data[position] as LikeMineData

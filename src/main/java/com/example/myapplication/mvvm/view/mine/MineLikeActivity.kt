@@ -1,30 +1,30 @@
 package com.example.myapplication.mvvm.view.mine
 
-import adapterlistener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseActivity
-import baseadapter.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ColorUtils
-import com.blankj.utilcode.util.o000OOo_2
+import com.blankj.utilcode.util.SizeUtils
 import com.example.myapplication.databinding.ActivityMineLikeBinding
 import com.example.myapplication.mvvm.model.FansUpdateEvent
 import com.example.myapplication.mvvm.model.MineLikeData
 import com.example.myapplication.mvvm.view.adapter.ItemListAdapter
 import app.common.MainActions
-import common.getUserErrorMessage
-import common.submitAsyncTask
-import eventbus.EventBus
+import app.common.getUserErrorMessage
+import app.common.submitAsyncTask
+import org.greenrobot.eventbus.EventBus
 import rxhttp.wrapper.param.RxHttp
 import app.itemtype.ItemTyped
 import kotlinx.coroutines.launch
 import rxhttp.wrapper.param.BaseRxHttp
+import com.yanzhenjie.recyclerview.SwipeMenuBridge
+import com.yanzhenjie.recyclerview.SwipeMenuItem
+import com.yanzhenjie.recyclerview.SwipeMenu
 import rxhttp.toAwait
-import swipe.SwipeMenuBridge
-import swipe.SwipeMenuItem
-import swipe.SwipeMenuLayout
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
@@ -68,14 +68,14 @@ class MineLikeActivity : BaseActivity<ActivityMineLikeBinding>(), OnItemClickLis
 
     // Adds an "unfollow" action to the right swipe menu of each row.
     private fun buildSwipeMenu(
-        left: SwipeMenuLayout?,
-        right: SwipeMenuLayout?,
+        left: SwipeMenu?,
+        right: SwipeMenu?,
         viewType: Int,
     ) {
         SwipeMenuItem(this).apply {
             setText("取消关注")
-            setWidth(o000OOo_2.OooO00o(100f))
-            setHeight(o000OOo_2.OooO00o(86f))
+            setWidth(SizeUtils.dp2px(100f))
+            setHeight(SizeUtils.dp2px(86f))
             setTextColor(ColorUtils.getColor(com.melsarix.dfefsaa.R.color.app_white))
             setBackgroundColor(ColorUtils.getColor(com.melsarix.dfefsaa.R.color.color_FF6060))
         }.let { right?.addMenuItem(it) }

@@ -20,7 +20,7 @@ import com.example.myapplication.mvvm.model.event.RefreshDynamic
 import com.example.myapplication.mvvm.view.adapter.DynamicListPersonAdapter
 import com.melsarix.dfefsaa.R
 import kotlinx.coroutines.launch
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import rxhttp.wrapper.param.RxHttp
@@ -30,8 +30,8 @@ import app.state.PairSwitchState
 import app.common.ConfirmListener
 import app.common.DialogHelper
 import app.common.RouteNavigator
-import utils.getUserErrorMessage
-import utils.submitAsyncTask
+import app.common.getUserErrorMessage
+import app.common.submitAsyncTask
 
 /**
  * Lists one user's dynamics inside PersonCenterActivity. The owner fills it through setDynamicList

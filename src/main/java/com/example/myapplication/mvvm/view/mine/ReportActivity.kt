@@ -24,18 +24,18 @@ import java.io.File
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.base.BaseActivity
 import app.common.PictureHelper
-import common.UriHelper
-import common.submitAsyncTask
+import app.common.UriHelper
+import app.common.submitAsyncTask
 import app.permission.PermissionRequester
-import recycler.BaseRecyclerAdapter
-import listener.AppFlagHelper
-import widget.tagflow.TagFlowLayout2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.zhy.view.flowlayout.TagFlowLayout
 
 /**
  * description: 举报
  **/
 @Route(path = "/mine/ReportActivity")
-class ReportActivity : BaseActivity<ActivityReportBinding>(), AppFlagHelper {
+class ReportActivity : BaseActivity<ActivityReportBinding>(), OnItemChildClickListener {
 
     /**
      * The selected tag index maps straight into this list, so tag order must match the reason
@@ -64,7 +64,7 @@ class ReportActivity : BaseActivity<ActivityReportBinding>(), AppFlagHelper {
     override fun initView() {
         setCenterTitle("举报中心")
         binding.flowLayout.adapter = object : TagAdapter<String>(reportTypes) {
-            override fun getView(parent: TagFlowLayout2?, position: Int, s: String): View {
+            override fun getView(parent: TagFlowLayout?, position: Int, s: String): View {
                 val textView = LayoutInflater.from(this@ReportActivity)
                     .inflate(R.layout.tag_tv, binding.flowLayout, false) as TextView
                 textView.text = s
@@ -169,7 +169,7 @@ class ReportActivity : BaseActivity<ActivityReportBinding>(), AppFlagHelper {
 
     override fun getLayout(): Int = R.layout.activity_report
 
-    override fun onItemChildClick(adapter: BaseRecyclerAdapter<*, *>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (view.id) {
             R.id.iv_delete -> {
                 // Deleting a photo frees a slot. Example: 3 photos become 2, and the placeholder

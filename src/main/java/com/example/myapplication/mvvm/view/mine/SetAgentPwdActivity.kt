@@ -13,9 +13,9 @@ import com.melsarix.dfefsaa.R
 import app.base.BaseActivity
 import app.common.RouteNavigator
 import app.common.UserPrefs
-import common.getUserErrorMessage
-import common.submitAsyncTask
-import app.coroutines.CoroutineLaunchers
+import app.common.getUserErrorMessage
+import app.common.submitAsyncTask
+import kotlinx.coroutines.launch
 import app.util3.ActivityStack
 
 import rxhttp.wrapper.param.RxHttp
@@ -77,7 +77,7 @@ class SetAgentPwdActivity : BaseActivity<ActivitySetAgentPwdBinding>(){
      * 1.
      */
     fun setYoungModel(pwd:String,model:Int) {
-        CoroutineLaunchers.launch(lifecycleScope) {
+        lifecycleScope.launch {
             runCatching{
                 RxHttp.get("SetYoungModel")
                     .add("model_pwd", pwd)

@@ -26,9 +26,9 @@ import app.common.UserPrefs
 import app.common.getUserErrorMessage
 import app.session.UserSession
 import app.util3.ActivityStack
+import org.greenrobot.eventbus.EventBus
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
-import eventbus.OooO0OO_2
 
 /**
  * ARouter opens this screen by this path; the "reason" and "phone" extras are copied into the
@@ -114,7 +114,7 @@ class UnbindPhoneActivity : BaseActivity<ActivityUnbindPhoneBinding>() {
         RongIMUtils.saveRcToken("")
         TaskManger.getInstanceLazy().clearTasks()
         RongIM.getInstance().logout()
-        OooO0OO_2.OooO0OO().OooOO0o(MatchEvent(7))
+        EventBus.getDefault().post(MatchEvent(7))
         ActivityStack.getInstance().finishAllActivities()
         RouteNavigator.navigateToLoginQuick(null)
     }
