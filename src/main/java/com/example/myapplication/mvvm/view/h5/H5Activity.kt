@@ -148,7 +148,7 @@ class H5Activity : BaseActivity<H5ActivityBinding>() {
             @JavascriptInterface
             @Suppress("unused")
             fun goHomePage() {
-                eventbus.OooO0OO_2.OooO0OO().OooOO0o(HomeEvent(1))
+                org.greenrobot.eventbus.EventBus.getDefault().post(HomeEvent(1))
                 ActivityStack.getInstance().finishActivitiesAbove(
                     MainActivity::class.java
                 )
@@ -354,8 +354,8 @@ class H5Activity : BaseActivity<H5ActivityBinding>() {
         CustomDialog.build().setCustomView(object : OnBindView<CustomDialog>(
             R.layout.layout_poster_dialog) {
             override fun onBind(dialog: CustomDialog, v: View) {
-                val viewPager: HorizontalView = v.findViewById(R.id.view_pager)
-                val btnSave = v.findViewById<LinearLayout>(R.id.btn_save)
+                val viewPager: HorizontalView = v.findViewById(R.id.view_pager)!!
+                val btnSave = v.findViewById<LinearLayout>(R.id.btn_save)!!
                 val list = mutableListOf<PostData>()
                 list.add(PostData(R.drawable.poster_bg2,url,inviteCode))
                 val mPagerAdapter = InviteAdapter(this@H5Activity, list)
@@ -363,9 +363,9 @@ class H5Activity : BaseActivity<H5ActivityBinding>() {
                 viewPager.adapter = mPagerAdapter
                 viewPager.setItemTransitionTimeMillis(150)
                 viewPager.setItemTransformer(
-                    transform.OooO0OO_2.OooO00o_2()
-                        .OooO0O0(0.8f)
-                        .OooO00o())
+                    transform.ScaleTransformer.Builder()
+                        .minScale(0.8f)
+                        .build())
 
                 viewPager.OooOO0O { _, position ->
                     currentPos = position
@@ -414,7 +414,7 @@ class H5Activity : BaseActivity<H5ActivityBinding>() {
 
     override fun updateActivityConfig(activityConfig: SwitchState) {
         super.updateActivityConfig(activityConfig)
-        activityConfig.isLight = false
+        activityConfig.light = false
         activityConfig.haveSound = true
     }
 
@@ -482,21 +482,21 @@ class H5Activity : BaseActivity<H5ActivityBinding>() {
         val whitelistedUrls = listOf(
             WebUrls.userUrl,
             WebUrls.privacyUrl,
-            WebUrls.getGoldCoinUrl,
+            WebUrls.getGoldCoinUrl(),
             WebUrls.codeConductUrl,
-            WebUrls.getVipUrl,
-            WebUrls.getInviteUrl,
+            WebUrls.getVipUrl(),
+            WebUrls.getInviteUrl(),
             WebUrls.helpUrl,
-            WebUrls.getProfitUrl,
-            WebUrls.getDefraudUrl,
-            WebUrls.getComplianceUrl,
+            WebUrls.getProfitUrl(),
+            WebUrls.getDefraudUrl(),
+            WebUrls.getComplianceUrl(),
             WebUrls.faceUrl,
             WebUrls.surveyUrl,
-            WebUrls.getSurveyResultUrl,
-            WebUrls.getVideoIntroUrl,
-            WebUrls.getCommunityNormsUrl,
-            WebUrls.getChargeUrl,
-            WebUrls.getConsultUrl,
+            WebUrls.getSurveyResultUrl(),
+            WebUrls.getVideoIntroUrl(),
+            WebUrls.getCommunityNormsUrl(),
+            WebUrls.getChargeUrl(),
+            WebUrls.getConsultUrl(),
         )
         return url in whitelistedUrls
     }

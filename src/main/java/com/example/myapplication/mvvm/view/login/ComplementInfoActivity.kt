@@ -1,3 +1,4 @@
+@file:OptIn(ExperimentalStdlibApi::class)
 package com.example.myapplication.mvvm.view.login
 
 import android.annotation.SuppressLint
@@ -19,12 +20,12 @@ import app.common.RouteNavigator
 import app.common.UserPrefs
 import app.common.getUserErrorMessage
 import app.common.submitAsyncTask
-import app.dialog.CoroutineBuilders
+import com.github.gzuliyujiang.dialog.DialogConfig as CoroutineBuilders
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.toAwait
 import app.permission.PermissionRequester
-import app.picker.OptionsPicker
-import app.pickerbuilder.PickerBuilder
+import com.bigkoo.pickerview.view.OptionsPickerView as OptionsPicker
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder as PickerBuilder
 import app.session.UserSession
 import app.util3.ActivityStack
 import app.util3.GlideImageLoader
@@ -296,7 +297,7 @@ class ComplementInfoActivity : BaseActivity<ActivityComplementInfoBinding>() {
         // 18..60 gives 43 entries. Index 12 is 18 + 12 = 30, which matches the initial "30岁" and
         // age = 30.
         for (value in 18..60) {
-            val desc = "$value岁"
+            val desc = "${value}岁"
             val item = ChooseData(1, desc, value.toString())
             ageList.add(item)
         }
@@ -606,10 +607,10 @@ class ComplementInfoActivity : BaseActivity<ActivityComplementInfoBinding>() {
     class LabelDescBinder(private val isFemale: Boolean) :
         OnBindView<CustomDialog>(R.layout.dialog_label_desc) {
         override fun onBind(dialog: CustomDialog, v: View) {
-            val tvTitle = v.findViewById<TextView>(io.rong.imkit.R.id.tv_title)
-            val tvSubTitle = v.findViewById<TextView>(R.id.tv_sub_title)
-            val tvContent = v.findViewById<TextView>(R.id.tv_content)
-            val tvConfirm = v.findViewById<TextView>(R.id.tv_confirm)
+            val tvTitle = v.findViewById<TextView>(io.rong.imkit.R.id.tv_title)!!
+            val tvSubTitle = v.findViewById<TextView>(R.id.tv_sub_title)!!
+            val tvContent = v.findViewById<TextView>(R.id.tv_content)!!
+            val tvConfirm = v.findViewById<TextView>(R.id.tv_confirm)!!
             tvTitle.setText(if (isFemale) "特长说明" else "兴趣标签说明")
             tvSubTitle.text =
                 if (isFemale) "· 请您根据特长选择对应标签" else "· 选择你感兴趣的标签"

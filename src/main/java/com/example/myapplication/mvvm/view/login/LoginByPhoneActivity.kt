@@ -75,11 +75,11 @@ class LoginByPhoneActivity : BaseActivity<ActivityLoginByPhoneBinding>() {
         mBinding.pwdView.setOnTextChangeListener { s, finished ->
             if (finished) {
                 veiwModel.login(
-                    activity = this@LoginByPhoneActivity,
-                    type = 1,
-                    smsCode = s,
-                    mobile = mBinding.editPhone.text.trim().toString(),
-                    loginSource = inviteCode
+                    context = this@LoginByPhoneActivity,
+                    pf = 1,
+                    code = s,
+                    account = mBinding.editPhone.text.trim().toString(),
+                    extra = inviteCode
                 )
             }
         }
