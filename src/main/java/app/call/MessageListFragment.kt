@@ -50,7 +50,7 @@ class MessageListFragment : ConversationListFragment(), View.OnClickListener {
         super.initView()
 
         // headView is set in onCreate, so that step has to run before this one.
-        mList.OooO0OO(headView)
+        mList.addHeaderView(headView)
     }
 
     override fun onDataChange(uiConversations: MutableList<BaseUiConversation>) {

@@ -33,10 +33,10 @@ class ChatClickMoreFragment : BaseFragment<FragmentChatClickMoreBinding>() {
         // Both pages get this fragment's listener as it is now, so it must be set before initView
         // runs.
         topicFragment = TopicsFragment.newInstance().apply {
-            presenter = this@ChatClickMoreFragment.listener
+            setChatClickListener(this@ChatClickMoreFragment.listener)
         }
         wordFragment = OftenWordFragment.newInstance().apply {
-            sendCallback = this@ChatClickMoreFragment.listener
+            setSendCallback(this@ChatClickMoreFragment.listener)
         }
         binding.pager.adapter = object : FragmentPagerAdapter(childFragmentManager, 0) {
             override fun getItem(position: Int): Fragment {

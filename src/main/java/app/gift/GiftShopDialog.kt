@@ -55,7 +55,7 @@ class GiftShopDialog: DialogFragment(){
 
         // 创建 Fragment 实例并添加到 FrameLayout 中
         giftFragment = GiftShopFragment.newInstance(userId).apply {
-            setGiftShopListener(this@GiftShopDialog.listener)
+            setListener(this@GiftShopDialog.listener)
         }
         // A fresh GiftShopFragment is added whenever the view is recreated.
         childFragmentManager.beginTransaction().add(R.id.container, giftFragment).commitAllowingStateLoss()

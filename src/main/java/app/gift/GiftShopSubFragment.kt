@@ -29,7 +29,7 @@ class GiftShopSubFragment : BaseFragment<FragmentGiftShopSubPagerBinding>() {
         binding.recyclerview.layoutManager = GridLayoutManager(getActivity(), spanCount)
         binding.recyclerview.adapter = adapter
         val emptyView = LayoutInflater.from(getContext()).inflate(R.layout.base_empty, null)
-        emptyView.findViewById<TextView>(R.id.empty_text_title).text = "暂无礼物"
+        emptyView.findViewById<TextView>(R.id.empty_text_title)!!.text = "暂无礼物"
         adapter?.setEmptyView(emptyView)
         adapter?.setList(gifts)
         adapter?.setOnItemClickListener { _, _, position ->

@@ -123,8 +123,8 @@ class CallRecordListFragment : BaseFragment<FragmentCallRecordListBinding>(), On
     override fun initView() {
         adapter = ItemListAdapter()
         val emptyView = LayoutInflater.from(context).inflate(R.layout.layout_lover_list_empty, null)
-        emptyView.findViewById<TextView>(R.id.empty_text_title).text = "暂无通话记录，快去找你的小伙伴吧"
-        emptyView.findViewById<TextView>(R.id.toChat).apply {
+        emptyView.findViewById<TextView>(R.id.empty_text_title)!!.text = "暂无通话记录，快去找你的小伙伴吧"
+        emptyView.findViewById<TextView>(R.id.toChat)!!.apply {
             text = "返回首页"
             setOnClickListener { EventBus.getDefault().post(HomeEvent(1)) }
         }

@@ -136,7 +136,7 @@ class CloseFriendFragment : BaseFragment<FragmentCloseFriendBinding>(), OnItemCl
     override fun initView() {
         adapter = ItemListAdapter()
         val emptyView = LayoutInflater.from(context).inflate(R.layout.base_empty, null)
-        emptyView.findViewById<TextView>(R.id.empty_text_title).text = "暂无亲密度达到10℃的好友"
+        emptyView.findViewById<TextView>(R.id.empty_text_title)!!.text = "暂无亲密度达到10℃的好友"
         adapter?.setEmptyView(emptyView)
         binding.recyclerview.run {
             setHasFixedSize(true)

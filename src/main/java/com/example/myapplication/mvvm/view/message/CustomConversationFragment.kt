@@ -95,11 +95,11 @@ class CustomConversationFragment : ConversationFragment() {
         }
 
         // 设置婚姻和年齡規則 1為單身 2 戀愛 3 已婚
-        when (userInfo?.maritalStatus) {
+        when (userInfo?.MaritalStatus) {
             "1", "2", "3" -> {
                 // This is reached only for "1", "2" or "3", so else means "3". For example, age 25
                 // and "2" gives "25岁/" followed by the in-love text.
-                val maritalStatusStr = when (userInfo?.maritalStatus) {
+                val maritalStatusStr = when (userInfo?.MaritalStatus) {
                     "1" -> R.string.text_single
                     "2" -> R.string.text_in_love
                     else -> R.string.text_married

@@ -52,24 +52,24 @@ class LevelInformationActivity : BaseActivity<ActivityLevelInformationBinding>()
         for (i in 0..childItems.size - 2) {
             childItems[i].curLevel = level
             if (childItems[i].level == level) {
-                childItems[i].currentLevel = true
+                childItems[i].isCurrentLevel = true
                 // 标记下一级
                 if (i < childItems.size - 1) {
-                    childItems[i + 1].nextLevel = true
+                    childItems[i + 1].isNextLevel = true
                 }
             } else if (i < childItems.size - 1) {
                 // 标记下一级
                 if (childItems[i].level < level && childItems[i + 1].level > level) {
-                    childItems[i].currentLevel = true
-                    childItems[i + 1].nextLevel = true
+                    childItems[i].isCurrentLevel = true
+                    childItems[i + 1].isNextLevel = true
                 } else if (childItems[i + 1].level == level) {
-                    childItems[i + 1].currentLevel = true
+                    childItems[i + 1].isCurrentLevel = true
                 }
             }
         }
         // With level 0, the first row is always flagged as the next level to reach.
         if (level == 0 && childItems.isNotEmpty()) {
-            childItems[0].nextLevel = true
+            childItems[0].isNextLevel = true
         }
 
         var items = ArrayList<ItemTyped>()

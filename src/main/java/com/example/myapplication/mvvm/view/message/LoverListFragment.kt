@@ -126,7 +126,7 @@ class LoverListFragment : BaseFragment<FragmentCloseFriendBinding>(), OnItemClic
             .append("密友").setForegroundColor(ColorUtils.getColor(R.color.color_FF4A21))
             .append("空间")
             .create()
-        empty.findViewById<TextView>(R.id.toChat).setOnClickListener {
+        empty.findViewById<TextView>(R.id.toChat)!!.setOnClickListener {
             navigateToChat(it)
         }
 

@@ -182,10 +182,10 @@ class OftenWordFragment : BaseFragment<FragmentOftenWordBinding>(), OnItemClickL
         swipeMenuRecyclerView.setLongPressDragEnabled(true) // 长按拖拽
         swipeMenuRecyclerView.adapter = wordAdapter
         val emptyView: View = LayoutInflater.from(getContext()).inflate(R.layout.base_empty, null)
-        val textView = emptyView.findViewById<TextView>(R.id.empty_text_title)
+        val textView = emptyView.findViewById<TextView>(R.id.empty_text_title)!!
         textView.text = "此处可添加您感兴趣的聊天内容，添加后可快捷发送消息内容，快去试试吧"
         textView.setTextColor(ColorUtils.getColor(R.color.color_666666))
-        emptyView.findViewById<ImageView>(R.id.empty_icon)
+        emptyView.findViewById<ImageView>(R.id.empty_icon)!!
             .setImageResource(R.drawable.ic_often_word_empty)
 
         wordAdapter?.setEmptyView(emptyView)

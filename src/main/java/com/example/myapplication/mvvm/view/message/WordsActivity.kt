@@ -164,7 +164,7 @@ class WordsActivity :
 
     override fun updateActivityConfig(activityConfig: SwitchState) {
         super.updateActivityConfig(activityConfig)
-        activityConfig.setVibrate(true)
+        activityConfig.vibrate = true
     }
 
 }
