@@ -319,8 +319,8 @@ class ComplementInfoActivity : BaseActivity<ActivityComplementInfoBinding>() {
             refreshSubmitState()
         }
             .setLayoutRes(R.layout.pickerview_custom_options) { view ->
-                val tvSubmit = view.findViewById<TextView>(R.id.tv_finish)
-                val ivCancel = view.findViewById<TextView>(R.id.iv_cancel)
+                val tvSubmit = view.findViewById<TextView>(R.id.tv_finish)!!
+                val ivCancel = view.findViewById<TextView>(R.id.iv_cancel)!!
                 tvSubmit.setOnClickListener { _ ->
                     pickerView?.returnData()
                     pickerView?.dismiss()
