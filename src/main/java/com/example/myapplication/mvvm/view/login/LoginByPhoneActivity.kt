@@ -93,7 +93,7 @@ class LoginByPhoneActivity : BaseActivity<ActivityLoginByPhoneBinding>() {
 
     private fun initData() {
 
-        veiwModel.progress.observe(this) {
+        veiwModel.emptyState.observe(this) {
             if (it) showProgressDialog()
             else hideProgressDialog()
         }

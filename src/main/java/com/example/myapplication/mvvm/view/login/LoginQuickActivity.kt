@@ -57,7 +57,7 @@ class LoginQuickActivity : BaseActivity<ActivityLoginQuickBinding>() {
     }
 
     fun initData() {
-        loginViewModel.loadingLiveData.observe(this) { loading ->
+        loginViewModel.emptyState.observe(this) { loading ->
             if (loading) {
                 showProgressDialog()
             } else {
