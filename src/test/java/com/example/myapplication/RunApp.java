@@ -41,6 +41,8 @@ public class RunApp {
     public static class Boot {
         @Test
         public void boot() throws Exception {
+            // The API stand-in runs in the app's own (Robolectric) class loader, beside the IM stand-in it feeds.
+            apiserver.ApiServer.start();
             android.app.Application app = RuntimeEnvironment.getApplication();
             System.out.println("Application: " + app.getClass().getName());
             Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());

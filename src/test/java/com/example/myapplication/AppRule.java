@@ -1,0 +1,56 @@
+package com.example.myapplication;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Test support: the API and IM stand-ins started fresh for each test, and waiting on the app's async work. */
+public class AppRule extends ExternalResource {
+
+    @Override
+    protected void before() {
+        apiserver.ApiServer.start();
+        apiserver.ApiServer.reset();
+        io.rong.imlib.LocalImServer.reset();
+    }
+
+    public Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Runs the main looper (and lets the HTTP threads answer) until the condition holds, or fails after 10 s. */
+    public void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Waits for the app to start an activity of the given class, then creates and resumes it. */
+    public <T extends Activity> T next(Class<T> cls) {
+        Intent[] found = new Intent[1];
+        waitFor("start of " + cls.getSimpleName(), () -> {
+            Intent i = shadowOf(app()).getNextStartedActivity();
+            while (i != null && (i.getComponent() == null || !cls.getName().equals(i.getComponent().getClassName()))) {
+                i = shadowOf(app()).getNextStartedActivity();
+            }
+            found[0] = i;
+            return i != null;
+        });
+        return Robolectric.buildActivity(cls, found[0]).setup().get();
+    }
+}
