@@ -84,7 +84,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import rxhttp.wrapper.param.BaseRxHttp
-import app.App
+import com.example.myapplication.ProApp as App
 import rxhttp.wrapper.param.RxHttp
 import app.base.BaseActivity
 import app.common.ApiParams
@@ -123,7 +123,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), RongIMClient.Connectio
 
 
     private var lastBackPressTime = 0L
-    private val mainViewModel: MainViewModel by viewModel()
+    val mainViewModel: MainViewModel by viewModel()
 
     // 匹配失败后延时重新匹配的计时器
     private var restartMatchTimer: CountDownTimer? = null
@@ -440,6 +440,22 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), RongIMClient.Connectio
         set(value) {
             inviteUidValue = value
         }
+    var mInviteUid: String by this::inviteUid
+    var mInviteTimer: CountDownTimer? by this::inviteTimer
+    var mCallTimer: CountDownTimer? by this::callTimer
+
+    // 匹配标志与 isOurMatch 相同
+    val isMatchingNow: Boolean @JvmName("isMatchingNowValue") get() = isOurMatch
+    fun isMatchingNow() = isOurMatch
+    fun setMatching(matching: Boolean) {
+        isOurMatch = matching
+    }
+
+    // 匹配请求失败：停止计时与浮窗
+    fun onMatchFailed() = resetMatchState()
+    fun showInsufficientBalance() = showInsufficientBalanceDialog()
+    fun showMatchedUser(otherUserInfoData: OtherUserInfoData, type: Int) = showMatchedUserDialog(otherUserInfoData, type)
+    fun canCall(type: Int, userId: String) = checkCanCall(type, userId)
 
 
     /**
@@ -453,7 +469,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), RongIMClient.Connectio
             return
         }
         lifecycleScope.launch {
-            mainViewModel.startMatch(type)
+            startMatch(type, this@MainActivity)
         }
     }
 
@@ -538,7 +554,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), RongIMClient.Connectio
      */
     fun stopMatch(feedbackType: Int, reason: String, toUid: String) {
         lifecycleScope.launch {
-            mainViewModel.stopMatch(feedbackType, reason, toUid)
+            stopMatch(feedbackType, reason, toUid, this@MainActivity)
         }
     }
 
@@ -703,7 +719,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), RongIMClient.Connectio
      *
      * @param matchType 匹配类型：1-语音匹配，2-视频匹配
      */
-    private fun startCountdown(matchType: Int) {
+    fun startCountdown(matchType: Int) {
         // Any pending restart is cancelled first, so at most one delayed restart is ever waiting.
         restartMatchTimer?.apply {
             cancel()
@@ -1567,3 +1583,5 @@ suspend fun stopMatch(type:Int, reason:String, toUid:String,activity: MainActivi
         submitAsyncTask(it.getUserErrorMessage())
     }
 }
+
+fun getMainViewModel(activity: MainActivity): MainViewModel = activity.mainViewModel

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import com.example.myapplication.mvvm.viewmodel.MainViewModel
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
@@ -19,6 +20,7 @@ class MainViewModelLazyInitializer(
     private val parameters: ParametersDefinition?
 ) : Function0<MainViewModel> {
 
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): MainViewModel {
         // Extras from the caller take priority. Without them, the activity's default creation
         // extras are used.

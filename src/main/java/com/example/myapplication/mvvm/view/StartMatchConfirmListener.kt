@@ -18,3 +18,5 @@ class StartMatchConfirmListener(private val mActivity: MainActivity) : ConfirmLi
     }
 
 }
+
+typealias StartMatchRetryListener = StartMatchConfirmListener

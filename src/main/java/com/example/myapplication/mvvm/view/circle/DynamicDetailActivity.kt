@@ -799,7 +799,7 @@ class DynamicDetailActivity : BaseActivity<ActivityDynamicDetailBinding>() {
             .add("dst_uid", dstUid)
         else RxHttp.postEncryptForm("RemoveBlackList")
             .add("dst_uid", dstUid)
-        val request = param.toAwait(BaseRxHttp.wrapResponseParser(typeOf<Any>().javaType))
+        val request = param.toAwait(BaseRxHttp.wrapResponseParser<Any>(typeOf<Any>().javaType))
         try {
             request.await()
         } catch (e: Throwable) {
@@ -828,7 +828,7 @@ class DynamicDetailActivity : BaseActivity<ActivityDynamicDetailBinding>() {
     ) {
         val request = RxHttp.postEncryptForm("RemoveMoments")
             .add("moments_id", momentsId)
-            .toAwait(BaseRxHttp.wrapResponseParser(typeOf<Any>().javaType))
+            .toAwait(BaseRxHttp.wrapResponseParser<Any>(typeOf<Any>().javaType))
         try {
             request.await()
         } catch (e: Throwable) {
@@ -853,7 +853,7 @@ class DynamicDetailActivity : BaseActivity<ActivityDynamicDetailBinding>() {
             .add("moments_id", activity.dynamicBean?.m_id)
         else RxHttp.postEncryptForm("UnLikeMoments")
             .add("moments_id", activity.dynamicBean?.m_id)
-        val request = param.toAwait(BaseRxHttp.wrapResponseParser(typeOf<Any>().javaType))
+        val request = param.toAwait(BaseRxHttp.wrapResponseParser<Any>(typeOf<Any>().javaType))
         try {
             request.await()
         } catch (e: Throwable) {

@@ -69,7 +69,7 @@ class DynamicLikeListFragment : BaseFragment<FragmentDynamicStateOrLikeBinding>(
                 }
                 pageIndex++
                 it.list?.let {
-                    resolveData(it, isLoadMore)
+                    resolveData(it.toMutableList(), isLoadMore)
                 }
 
                 showContent()

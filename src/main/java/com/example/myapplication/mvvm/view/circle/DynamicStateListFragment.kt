@@ -86,7 +86,7 @@ class DynamicStateListFragment : BaseFragment<FragmentDynamicStateOrLikeBinding>
             // Advances only after a successful response. After a refresh the page resets to 1 and
             // this makes it 2, so the next load-more sends last_index 2.
             pageIndex++
-            data.list?.let { applyData(it,isLoadMore) }
+            data.list?.let { applyData(it.toMutableList(),isLoadMore) }
             showContent()
         }
     }
@@ -148,7 +148,7 @@ class DynamicStateListFragment : BaseFragment<FragmentDynamicStateOrLikeBinding>
 
     }
 
-    override fun clearViewCache() {
+    fun clearViewCache() {
         viewCache.clear()
     }
 

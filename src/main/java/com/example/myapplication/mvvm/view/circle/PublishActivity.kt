@@ -266,8 +266,8 @@ class PublishActivity : BaseActivity<ActivityPublishBinding>(), OnItemChildClick
                         num++
                     }
                 }
-                PictureHelper.openMultiImageGallery(this@PublishActivity, object : OnResultCallbackListener<LocalMedia?> {
-                    override fun onResult(result: ArrayList<LocalMedia?>?) {
+                PictureHelper.openMultiImageGallery(this@PublishActivity, object : OnResultCallbackListener<LocalMedia> {
+                    override fun onResult(result: ArrayList<LocalMedia>?) {
                         if (result != null) {
                             for (localMedia in result) {
                                 if (localMedia != null) {

@@ -54,18 +54,18 @@ class VideoDynamicDetailActivity : BaseActivity<ActivityVideoDynimicDetailBindin
         // Single mode and the list mode both force-unwrap item, so the route must supply it in
         // those cases. Only the uid mode works without it.
         if (single) {
-            supportFragmentManager.OooOOOo()
-                .OooOOoo(R.id.fm, VideoDynamicDetailFragment.newInstance(item!!))
-                .OooOO0()
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.fm, VideoDynamicDetailFragment.newInstance(item!!))
+                .commit()
         } else {
             if (ObjectUtils.isNotEmpty(uid)) {
-                supportFragmentManager.OooOOOo()
-                    .OooOOoo(R.id.fm, VideoDynamicDetailFragment.newInstanceForUid(uid!!))
-                    .OooOO0()
+                supportFragmentManager.beginTransaction()
+                    .replace(R.id.fm, VideoDynamicDetailFragment.newInstanceForUid(uid!!))
+                    .commit()
             } else {
-                supportFragmentManager.OooOOOo()
-                    .OooOOoo(R.id.fm, VideoDynamicDetailFragment.newInstanceWithList(item!!, list, page))
-                    .OooOO0()
+                supportFragmentManager.beginTransaction()
+                    .replace(R.id.fm, VideoDynamicDetailFragment.newInstanceWithList(item!!, list, page))
+                    .commit()
             }
         }
     }

@@ -123,7 +123,7 @@ class VideoDynamicFragment : BaseFragment<FragmentDynamicBinding>(), OnItemChild
                 val momentslist = moments
                 // The detail screen gets a copy of all loaded moments, starting at index 0 and not
                 // at the tapped item.
-                val videolist: MutableList<DynamicListBean> = ArrayList()
+                val videolist: ArrayList<DynamicListBean> = ArrayList()
                 for (videoDynamic in momentslist) {
                     videolist.add(videoDynamic)
                 }

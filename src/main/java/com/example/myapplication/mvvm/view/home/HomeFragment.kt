@@ -113,7 +113,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         viewModel.initSpeedMatchConfig()
     }
 
-    private fun refreshMatchState() {
+    fun refreshMatchState() {
         // The user calls data is only read in first-launch state.
         if (!GlobalState.instance.isFirstLaunch) return
         viewModel.userCallsData

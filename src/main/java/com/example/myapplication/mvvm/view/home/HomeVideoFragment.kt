@@ -32,7 +32,7 @@ import androidx.viewpager.widget.PagerAdapter
  * Tabbed video list. Tab 0 is a fixed title with no label filter, and later tabs each filter by
  * one label title.
  */
-class HomeVideoFragment : BaseFragment<FragmentRecommendChatBinding?>() {
+class HomeVideoFragment : BaseFragment<FragmentRecommendChatBinding>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_recommend_chat
 

@@ -14,7 +14,7 @@ import com.melsarix.dfefsaa.R
  * 玩法介绍页面
  */
 @Route(path = "/home/MatchPlayIntroduceActivity")
-class MatchPlayIntroduceActivity : BaseActivity<ActivityMatchPlayIntroduceBinding?>() {
+class MatchPlayIntroduceActivity : BaseActivity<ActivityMatchPlayIntroduceBinding>() {
     override fun getLayout(): Int {
         return R.layout.activity_match_play_introduce
     }

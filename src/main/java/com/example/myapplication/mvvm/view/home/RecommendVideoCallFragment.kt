@@ -127,7 +127,7 @@ class RecommendVideoCallFragment : BaseFragment<FragmentRecommendVideoCallBindin
                         listData[it.position].callCall = 1
                         adapter?.setList(listData)
                     }
-                    ((parentFragment?.parentFragment) as HomeFragment).decrementInvitations()
+                    ((parentFragment?.parentFragment) as HomeFragment).decreaseInvitationCount()
                 } else {
 
                     activity?.let { realActivity ->

@@ -49,10 +49,10 @@ class VideoRecommendDetailActivity : BaseActivity<ActivityVideoDynimicDetailBind
 
         val transaction = supportFragmentManager.beginTransaction()
         transaction
-            .OooOOoo(
+            .replace(
                 R.id.fm,
                 VideoRecommendDetailFragment.newInstance(item!!, list, label, page))
-            .OooOO0()
+            .commit()
     }
 
     /**

@@ -158,7 +158,7 @@ class VideoRecommendDetailFragment : BaseFragment<FragmentVideoRecommendDetailBi
         // Only the first URL is checked and it must have status 1. hasNoValidUrl is the exact
         // negation of this test, so filtered lists never yield "".
         return if (urls != null && !urls.isEmpty() && urls[0].status.toInt() == 1) {
-            urls[0].content
+            urls[0].content ?: ""
         } else {
             ""
         }
@@ -198,6 +198,7 @@ class VideoRecommendDetailFragment : BaseFragment<FragmentVideoRecommendDetailBi
         return urls == null || urls.isEmpty() || urls[0].status.toInt() != 1
     }
 
+    @OptIn(ExperimentalStdlibApi::class)
     fun loadData(refresh: Boolean) {
         if (currentBean == null) return
         lifecycleScope.launch {
