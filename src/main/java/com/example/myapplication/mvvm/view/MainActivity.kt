@@ -96,7 +96,7 @@ import app.common.UserPrefs
 import app.common.formatWaitTime
 import app.common.submitAsyncTask
 import app.state.SwitchState
-import app.gift.LayoutDialog
+import app.gift.RechargeDialog
 import floatanim.FloatAnimation
 import floatview.ConversationFilterProcessor
 import rxhttp.toAwait
@@ -169,7 +169,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), RongIMClient.Connectio
         Constants.iamFemale = gender == "2"
         Constants.iamMale = gender == "1"
         uiHandler = Handler(mainLooper)
-        PermissionRequester.requestLocation(this, object : PermissionRequester.PermissionListener() {
+        PermissionRequester.requestLocation(this, object : PermissionRequester.PermissionListener {
             override fun onPermissionGranted() {
                 // The background service starts 5 seconds after location is granted. onDestroy
                 // removes this callback, so a pending start never runs after the activity is gone.
@@ -331,7 +331,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), RongIMClient.Connectio
             if (fragmentManager.isStateSaved()) {
                 return@setOnClickListener
             }
-            LayoutDialog(true).show(fragmentManager, "")
+            RechargeDialog(true).show(fragmentManager, "")
             finishMatchActivities()
             dialog.dismiss()
         }

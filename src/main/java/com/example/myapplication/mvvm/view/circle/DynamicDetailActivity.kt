@@ -58,6 +58,8 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import rxhttp.toAwait
 import rxhttp.wrapper.param.BaseRxHttp
+import com.example.myapplication.mvvm.view.circle.DynamicDetailActivity.SayChatConfirmListener
+import com.example.myapplication.mvvm.view.circle.DynamicDetailActivity.SayChatSureListener
 
 @Route(path = "/circle/DynamicDetailActivity")
 class DynamicDetailActivity : BaseActivity<ActivityDynamicDetailBinding>() {

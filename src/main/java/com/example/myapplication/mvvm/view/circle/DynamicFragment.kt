@@ -331,7 +331,7 @@ class DynamicFragment : BaseFragment<FragmentDynamicBinding>(),
         (adapter?.data as MutableList<DynamicListBean>).forEachIndexed { index, dynamicListBean ->
             if (dynamicListBean.m_id == event.mid) {
                 dynamicListBean.states = event.states
-                dynamicListBean.set_state(event.stateId)
+                dynamicListBean.is_state = event.stateId
                 dynamicListBean.isLike = event.isLike
                 dynamicListBean.likes = event.likes
                 adapter?.notifyItemChanged(index)

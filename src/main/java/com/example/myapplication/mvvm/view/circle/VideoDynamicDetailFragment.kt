@@ -114,7 +114,7 @@ class VideoDynamicDetailFragment : BaseFragment<FragmentVideoDynamicDetailBindin
     }
 
     private fun setupLayoutManager() {
-        layoutManager = ViewPagerLayoutManager(activity)
+        layoutManager = ViewPagerLayoutManager(requireActivity())
         binding.recyclerView.layoutManager = layoutManager
         // pageCounter is shared through PlayListActivity. The layout manager selects that page
         // once its first layout completes.

@@ -114,7 +114,7 @@ class VideoDynamicFragment : BaseFragment<FragmentDynamicBinding>(), OnItemChild
                 }
             } else if (view.id == R.id.lin_dianzan) {
                 // isLike is true when the moment is not liked yet, so the tap toggles it.
-                val isLike = dynamicListBean.isLike() == 0
+                val isLike = dynamicListBean.isLike == 0
                 val mId = dynamicListBean.m_id
                 likeMoment(isLike, mId ?: "", dynamicListBean, i)
             } else if (view.id == R.id.iv_head) {
@@ -156,7 +156,7 @@ class VideoDynamicFragment : BaseFragment<FragmentDynamicBinding>(), OnItemChild
             }.onSuccess {
                 // The like flag and the count change only after the server call succeeds. A
                 // failure leaves the bean untouched.
-                bean.setLike(isLik)
+                bean.isLike = isLik
                 bean.likes = if (isLik != 0) bean.likes + 1 else bean.likes - 1
                 adapter!!.setData(position, bean)
             }.onFailure {
@@ -234,7 +234,7 @@ class VideoDynamicFragment : BaseFragment<FragmentDynamicBinding>(), OnItemChild
             runCatching<Any> {
                 toAwait<Any>(RxHttp.postEncryptForm("SayChatToUser").add("toUid", toUid), BaseRxHttp.wrapResponseParser(typeOf<Any>().javaType)).await()
             }.onSuccess {
-                bean.setChatStatus(1)
+                bean.chatStatus = 1
                 adapter?.notifyItemChanged(position)
                 RongIMUtils.routeToConversation(getContext(), toUid ?: "", "")
             }.onFailure {
@@ -271,7 +271,7 @@ class VideoDynamicFragment : BaseFragment<FragmentDynamicBinding>(), OnItemChild
                         }
                     )
                 } else if (getErrorCode(it) == "4074") {
-                    bean.setChatStatus(1)
+                    bean.chatStatus = 1
                     adapter?.notifyItemChanged(position)
                     if (GlobalState.isNeedsRefresh()) {
                         RongIMUtils.routeToConversation(getContext(), toUid ?: "", "")

@@ -98,7 +98,7 @@ class HomeVideoFragment : BaseFragment<FragmentRecommendChatBinding>() {
     }
 
     private fun onShowAllLabelsClick(v: View?) {
-        val labelList: MutableList<LabelCheckData?> = ArrayList()
+        val labelList: MutableList<LabelCheckData> = ArrayList()
         // A label is pre-checked when it appears in the user's saved labels. If all_label is null,
         // the popup opens with an empty list.
         val labels: String = SPStaticUtils.getString(UserPrefs.labelsKey, "")
@@ -180,7 +180,7 @@ class HomeVideoFragment : BaseFragment<FragmentRecommendChatBinding>() {
         }
     }
 
-    private fun showLabelPopup(anchor: View, labelList: MutableList<LabelCheckData?>) {
+    private fun showLabelPopup(anchor: View, labelList: MutableList<LabelCheckData>) {
         val contentView: View = layoutInflater.inflate(R.layout.menu_set_labels, null, true)
         // More than 8 labels gets the taller popup. Edit mode later grows each height by 50 (188
         // to 238, 148 to 198).

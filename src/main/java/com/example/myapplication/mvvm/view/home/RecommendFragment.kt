@@ -153,7 +153,7 @@ class RecommendFragment : BaseFragment<FragmentRecommendBinding>(), OnItemClickL
                 data.audio?.let {
                     // Only the first entry of a comma-separated list is played; an empty string
                     // still gives one empty entry, so index 0 exists.
-                    AudioPlayManager.getInstance().play(context, it.split(",")[0], object : IAudioPlayListener {
+                    AudioPlayManager.getInstance().startPlay(context, Uri.parse(it.split(",")[0]), object : IAudioPlayListener {
                         override fun onStart(p0: Uri?) {
 
                         }

@@ -162,7 +162,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() , OnItemClickListen
                 } else if (view.id == R.id.tv_concern) {
                     // An is_fans() of 1 passes false and any other value passes true, so each tap
                     // flips the follow state.
-                    if (item.is_fans() == 1) {
+                    if (item.is_fans == 1) {
                         viewModel.followUser(item.uid, false, view as TextView, item)
                     } else {
                         viewModel.followUser(item.uid, true, view as TextView, item)
@@ -184,7 +184,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() , OnItemClickListen
             when (it) {
                 is SearchListBean -> {
                     if (it.uid.equals(event.uid)) {
-                        it.set_fans(if (event.isConcern()) 1 else 0)
+                        it.is_fans = if (event.isConcern) 1 else 0
                         // This redraws the whole list, not just the matching row.
                         listAdapter!!.notifyDataSetChanged()
                         return

@@ -304,7 +304,7 @@ class VideoRecommendDetailFragment : BaseFragment<FragmentVideoRecommendDetailBi
     }
 
     fun setupPager() {
-        layoutManager = ViewPagerLayoutManager(activity)
+        layoutManager = ViewPagerLayoutManager(requireActivity())
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.scrollToPosition(PlayListActivity.pageCounter)
         layoutManager!!.setPageListener(object : OnViewPagerListener {
