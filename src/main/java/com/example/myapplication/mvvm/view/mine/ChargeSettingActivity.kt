@@ -20,9 +20,9 @@ import app.common.submitAsyncTask
 import app.common.getUserErrorMessage
 import app.common.UserPrefs
 
-import o000Oo0o.OooOo_2
+import com.bigkoo.pickerview.view.OptionsPickerView
 
-import o000OOo0.OooO00o_2
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 
 import kotlinx.coroutines.launch
 
@@ -37,7 +37,7 @@ class ChargeSettingActivity : BaseActivity<ActivityChargeSettingBinding>() {
         return R.layout.activity_charge_setting
     }
 
-    private var pickerView: OooOo_2<Any>? = null
+    private var pickerView: OptionsPickerView<Any>? = null
 
     private val messagePriceDao by inject<MessagePriceDataDao>()
     private var textPriceItems = arrayListOf<MessagePriceData>()
@@ -71,7 +71,7 @@ class ChargeSettingActivity : BaseActivity<ActivityChargeSettingBinding>() {
 
     fun showOptionPicker(messageType: Int, optionItems: List<MessagePriceData>) {
         // options1 is the index of the chosen row in optionItems.
-        pickerView = OooO00o_2(this) { options1, _, _, _ ->
+        pickerView = OptionsPickerBuilder(this) { options1, _, _, _ ->
             val price = optionItems[options1].price
             val needLevel = optionItems[options1].need_level
             val charm = SPUtils.getInstance()
@@ -80,7 +80,7 @@ class ChargeSettingActivity : BaseActivity<ActivityChargeSettingBinding>() {
             // label or the server is touched.
             if (LevelLookup.getCharmLevel(charm) < needLevel) {
                 submitAsyncTask("你的魅力等级不够，无法设置这个单价")
-                return@OooO00o_2
+                return@OptionsPickerBuilder
             }
             // messageType uses the same 1 = text, 2 = audio, 3 = video codes as msgType in
             // splitPriceItems. Any other value changes nothing.
@@ -105,24 +105,24 @@ class ChargeSettingActivity : BaseActivity<ActivityChargeSettingBinding>() {
                 }
             }
         }
-            .OooO0o(R.layout.pickerview_custom_options) { v ->
+            .setLayoutRes(R.layout.pickerview_custom_options) { v ->
                 val tvFinish = v.findViewById<View>(R.id.tv_finish) as TextView
                 val ivCancel = v.findViewById<View>(R.id.iv_cancel) as TextView
                 tvFinish.setOnClickListener {
-                    pickerView?.OooOoO0()
-                    pickerView?.OooO0o()
+                    pickerView?.returnData()
+                    pickerView?.dismiss()
                 }
-                ivCancel.setOnClickListener { pickerView?.OooO0o() }
+                ivCancel.setOnClickListener { pickerView?.dismiss() }
             }
-            .OooO0oO(2.5f)
+            .setLineSpacingMultiplier(2.5f)
             .OooO0oo(true)
             .OooO0OO(18)
             .OooO0o0(4)
-            .OooO00o()
+            .build()
 
         pickerView?.apply {
-            this.OooOoO(optionItems)
-            this.OooOo0()
+            this.setPicker(optionItems)
+            this.show()
         }
     }
 

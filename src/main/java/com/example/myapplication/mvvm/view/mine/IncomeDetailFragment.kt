@@ -12,7 +12,7 @@ import com.example.myapplication.mvvm.view.adapter.ItemListAdapter
 import com.melsarix.dfefsaa.R
 import app.common.MainActions
 import app.common.submitAsyncTask
-import app.common.getUserErrorMessage()
+import app.common.getUserErrorMessage
 import app.itemtype.ItemTyped
 import kotlinx.coroutines.launch
 import kotlin.reflect.javaType

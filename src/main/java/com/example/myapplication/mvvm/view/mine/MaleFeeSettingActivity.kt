@@ -15,8 +15,8 @@ import app.common.UserPrefs
 import app.common.getUserErrorMessage
 import app.common.submitAsyncTask
 import app.session.UserSession
-import picker.PickerBuilder
-import pickerview.OptionsPicker
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder as PickerBuilder
+import com.bigkoo.pickerview.view.OptionsPickerView as OptionsPicker
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toAwaitResponse
 import kotlinx.coroutines.launch
