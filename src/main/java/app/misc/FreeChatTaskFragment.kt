@@ -36,7 +36,7 @@ class FreeChatTaskFragment : BaseFragment<TaskSubFragmentBinding>(), OnItemChild
      */
     private var sureEnabled = true
 
-    companion object {
+    companion object FACTORY {
         /**
          * 创建实例
          */

@@ -40,8 +40,8 @@ class BagGiftFragment : BaseFragment<FragmentBagGiftBinding>() {
     val giftAdapter = BagGiftAdapter()
     adapter = giftAdapter
     giftAdapter.setOnItemClickListener { adapter, _, position ->
-      if (adapter.getData().get(position) is GiftBean) {
-        val item: GiftBean = adapter.getData().get(position) as GiftBean
+      if (adapter.data.get(position) is GiftBean) {
+        val item: GiftBean = adapter.data.get(position) as GiftBean
         // Shows one tenth of coins, e.g. 250 coins gives 25; d is in seconds, so 1700000000
         // becomes 1700000000000 ms.
         val s: String = "\n                " + "增加亲密度" + UserPrefs.formatYuan(item.coins / 10) + "\n                " + getString(

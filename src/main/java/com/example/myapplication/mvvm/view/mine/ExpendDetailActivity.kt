@@ -147,7 +147,7 @@ class ExpendDetailActivity : BaseActivity<ActivityExpandDetailBinding>(), OnItem
         val o = this.adapter?.getItem(position)
         if (o is ExpendRecordBean) {
             // Records whose to_uid is empty or starts with "0" are not reported.
-            if (ObjectUtils.isNotEmpty(o.to_uid) && !o.to_uid.startsWith("0")) {
+            if (ObjectUtils.isNotEmpty(o.to_uid) && !o.to_uid!!.startsWith("0")) {
                 MainActions.reportThrottled(this, o.to_uid)
             }
         }

@@ -41,7 +41,7 @@ import rxhttp.wrapper.param.toAwaitResponse
 import java.io.File
 
 @Route(path = "/mine/ImagePhotoActivity")
-class ImagePhotoActivity : BaseActivity<ActivityImagePhotoBinding?>(),
+class ImagePhotoActivity : BaseActivity<ActivityImagePhotoBinding>(),
     OnItemChildClickListener, OnItemChildLongClickListener {
 
     private var adapter: ImageAudit2Adapter? = null

@@ -64,7 +64,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
     override fun onPairSwitchState(state: app.state.PairSwitchState?) {
         super.onPairSwitchState(state)
         // A non-null state is always marked muted after base handling; null is ignored.
-        state?.isMuted = true
+        state?.muted = true
     }
 
     // 青少年模式弹窗类型：1=当前处于青少年模式，2=提示进入青少年模式

@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package com.example.myapplication.mvvm.view.mine
 
 import android.view.View
@@ -84,7 +86,7 @@ class OtherReportDetailActivity :BaseActivity<ActivityOtherreportDetailBinding>(
             }.onSuccess { result ->
                 showContent()
 
-                reportDstName=result.report_dst_name
+                reportDstName=result.report_dst_name ?: ""
                 reportDstUid=result.report_dst_uid
 
                 bindReportData(result)

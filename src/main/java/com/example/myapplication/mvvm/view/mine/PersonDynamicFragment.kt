@@ -65,7 +65,7 @@ class PersonDynamicFragment : BaseFragment<FragmentPersonDynamicBinding>(), OnIt
 
     override fun initConfig(state: PairSwitchState?) {
         super.initConfig(state)
-        state?.isMuted = true
+        state?.muted = true
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package com.example.myapplication.mvvm.view.mine
 
 import android.media.MediaRecorder

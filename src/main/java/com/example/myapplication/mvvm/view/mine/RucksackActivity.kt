@@ -67,6 +67,6 @@ class RucksackActivity : BaseActivity<ActivityRucksackBinding>() {
     override fun updateActivityConfig(config: SwitchState) {
         super.updateActivityConfig(config)
         // Keeps the activity config consistent with setStatusBarLightMode(false) above.
-        config.setLight(false)
+        config.light = false
     }
 }

@@ -122,7 +122,7 @@ class UploadVideoActivity : BaseActivity<ActivityUploadVideoBinding>() {
             "ffmpeg -i " + inputPath + "" + (width ?: 720) + "x" + (height ?: 1280) + "" + outputPath
         val commands = commandStr.split(" ".toRegex()).toTypedArray()
         RxFFmpegInvoke.getInstance().runCommandRxJava(commands)
-            .OooOO0(object : RxFFmpegSubscriber() {
+            .subscribe(object : RxFFmpegSubscriber() {
                 override fun onFinish() {
                     LogUtils.e("FFmpeg----finish")
                     uploadCallSetVideo(File(outputPath), lastId)

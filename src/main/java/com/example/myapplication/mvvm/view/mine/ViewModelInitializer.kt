@@ -1,3 +1,5 @@
+@file:OptIn(KoinInternalApi::class)
+
 package com.example.myapplication.mvvm.view.mine
 
 import androidx.activity.ComponentActivity
@@ -8,6 +10,7 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.annotation.KoinInternalApi
 
 /**
  * Resolves PersonCenterViewModel from Koin in the activity's ViewModelStore, so repeated calls
@@ -22,7 +25,7 @@ class ViewModelInitializer(
     override fun invoke(): ViewModel {
         val store = activity.viewModelStore
         // Falls back to the activity's default creation extras when no producer is given.
-        val extras = extrasProducer?.invoke() ?: activity.getDefaultViewModelCreationExtras()
+        val extras = extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
         return resolveViewModel(
             PersonCenterViewModel::class,
             store,

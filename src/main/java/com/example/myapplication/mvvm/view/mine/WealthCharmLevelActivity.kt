@@ -100,7 +100,7 @@ class WealthCharmLevelActivity : BaseActivity<ActivityWealthCharmLevelBinding>()
 
     override fun updateActivityConfig(config: SwitchState) {
         super.updateActivityConfig(config)
-        config.isLight = false
+        config.light = false
     }
 
     override fun onAttachedToWindow() {

@@ -48,7 +48,7 @@ class WithdrawRecordFragment  :
             runCatching {
                 RxHttp.postForm("GetWithdrawLogList")
                     .add("next_index", if(isLoadMore){nextIndex}else{0})
-                    .add("find_day", activity?.getSelectedDate())
+                    .add("find_day", activity?.selectedDate)
                     .toAwaitResponse<WithdrawRecordData>()
                     .await()
             }.onSuccess { data ->
