@@ -40,7 +40,7 @@ class FreeChatTaskFragment : BaseFragment<TaskSubFragmentBinding>(), OnItemChild
         /**
          * 创建实例
          */
-        fun newInstance(lists: MutableList<SysDataListBean>?, data: FreeChatTaskData?): Fragment {
+        fun newInstance(lists: List<SysDataListBean>?, data: FreeChatTaskData?): Fragment {
             val fragment = FreeChatTaskFragment()
             // Items are copied into this fragment's own list. A null list leaves it empty, so the
             // adapter shows the empty view.

@@ -127,6 +127,15 @@ class EditUserInfoActivity : BaseActivity<ActivityEditInfoBinding>() {
     private fun formatSeconds(seconds: Long): String = "${seconds}s"
 
     /**
+     * Counts the voice label down from audioDuration while the voice plays, one tick a second.
+     */
+    class VoiceDurationTicker(private val activity: EditUserInfoActivity) : RxTimer.OnTickListener {
+        override fun onTick(count: Long) {
+            activity.binding.tvVoiceDuration.text = activity.formatSeconds(Math.max(0L, activity.audioDuration - count))
+        }
+    }
+
+    /**
      * 统计标签列表中已选中的数量。
      */
     private fun countChecked(labels: ArrayList<LabelCheckData>): Int {
@@ -737,7 +746,7 @@ class EditUserInfoActivity : BaseActivity<ActivityEditInfoBinding>() {
      * 请求拍照相关权限，授予后展示头像提示弹窗。
      */
     private fun requestPhotoPermission() {
-        PermissionRequester.requestCameraAndStorage(this, object : PermissionRequester.PermissionListener() {
+        PermissionRequester.requestCameraAndStorage(this, object : PermissionRequester.PermissionListener {
             override fun onPermissionGranted() {
                 showHeadTipDialog()
             }
@@ -748,7 +757,7 @@ class EditUserInfoActivity : BaseActivity<ActivityEditInfoBinding>() {
      * 请求定位权限并在授予后开始定位。
      */
     private fun requestLocationPermission() {
-        PermissionRequester.requestLocation(this, object : PermissionRequester.PermissionListener() {
+        PermissionRequester.requestLocation(this, object : PermissionRequester.PermissionListener {
             override fun onPermissionGranted() {
                 startLocation()
             }
@@ -1162,7 +1171,7 @@ class EditUserInfoActivity : BaseActivity<ActivityEditInfoBinding>() {
         super.updateActivityConfig(activityConfig)
         // Vibration is enabled after the base configuration is applied, so this setting is applied
         // last.
-        activityConfig.setVibrate(true)
+        activityConfig.vibrate = true
     }
 
     /**

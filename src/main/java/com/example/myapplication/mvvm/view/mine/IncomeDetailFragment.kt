@@ -30,7 +30,7 @@ class IncomeDetailFragment : BaseFragment<ActivityExpandDetailBinding>(), OnItem
     @JvmField
     var adapter: ItemListAdapter? = null
     private var parentActivity: IncomeAndExpendDetailsActivity? = null
-    override val layoutId : Int get() = R.layout.activity_expand_detail
+    override fun getLayoutId(): Int = R.layout.activity_expand_detail
 
     private val items = ArrayList<ItemTyped>()
     /**

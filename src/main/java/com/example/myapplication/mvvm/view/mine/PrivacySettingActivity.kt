@@ -23,7 +23,7 @@ import app.web.WebUrls
 class PrivacySettingActivity : BaseActivity<ActivityPrivacySettingBinding>() {
     private var isAutoPlayOn = false
 
-    override val layout: Int get() = R.layout.activity_privacy_setting
+    override fun getLayout(): Int = R.layout.activity_privacy_setting
 
     override fun initView() {
         setCenterTitle("隐私设置")

@@ -29,7 +29,7 @@ import java.io.File
 @Route(path = "/mine/RealCertificationActivity")
 class RealCertificationActivity : BaseActivity<ActivityRealCertificationBinding>() {
 
-    override val layout: Int get() = R.layout.activity_real_certification
+    override fun getLayout(): Int = R.layout.activity_real_certification
 
     override fun initView() {
         centerTitle = getString(R.string.real_person_authentication)
