@@ -61,8 +61,8 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
 
     override fun getLayoutId() = R.layout.fragment_mine
 
-    override fun onPairSwitchState(state: app.state.PairSwitchState?) {
-        super.onPairSwitchState(state)
+    override fun initConfig(state: app.state.PairSwitchState?) {
+        super.initConfig(state)
         // A non-null state is always marked muted after base handling; null is ignored.
         state?.muted = true
     }
