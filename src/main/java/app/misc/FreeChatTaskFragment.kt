@@ -36,11 +36,11 @@ class FreeChatTaskFragment : BaseFragment<TaskSubFragmentBinding>(), OnItemChild
      */
     private var sureEnabled = true
 
-    companion object {
+    companion object FACTORY {
         /**
          * 创建实例
          */
-        fun newInstance(lists: MutableList<SysDataListBean>?, data: FreeChatTaskData?): Fragment {
+        fun newInstance(lists: List<SysDataListBean>?, data: FreeChatTaskData?): Fragment {
             val fragment = FreeChatTaskFragment()
             // Items are copied into this fragment's own list. A null list leaves it empty, so the
             // adapter shows the empty view.

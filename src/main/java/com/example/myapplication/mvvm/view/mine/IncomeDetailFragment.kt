@@ -12,7 +12,7 @@ import com.example.myapplication.mvvm.view.adapter.ItemListAdapter
 import com.melsarix.dfefsaa.R
 import app.common.MainActions
 import app.common.submitAsyncTask
-import app.common.getUserErrorMessage()
+import app.common.getUserErrorMessage
 import app.itemtype.ItemTyped
 import kotlinx.coroutines.launch
 import kotlin.reflect.javaType
@@ -30,7 +30,7 @@ class IncomeDetailFragment : BaseFragment<ActivityExpandDetailBinding>(), OnItem
     @JvmField
     var adapter: ItemListAdapter? = null
     private var parentActivity: IncomeAndExpendDetailsActivity? = null
-    override val layoutId : Int get() = R.layout.activity_expand_detail
+    override fun getLayoutId(): Int = R.layout.activity_expand_detail
 
     private val items = ArrayList<ItemTyped>()
     /**
