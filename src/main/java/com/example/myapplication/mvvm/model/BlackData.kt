@@ -15,7 +15,7 @@ data class BlackData(
         var age: String?,
         var humanStatus: String?
 ) : ItemTyped {
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return 13
     }
 }

@@ -36,7 +36,7 @@ data class CallRecordBean(
     /**
      * Fixed ItemTyped value for this row type.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return 31
     }
 }

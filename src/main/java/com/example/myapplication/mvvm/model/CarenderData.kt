@@ -12,7 +12,7 @@ data class CarenderData(
     var day: String?,
     var isToday: Boolean = false
 ) : ItemTyped {
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return 55
     }
 }

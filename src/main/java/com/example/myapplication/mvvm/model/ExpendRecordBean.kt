@@ -14,7 +14,7 @@ data class ExpendRecordBean(
     /**
      * Every record reports the same view type, 39, whatever its fields hold.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return 39
     }
 }

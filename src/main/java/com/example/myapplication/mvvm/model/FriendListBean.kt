@@ -19,7 +19,7 @@ data class FriendListBean(
 
     ) : ItemTyped {
 
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         // Zero lover_time gives item type 21 and any other value gives 56, so omitting lover_time
         // yields 21.
         return if (lover_time == 0L) {

@@ -13,7 +13,7 @@ data class IncomeRecordBean(
     /**
      * Every record reports type 38 whatever its fields hold; LikeMineData reports 6.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return 38
     }
 

@@ -18,7 +18,7 @@ data class LikeMineData(
     /**
      * Every entry reports type 6; status and time fields default to 0 when not passed.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return 6
     }
 }

@@ -18,7 +18,7 @@ data class MineLikeData(
     /**
      * Every instance reports view type 5, whatever its field values.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return 5
     }
 }

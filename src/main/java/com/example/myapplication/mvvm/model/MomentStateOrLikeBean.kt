@@ -10,7 +10,7 @@ data class MomentStateOrLikeBean(
     var state_id:Int,
     var moments_type:Int // //0-文字 //1-视频
 ): ItemTyped {
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         // Only moments_type 1 gives 61; any other value, including unknown ones, gives 60.
         return if(moments_type == 1) 61 else 60
     }

@@ -28,7 +28,7 @@ class MyReportProssAppeal(
         this.name = name
         this.id = id
     }
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return 51
     }
 }

@@ -10,5 +10,5 @@ class ProssAppeal(var desc: String?,
     /**
      * Fixed type 50; RechargeData returns 1 and RecommendListBean returns 2 or 3.
      */
-    override fun getItemType(): Int = 50
+    override val itemType: Int get() = 50
 }

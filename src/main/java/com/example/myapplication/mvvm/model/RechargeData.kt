@@ -15,7 +15,7 @@ data class RechargeData(
     /**
      * This type is always 1. RecommendListBean's type can change from call to call.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return 1
     }
 }

@@ -31,7 +31,7 @@ data class RecommendListBean(
 ) : ItemTyped {
 
 
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         // The type is read from global state on each call and never stored. One bean can report 3
         // and later 2, so read it fresh each time it is needed.
         return if (GlobalState.needsRefresh()) {

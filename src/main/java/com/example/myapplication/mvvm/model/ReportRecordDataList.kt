@@ -25,5 +25,5 @@ data class ReportRecordDataList(
     /**
      * Always 49, whatever the type field holds.
      */
-    override fun getItemType(): Int = 49
+    override val itemType: Int get() = 49
 }

@@ -20,5 +20,5 @@ data class SearchListBean(
     /**
      * Always 20, whatever the fields hold.
      */
-    override fun getItemType(): Int = 20
+    override val itemType: Int get() = 20
 }

@@ -17,7 +17,7 @@ data class SeeMineData(
     /**
      * Every instance reports item type 9, whatever its field values.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
        return 9
     }
 }

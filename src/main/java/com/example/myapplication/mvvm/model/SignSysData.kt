@@ -12,7 +12,7 @@ data class SignSysData(
     var isSelect: Boolean = false,
 ) : ItemTyped {
     //第7天使用单独的条目类型
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         // Only day exactly 7 gets type 44. Any other value, including 0 or days past 7, gets 43.
         return if (day == 7){
             44

@@ -17,7 +17,7 @@ data class SysLoverSpaceTask(
     /**
      * Item type is 53 only when add_favor is zero; any other value, including negative, gives 54.
      */
-    override fun getItemType() = if (add_favor == 0){
+    override val itemType get() = if (add_favor == 0){
         53
     }else
         54

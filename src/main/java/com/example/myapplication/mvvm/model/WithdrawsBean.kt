@@ -10,7 +10,7 @@ data class WithdrawsBean(
     var status:Int=0,
     var log_time:Long=0,
 ):ItemTyped{
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return 29
     }
 }
