@@ -45,6 +45,7 @@ import rxhttp.wrapper.param.BaseRxHttp
  * Conversation-screen state and actions. Every request runs in viewModelScope, so in-flight calls
  * stop when this view model is cleared.
  */
+@OptIn(ExperimentalStdlibApi::class)
 class ConversationViewModel : BaseViewModel() {
 
     val userInfo = ObservableValue<OtherUserInfoData?>()

@@ -38,10 +38,10 @@ suspend fun loadData(
         }
         // Stored before submitting, so the next load-more request sends this value as last_index;
         // a fresh load sends 0.
-        model.setNextIndex(data.getNext_index())
+        model.setNextIndex(data.next_index)
         // A null list still updates the index and shows content; nothing is submitted.
-        if (data.getList() != null) {
-            model.submitDynamicList(data.getList()!!,isLoadMore,fragment,layout)
+        if (data.list != null) {
+            model.submitDynamicList(data.list!!,isLoadMore,fragment,layout)
         }
         fragment?.showContent()
     }.onFailure {

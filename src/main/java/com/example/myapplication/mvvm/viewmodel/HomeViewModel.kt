@@ -64,13 +64,13 @@ class HomeViewModel : BaseViewModel() {
     /**
      * Page counter for the recommend list; pageNum plays the same role for the video list.
      */
-    private var currentPage = 0
+    internal var currentPage = 0
     var freeChatLoaded = false
     val freeChatUsers: ArrayList<ItemTyped> = ArrayList<ItemTyped>()
     val freeChatStatus: EventLiveData<Boolean> = EventLiveData<Boolean>()
     val chatReady: EventLiveData<Boolean> = EventLiveData()
-    private val recommendList: ArrayList<ItemTyped> = ArrayList()
-    private val videoList: ArrayList<ItemTyped> = ArrayList()
+    internal val recommendList: ArrayList<ItemTyped> = ArrayList()
+    internal val videoList: ArrayList<ItemTyped> = ArrayList()
     val callNoticeResult: EventLiveData<CallNoticeResult> = EventLiveData()
     val messageCount: EventLiveData<Int> = EventLiveData()
 
@@ -441,8 +441,8 @@ class HomeViewModel : BaseViewModel() {
         }
     }
 
-    private fun applyRecommendList(
-        list: ArrayList<RecommendListBean>?,
+    internal fun applyRecommendList(
+        list: List<RecommendListBean>?,
         isLoadMore: Boolean,
         refreshLayout: SmartRefreshLayout,
         adapter: ItemListAdapter?
@@ -486,8 +486,8 @@ class HomeViewModel : BaseViewModel() {
         if (currentPage == 0) refreshLayout.finishLoadMoreWithNoMoreData()
     }
 
-    private fun applyVideoList(
-        list: ArrayList<VideoListBean>?,
+    internal fun applyVideoList(
+        list: List<VideoListBean>?,
         isLoadMore: Boolean,
         refreshLayout: SmartRefreshLayout,
         adapter: ItemListAdapter?

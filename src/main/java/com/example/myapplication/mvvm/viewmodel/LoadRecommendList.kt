@@ -36,7 +36,7 @@ suspend fun HomeViewModel.loadRecommendList(
         }
         // Kept for the next load-more, so a returned nextIndex of 20 is sent as lastIndex 20.
         currentPage = it.nextIndex
-        callApplyRecommendList(it.list, ifLoadMore, smartRefreshLayout, adapter)
+        applyRecommendList(it.list, ifLoadMore, smartRefreshLayout, adapter)
         contentState.OooO0OO(true)
 
     }.onFailure {

@@ -38,7 +38,7 @@ suspend fun HomeViewModel.loadVideoList(
         }
         // The next load-more sends this as lastIndex, so a nextIndex of 20 is sent as 20.
         pageNum = it.nextIndex
-        callApplyVideoList(it.list, ifLoadMore, smartRefreshLayout, adapter)
+        applyVideoList(it.list, ifLoadMore, smartRefreshLayout, adapter)
         contentState.OooO0OO(true)
 
     }.onFailure {

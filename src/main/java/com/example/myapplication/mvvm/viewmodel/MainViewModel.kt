@@ -39,7 +39,7 @@ import com.kongzue.dialogx.interfaces.OnBindView
 import com.melsarix.dfefsaa.R
 import app.common.ApiParams
 import app.common.ConfirmListener
-import app.common.Constants
+import io.rong.imkit.Constants
 import app.common.DialogHelper
 import app.common.LocationHelper
 import app.common.LoginHelper
@@ -503,7 +503,7 @@ class MainViewModel : BaseViewModel() {
                 val adapter = ItemListAdapter()
                 recyclerView.adapter = adapter
 
-                val signDataList = mutableListOf<SignSysData>()
+                val signDataList = mutableListOf<app.itemtype.ItemTyped>()
                 // The index is signState - 1. Entries before it are marked signed, and the entry
                 // at index is selected and becomes the claim target. For example, signState 3
                 // marks entries 0 and 1 as signed and selects entry 2. The header text then reads

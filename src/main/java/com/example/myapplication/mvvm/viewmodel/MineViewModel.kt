@@ -25,6 +25,7 @@ import java.io.File
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
+@OptIn(ExperimentalStdlibApi::class)
 class MineViewModel : BaseViewModel() {
 
     var userData: UserData? = null

@@ -102,10 +102,10 @@ class SearchViewModel : BaseViewModel() {
     private fun updateFollowView(isFollow: Boolean, view: TextView, bean: SearchListBean) {
         if (isFollow) {
             view.text = "已关注"
-            bean.set_fans(1)
+            bean.is_fans = 1
         } else {
             view.text = "关注"
-            bean.set_fans(0)
+            bean.is_fans = 0
         }
     }
 

@@ -88,22 +88,22 @@ class SettingViewModel : BaseViewModel() {
     fun showVersionDialog(data: VersionData, forceUpdate: Boolean, activity: Activity) {
         // Null link, version and content are passed as empty strings.
         val manager = DownloadManager.Builder(activity)
-            .OooO(forceUpdate)
-            .OooO0O0("app-update.apk")
-            .OooO0OO(data.link_url ?: "")
-            .OooO0o0(data.curr_version ?: "")
-            .OooO00o(data.content ?: "")
-            .Oooo0o(true)
-            .Oooo0(true)
-            .Oooo0OO(!forceUpdate)
-            .OooO0Oo(999999999)
-            .Oooo0oO(R.mipmap.ic_logo)
-            .Oooo0o0(true)
-            .OooO0oo(false)
-            .OooO0oO(ColorUtils.getColor(R.color.color_EE8628))
+            .forcedUpgrade(forceUpdate)
+            .apkName("app-update.apk")
+            .apkUrl(data.link_url ?: "")
+            .apkVersionName(data.curr_version ?: "")
+            .apkDescription(data.content ?: "")
+            .showNotification(true)
+            .jumpInstallPage(true)
+            .showBgdToast(!forceUpdate)
+            .apkVersionCode(999999999)
+            .smallIcon(R.mipmap.ic_logo)
+            .showNewerToast(true)
+            .enableLog(false)
+            .dialogButtonColor(ColorUtils.getColor(R.color.color_EE8628))
             .build()
         // build() may yield null; then nothing further is called.
-        manager?.OooO0oO()
+        manager?.download()
     }
 
     /**

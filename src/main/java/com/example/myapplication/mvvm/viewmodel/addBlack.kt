@@ -30,7 +30,7 @@ internal suspend fun PersonCenterViewModel.addBlack(
             // This repeats the isBlack test from the request, so the local flag and the views
             // always match the call that succeeded.
             if (isBlack == 0){
-                    getHomePageData().value?.set_black(1)
+                    getHomePageData().value?.is_black = 1
                 // View changes are posted to the UI thread whichever thread await() resumes on.
                 ThreadUtils.runOnUiThread {
                     hideBlackGroup(blackGroup, normalLayout, noBlack)
@@ -38,7 +38,7 @@ internal suspend fun PersonCenterViewModel.addBlack(
                 submitAsyncTask("拉黑成功")
 
             }else{
-                getHomePageData().value?.set_black(0)
+                getHomePageData().value?.is_black = 0
                 ThreadUtils.runOnUiThread {
                     showBlackGroup(blackGroup, normalLayout, noBlack)
                 }

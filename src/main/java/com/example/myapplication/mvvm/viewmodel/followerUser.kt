@@ -36,7 +36,7 @@ internal suspend fun PersonCenterViewModel.followerUser(
 
             if (isCheck){
                 // The fans flag is set to 1 after a follow and to 0 after an unfollow.
-                getHomePageData().value?.set_fans(1)
+                getHomePageData().value?.is_fans = 1
                 ThreadUtils.runOnUiThread {
                     applyFollowedUi(followIcon, followText)
                 }
@@ -46,7 +46,7 @@ internal suspend fun PersonCenterViewModel.followerUser(
                 )
 
             }else{
-                getHomePageData().value?.set_fans(0)
+                getHomePageData().value?.is_fans = 0
                 ThreadUtils.runOnUiThread {
                     applyUnfollowedUi(followIcon, followText)
                 }
