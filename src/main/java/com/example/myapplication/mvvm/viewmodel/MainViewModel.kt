@@ -43,6 +43,7 @@ import io.rong.imkit.Constants
 import app.common.DialogHelper
 import app.common.LocationHelper
 import app.common.LoginHelper
+import app.common.MainActions
 import app.common.Params
 import app.common.UserPrefs
 import app.common.getErrorCode
@@ -648,7 +649,7 @@ class MainViewModel : BaseViewModel() {
 
                 val voicePrice = v.findViewById<TextView>(R.id.tv_voice_match_price)
                 SpanUtils.with(voicePrice)
-                    .append(UserPrefs.formatMoney(ApiParams.userFields.audio_gold))
+                    .append(UserPrefs.formatMoney(MainActions.matchConfig.audio_gold))
                     .setForegroundColor(ColorUtils.getColor(R.color.color_f7812a))
                     .append(context.getString(R.string.coins_with_minute))
                     .setForegroundColor(ColorUtils.getColor(R.color.color_333333))
@@ -656,7 +657,7 @@ class MainViewModel : BaseViewModel() {
 
                 val videoPrice = v.findViewById<TextView>(R.id.tv_video_match_price)
                 SpanUtils.with(videoPrice)
-                    .append(UserPrefs.formatMoney(ApiParams.userFields.video_gold))
+                    .append(UserPrefs.formatMoney(MainActions.matchConfig.video_gold))
                     .setForegroundColor(ColorUtils.getColor(R.color.color_f7812a))
                     .append(context.getString(R.string.coins_with_minute))
                     .setForegroundColor(ColorUtils.getColor(R.color.color_333333))
