@@ -2,13 +2,13 @@ package com.example.myapplication.mvvm.model;
 
 import java.util.List;
 
-import picker.PickerItem;
+import com.contrarywind.interfaces.IPickerViewData;
 
 /**
  * getPickerViewText returns name, so an instance built with the no-arg constructor shows null in
  * the picker until setName is called.
  */
-public class ProvinceData implements PickerItem {
+public class ProvinceData implements IPickerViewData {
     
     private String name;
     private List<CityBean> city;
