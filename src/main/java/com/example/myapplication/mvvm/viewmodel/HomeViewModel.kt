@@ -372,7 +372,7 @@ class HomeViewModel : BaseViewModel() {
                 applyRecommendList(list, isLoadMore, mRefreshLayout, adapter)
             }.onFailure { throwable ->
                 if (!isLoadMore) recommendList.clear()
-                adapter?.setData(recommendList)
+                adapter?.setList(recommendList)
                 if (isLoadMore) {
                     // Undoes the increment made when the request was built, so the next load-more
                     // asks for the same page again.
@@ -423,7 +423,7 @@ class HomeViewModel : BaseViewModel() {
                 applyVideoList(list, isLoadMore, mRefreshLayout, adapter)
             }.onFailure { throwable ->
                 if (!isLoadMore) videoList.clear()
-                adapter?.setData(videoList)
+                adapter?.setList(videoList)
                 // Unlike the recommend list, any failure here turns off load-more, on refresh and
                 // on load-more alike.
                 mRefreshLayout.setEnableLoadMore(false)
@@ -474,7 +474,7 @@ class HomeViewModel : BaseViewModel() {
                 return
             }
             recommendList.addAll(sortedList)
-            adapter?.setData(recommendList)
+            adapter?.setList(recommendList)
         } else {
             if (ObjectUtils.isEmpty(sortedList)) {
                 refreshLayout.finishLoadMoreWithNoMoreData()
@@ -568,7 +568,7 @@ class HomeViewModel : BaseViewModel() {
                 return
             }
             videoList.addAll(sortedList)
-            adapter?.setData(videoList)
+            adapter?.setList(videoList)
         } else {
             if (ObjectUtils.isEmpty(sortedList as Collection<*>?)) {
                 refreshLayout.finishLoadMoreWithNoMoreData()
