@@ -26,13 +26,16 @@ import kotlin.reflect.typeOf
 
 @OptIn(ExperimentalStdlibApi::class)
 class EditUserInfoViewModel : BaseViewModel() {
-    private var userData: UserData? = null
+    var userData: UserData? = null
+    @JvmName("userDataOf")
     fun getUserData() = userData
+    @JvmName("putUserData")
     fun setUserData(data: UserData?) {
         userData = data
     }
 
-    private val successLiveData = MutableLiveData<Boolean>()
+    val successLiveData = MutableLiveData<Boolean>()
+    @JvmName("successLiveDataOf")
     fun getSuccessLiveData(): MutableLiveData<Boolean> {
         return successLiveData
     }
@@ -136,7 +139,7 @@ class EditUserInfoViewModel : BaseViewModel() {
     /**
      * 获取系统任务
      * */
-    private val sysTaskLiveData = MutableLiveData<List<SysDataListBean>>()
+    val sysTaskLiveData = MutableLiveData<List<SysDataListBean>>()
     fun getTaskData() {
         viewModelScope.launch {
             RxHttp.postEncryptForm("GetSysTaskData")
@@ -153,6 +156,7 @@ class EditUserInfoViewModel : BaseViewModel() {
         }
     }
 
+    @JvmName("sysTaskLiveDataOf")
     fun getSysTaskLiveData(): MutableLiveData<List<SysDataListBean>> {
         return sysTaskLiveData
     }

@@ -24,7 +24,7 @@ class ReportViewModel : BaseViewModel() {
     /**
      * Starts as "" rather than null, so observers see an empty URL until an upload succeeds.
      */
-    private val picUrl = SafeLiveData<String>().apply { value = "" }
+    val picUrl = SafeLiveData<String>().apply { value = "" }
 
 
     /**
@@ -60,6 +60,7 @@ class ReportViewModel : BaseViewModel() {
         })
     }
 
+    @JvmName("picUrlOf")
     fun getPicUrl(): SafeLiveData<String> {
         return picUrl
     }
