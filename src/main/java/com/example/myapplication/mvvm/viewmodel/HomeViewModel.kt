@@ -64,13 +64,13 @@ class HomeViewModel : BaseViewModel() {
     /**
      * Page counter for the recommend list; pageNum plays the same role for the video list.
      */
-    private var currentPage = 0
+    internal var currentPage = 0
     var freeChatLoaded = false
     val freeChatUsers: ArrayList<ItemTyped> = ArrayList<ItemTyped>()
     val freeChatStatus: EventLiveData<Boolean> = EventLiveData<Boolean>()
     val chatReady: EventLiveData<Boolean> = EventLiveData()
-    private val recommendList: ArrayList<ItemTyped> = ArrayList()
-    private val videoList: ArrayList<ItemTyped> = ArrayList()
+    internal val recommendList: ArrayList<ItemTyped> = ArrayList()
+    internal val videoList: ArrayList<ItemTyped> = ArrayList()
     val callNoticeResult: EventLiveData<CallNoticeResult> = EventLiveData()
     val messageCount: EventLiveData<Int> = EventLiveData()
 
@@ -372,7 +372,7 @@ class HomeViewModel : BaseViewModel() {
                 applyRecommendList(list, isLoadMore, mRefreshLayout, adapter)
             }.onFailure { throwable ->
                 if (!isLoadMore) recommendList.clear()
-                adapter?.setData(recommendList)
+                adapter?.setList(recommendList)
                 if (isLoadMore) {
                     // Undoes the increment made when the request was built, so the next load-more
                     // asks for the same page again.
@@ -423,7 +423,7 @@ class HomeViewModel : BaseViewModel() {
                 applyVideoList(list, isLoadMore, mRefreshLayout, adapter)
             }.onFailure { throwable ->
                 if (!isLoadMore) videoList.clear()
-                adapter?.setData(videoList)
+                adapter?.setList(videoList)
                 // Unlike the recommend list, any failure here turns off load-more, on refresh and
                 // on load-more alike.
                 mRefreshLayout.setEnableLoadMore(false)
@@ -441,8 +441,8 @@ class HomeViewModel : BaseViewModel() {
         }
     }
 
-    private fun applyRecommendList(
-        list: ArrayList<RecommendListBean>?,
+    internal fun applyRecommendList(
+        list: List<RecommendListBean>?,
         isLoadMore: Boolean,
         refreshLayout: SmartRefreshLayout,
         adapter: ItemListAdapter?
@@ -474,7 +474,7 @@ class HomeViewModel : BaseViewModel() {
                 return
             }
             recommendList.addAll(sortedList)
-            adapter?.setData(recommendList)
+            adapter?.setList(recommendList)
         } else {
             if (ObjectUtils.isEmpty(sortedList)) {
                 refreshLayout.finishLoadMoreWithNoMoreData()
@@ -486,8 +486,8 @@ class HomeViewModel : BaseViewModel() {
         if (currentPage == 0) refreshLayout.finishLoadMoreWithNoMoreData()
     }
 
-    private fun applyVideoList(
-        list: ArrayList<VideoListBean>?,
+    internal fun applyVideoList(
+        list: List<VideoListBean>?,
         isLoadMore: Boolean,
         refreshLayout: SmartRefreshLayout,
         adapter: ItemListAdapter?
@@ -568,7 +568,7 @@ class HomeViewModel : BaseViewModel() {
                 return
             }
             videoList.addAll(sortedList)
-            adapter?.setData(videoList)
+            adapter?.setList(videoList)
         } else {
             if (ObjectUtils.isEmpty(sortedList as Collection<*>?)) {
                 refreshLayout.finishLoadMoreWithNoMoreData()

@@ -39,10 +39,11 @@ import com.kongzue.dialogx.interfaces.OnBindView
 import com.melsarix.dfefsaa.R
 import app.common.ApiParams
 import app.common.ConfirmListener
-import app.common.Constants
+import io.rong.imkit.Constants
 import app.common.DialogHelper
 import app.common.LocationHelper
 import app.common.LoginHelper
+import app.common.MainActions
 import app.common.Params
 import app.common.UserPrefs
 import app.common.getErrorCode
@@ -503,7 +504,7 @@ class MainViewModel : BaseViewModel() {
                 val adapter = ItemListAdapter()
                 recyclerView.adapter = adapter
 
-                val signDataList = mutableListOf<SignSysData>()
+                val signDataList = mutableListOf<app.itemtype.ItemTyped>()
                 // The index is signState - 1. Entries before it are marked signed, and the entry
                 // at index is selected and becomes the claim target. For example, signState 3
                 // marks entries 0 and 1 as signed and selects entry 2. The header text then reads
@@ -648,7 +649,7 @@ class MainViewModel : BaseViewModel() {
 
                 val voicePrice = v.findViewById<TextView>(R.id.tv_voice_match_price)
                 SpanUtils.with(voicePrice)
-                    .append(UserPrefs.formatMoney(ApiParams.userFields.audio_gold))
+                    .append(UserPrefs.formatMoney(MainActions.matchConfig.audio_gold))
                     .setForegroundColor(ColorUtils.getColor(R.color.color_f7812a))
                     .append(context.getString(R.string.coins_with_minute))
                     .setForegroundColor(ColorUtils.getColor(R.color.color_333333))
@@ -656,7 +657,7 @@ class MainViewModel : BaseViewModel() {
 
                 val videoPrice = v.findViewById<TextView>(R.id.tv_video_match_price)
                 SpanUtils.with(videoPrice)
-                    .append(UserPrefs.formatMoney(ApiParams.userFields.video_gold))
+                    .append(UserPrefs.formatMoney(MainActions.matchConfig.video_gold))
                     .setForegroundColor(ColorUtils.getColor(R.color.color_f7812a))
                     .append(context.getString(R.string.coins_with_minute))
                     .setForegroundColor(ColorUtils.getColor(R.color.color_333333))
