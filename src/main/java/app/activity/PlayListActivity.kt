@@ -24,6 +24,6 @@ class PlayListActivity : BaseActivity<ActivityPlayListBinding>() {
     }
 
     override fun initView() {
-        supportFragmentManager.OooOOOo().OooO0O0(R.id.framelayout, VideoDynamicDetailFragment()).OooOO0()
+        supportFragmentManager.beginTransaction().add(R.id.framelayout, VideoDynamicDetailFragment()).commit()
     }
 }

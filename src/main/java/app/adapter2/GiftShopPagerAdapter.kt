@@ -19,6 +19,8 @@ class GiftShopPagerAdapter(fm: FragmentManager, private var giftList: List<SysGi
         return fragments!![position]
     }
 
+    fun getFragment(position: Int): Fragment = fragments!![position]
+
     override fun getCount(): Int {
         return giftList!!.size
     }

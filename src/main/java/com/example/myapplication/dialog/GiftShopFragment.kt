@@ -67,7 +67,7 @@ class GiftShopFragment : BaseFragment<FragmentGiftShopBinding>() {
 
     override fun initConfig(audioConfig: PairSwitchState?) {
         super.initConfig(audioConfig)
-        audioConfig?.setMuted(true)
+        audioConfig?.muted = true
     }
 
     /**
@@ -91,6 +91,10 @@ class GiftShopFragment : BaseFragment<FragmentGiftShopBinding>() {
     fun setListener(listener: GiftShopListener?) {
         this.listener = listener
     }
+
+    fun setGiftShopListener(listener: GiftShopListener?) = setListener(listener)
+
+    fun onGiftSelected(bean: SysGiftDataItemListBean?) = updateDesc(bean)
 
     fun initRecycler() {
         binding.recycleCnt.run {
@@ -145,7 +149,7 @@ class GiftShopFragment : BaseFragment<FragmentGiftShopBinding>() {
                 override fun onSubscribe(disposable: Disposable) {
                 }
 
-                override fun onNext(value: List<SysGiftData>?) {
+                override fun onNext(value: List<SysGiftData>) {
 
                     // A null or empty result leaves the pager without an adapter, and errors are
                     // ignored.
@@ -230,13 +234,13 @@ class GiftShopFragment : BaseFragment<FragmentGiftShopBinding>() {
                     val state = GlobalState
                     // The text comes from item_desc_woman when isFirstLaunch is true and from
                     // item_desc_man otherwise.
-                    if (state.isFirstLaunch() && ObjectUtils.isEmpty(bean.item_desc_woman)) {
+                    if (state.isFirstLaunch && ObjectUtils.isEmpty(bean.item_desc_woman)) {
                         binding.tvDesc.visibility = View.INVISIBLE
                     } else if (state.isNeedsRefresh() && ObjectUtils.isEmpty(bean.item_desc_man)) {
                         binding.tvDesc.visibility = View.INVISIBLE
                     }
                     binding.tvDesc.text =
-                        if (state.isFirstLaunch()) bean.item_desc_woman else bean.item_desc_man
+                        if (state.isFirstLaunch) bean.item_desc_woman else bean.item_desc_man
                 }
                 if (bean.isBagGift) {
                     // The deadline is multiplied by 1000 to get milliseconds; a deadline of 60
@@ -346,11 +350,11 @@ class GiftShopFragment : BaseFragment<FragmentGiftShopBinding>() {
         }
     }
 
-    override fun clearViewCache() {
+    fun clearViewCache() {
         viewCache.clear()
     }
 
-    override val layoutId = R.layout.fragment_gift_shop
+    override fun getLayoutId() = R.layout.fragment_gift_shop
 
     override fun onDestroyView() {
         super.onDestroyView()

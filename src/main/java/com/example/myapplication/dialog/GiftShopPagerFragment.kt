@@ -84,7 +84,7 @@ class GiftShopPagerFragment : BaseFragment<FragmentGiftShopPagerBinding>() {
 
     private val viewCache2 = mutableMapOf<Int, View>()
 
-    override fun clearViewCache() {
+    fun clearViewCache() {
         viewCache2.clear()
     }
 
@@ -121,7 +121,7 @@ class GiftShopPagerFragment : BaseFragment<FragmentGiftShopPagerBinding>() {
             // gets bagGift set.
             if (leftData[position].label == "背包") {
                 gifts.forEach {
-                    it.bagGift = true
+                    it.isBagGift = true
                 }
             }
             setupPages()

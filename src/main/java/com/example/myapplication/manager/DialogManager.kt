@@ -14,6 +14,9 @@ class DialogManager {
         val instance: DialogManager by lazy(LazyThreadSafetyMode.NONE) {
             return@lazy DialogManager()
         }
+
+        @JvmName("getInstanceCall")
+        fun getInstance(): DialogManager = instance
     }
 
     /**

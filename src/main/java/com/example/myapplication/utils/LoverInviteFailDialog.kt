@@ -21,7 +21,7 @@ class LoverInviteFailDialog(
     private val avatarUrl: String,
     private val name: String,
     private val uid: String
-) : OnBindView<CustomDialog?>(R.layout.dialog_lover_invite_tip) {
+) : OnBindView<CustomDialog>(R.layout.dialog_lover_invite_tip) {
 
     override fun onBind(dialog: CustomDialog, dialogView: View) {
         val tv_top = dialogView.findViewById<TextView>(R.id.tv_top)

@@ -52,14 +52,14 @@ import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
 import io.rong.imlib.model.MessageContent
 import io.rong.imlib.model.UserInfo
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import o0O0OOO.OooO0OO_2
+import io.reactivex.rxjava3.core.Observable
 import org.json.JSONArray
 import org.json.JSONObject
-import rxhttp.await
+import rxhttp.wrapper.param.toAwaitResponse
 import rxhttp.wrapper.param.RxHttp
 import java.util.Objects
 import java.util.concurrent.TimeUnit
@@ -105,7 +105,7 @@ object RongIMUtils {
             runCatching {
                 RxHttp.postForm("GetOtherUserInfo")
                     .add("toUid", userId)
-                    .await<OtherUserInfoData>()
+                    .toAwaitResponse<OtherUserInfoData>().await()
             }.onSuccess(UserInfoSuccessHandler(userId)).onFailure(UserInfoErrorHandler)
             fetchingUsers.remove(userId)
         }
@@ -247,9 +247,9 @@ object RongIMUtils {
      * 消息发送失败：把该消息（uid）标为发送失败
      */
     private fun onMessageSendFail(uid: String) {
-        OooO0OO_2.OooOOO(666, TimeUnit.MILLISECONDS)
-            .OooO0oo(o0O0OOO0.OooO0O0_2.OooO0o0())
-            .OooO00o(MessageFetchTimerObserver(uid))
+        Observable.timer(666, TimeUnit.MILLISECONDS)
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(MessageFetchTimerObserver(uid))
     }
 
     /**
@@ -276,12 +276,12 @@ object RongIMUtils {
 
     class RongMessageInterceptor : MessageInterceptor {
         override fun interceptOnSendMessage(message: Message): Boolean {
-            LogUtils.OooOO0O(message.objectName + "  " + message.uId)
+            LogUtils.e(message.objectName + "  " + message.uId)
             return false
         }
 
         override fun interceptOnSentMessage(message: Message): Boolean {
-            LogUtils.OooOO0O(message.objectName + "  " + message.uId)
+            LogUtils.e(message.objectName + "  " + message.uId)
             return false
         }
 
@@ -315,7 +315,7 @@ object RongIMUtils {
         ): Boolean {
             try {
                 if (message.objectName == "ServerPush") {
-                    LogUtils.OooOO0O(
+                    LogUtils.e(
                         message.objectName + "  " + (message.content as CustomMessage).content + "  " + message.messageId
                     )
                     val json: String = (message.content as CustomMessage).content
@@ -354,7 +354,7 @@ object RongIMUtils {
                                     val propId = JsonUtils.getInt(json, "prop_id", 0)
                                     val propSec = JsonUtils.getInt(json, "prop_sec", 0)
                                     val eventBus = EventBus.getDefault()
-                                    val propData: SysPropData? = DataLookup.getPropData(propId)
+                                    val propData: SysPropData? = DataLookup.getPropById(propId)
                                     eventBus.post(UsePropEvent(targetId, propData?.prop_name!!, propSec))
                                 }
                                 "MessageUseScore" -> {
@@ -597,7 +597,7 @@ object RongIMUtils {
                  * 礼物 消息拦截处理
                  */
                 else if (message.objectName == "RCD:GiftMsg") {
-                    LogUtils.OooOO0O(message.objectName + "  " + (message.content as GiftPushMessage).content + " " + message.targetId + " " + message.senderUserId)
+                    LogUtils.e(message.objectName + "  " + (message.content as GiftPushMessage).content + " " + message.targetId + " " + message.senderUserId)
                     val sendGiftIds: String = (message.content as GiftPushMessage).content
                     if (ObjectUtils.isNotEmpty(sendGiftIds)) {
                         val giftId = JsonUtils.getInt(sendGiftIds, "id")

@@ -21,7 +21,7 @@ import app.common.UserPrefs
  */
 class SuperVipRewardDialog(
     private val sysDataListBeans: MutableList<SysDataListBean>,
-) : OnBindView<CustomDialog?>(R.layout.dialog_super_vip_reward) {
+) : OnBindView<CustomDialog>(R.layout.dialog_super_vip_reward) {
 
     override fun onBind(dialog: CustomDialog, v: View) {
         val awardList = arrayListOf<SysDataListBean>()

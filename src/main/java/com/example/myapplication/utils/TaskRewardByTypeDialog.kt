@@ -18,7 +18,7 @@ class TaskRewardByTypeDialog(
     private val type: Int,
     private val value: Int,
     private val id: Int,
-) : OnBindView<CustomDialog?>(R.layout.dialog_task_reward2) {
+) : OnBindView<CustomDialog>(R.layout.dialog_task_reward2) {
 
     override fun onBind(dialog: CustomDialog, v: View) {
         val tv_second = v.findViewById<TextView>(R.id.tv_secend)

@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
 
 import app.ui.res.DimenIds
-import app.ui.res.StyleableIds
+import com.melsarix.dfefsaa.R.styleable as StyleableIds
 
 /**
  * Description: 相机聚焦

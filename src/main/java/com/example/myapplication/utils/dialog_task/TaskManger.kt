@@ -23,6 +23,7 @@ class TaskManger {
     companion object {
         private val instanceLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { TaskManger() }
         fun getInstance() = instanceLazy.value
+        fun getInstanceLazy() = instanceLazy.value
     }
 
 
