@@ -27,7 +27,7 @@ object PermissionDialog {
     ) {
         val currentActivity = ActivityStack.getInstance().currentActivity()
         val dialog = DialogManager.getInstance().createDialog(
-            currentActivity,
+            currentActivity!!,
             R.layout.dialog_permission
         )
         val tv_content = dialog.findViewById<TextView>(R.id.tv_content)

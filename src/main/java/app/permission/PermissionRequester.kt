@@ -4,11 +4,10 @@ import android.app.Activity
 import android.content.Context
 import app.common.submitAsyncTask
 import com.blankj.utilcode.util.AppUtils
-import o0oOOo.OooOo_2
-import o0oOOo.Oooo000_2
-import o0oOOo.Oooo0_2
-import o0oOOo.o0000O0_2
-import o0oOOo.o0000Ooo_2
+import permissions.PermissionBuilder
+import permissions.PermissionInterceptor
+import permissions.PermissionCallback
+import permissions.PermissionLauncher
 
 /**
  * Every public request ends in requestPermissions; the listener fires only when every listed
@@ -151,17 +150,20 @@ object PermissionRequester {
         // Only this branch attaches RationaleInterceptor, so only requests made with showRationale
         // can show PermissionDialog.
         if (showRationale) {
-            o0000O0_2.OooOO0(context)
-                .OooO0o0(*permissions)
-                .OooO0O0(RationaleInterceptor(rationale))
-                .OooO0o(PermissionResultCallback(listener, context))
+            PermissionBuilder.with(context)
+                .permission(*permissions)
+                .interceptor(RationaleInterceptor(rationale))
+                .request(PermissionResultCallback(listener, context))
         } else {
-            o0000O0_2.OooOO0(context)
-                .OooO0o0(*permissions)
-                .OooO0o(PermissionResultFallback(listener, context))
+            PermissionBuilder.with(context)
+                .permission(*permissions)
+                .request(PermissionResultFallback(listener, context))
         }
     }
     
+    /** The camera is opened after this grant; it asks for the camera and storage permissions. */
+    fun request(context: Context?, listener: PermissionListener) = requestCameraAndStorage(context, listener)
+
     /**
      * 权限回调接口
      */
@@ -175,15 +177,15 @@ object PermissionRequester {
     /**
      * 权限理由拦截器
      */
-    class RationaleInterceptor(private val message: String?) : Oooo000_2 {
+    class RationaleInterceptor(private val message: String?) : PermissionInterceptor {
         /**
          * A confirm re-issues the request for all permissions through retryRequest; a cancel ends
          * it here, since retryRequest does nothing when shouldRequest is false.
          */
-        override fun OooO0Oo(
+        override fun requestPermissions(
             activity: Activity,
             allPermissions: List<String>,
-            callback: Oooo0_2?
+            callback: PermissionCallback?
         ) {
             PermissionDialog.showDialog(
                 shouldRequest = { shouldRequest ->
@@ -194,35 +196,35 @@ object PermissionRequester {
         }
         
         /**
-         * These three overrides forward unchanged to OooOo_2, passing this interceptor along.
+         * These three overrides forward unchanged to the PermissionInterceptor defaults.
          */
-        override fun OooO0O0(
+        override fun finishRequest(
             activity: Activity?,
             permissions: List<String?>?,
             flag: Boolean,
-            callback: Oooo0_2?
+            callback: PermissionCallback?
         ) {
-            OooOo_2.OooO0O0(this, activity, permissions, flag, callback)
+            super.finishRequest(activity, permissions, flag, callback)
         }
         
-        override fun OooO00o(
+        override fun grantedRequest(
             activity: Activity?,
             permissions: List<String?>?,
             others: MutableList<String?>?,
             flag: Boolean,
-            callback: Oooo0_2?
+            callback: PermissionCallback?
         ) {
-            OooOo_2.OooO0OO(this, activity, permissions, others, flag, callback)
+            super.grantedRequest(activity, permissions, others, flag, callback)
         }
         
-        override fun OooO0OO(
+        override fun deniedRequest(
             activity: Activity?,
             permissions: List<String?>?,
             others: MutableList<String?>?,
             flag: Boolean,
-            callback: Oooo0_2?
+            callback: PermissionCallback?
         ) {
-            OooOo_2.OooO00o(this, activity, permissions, others, flag, callback)
+            super.deniedRequest(activity, permissions, others, flag, callback)
         }
         
         companion object {
@@ -237,14 +239,14 @@ object PermissionRequester {
             private fun retryRequest(
                 activity: Activity,
                 allPermissions: List<String>,
-                interceptor: Oooo000_2,
-                callback: Oooo0_2?,
+                interceptor: PermissionInterceptor,
+                callback: PermissionCallback?,
                 shouldRequest: Boolean
             ) {
                 if (shouldRequest) {
                     // The permissions go in as a fresh ArrayList, with the same interceptor and
                     // callback.
-                    o0000Ooo_2.OooO0OO(activity, ArrayList(allPermissions), interceptor, callback)
+                    PermissionLauncher.launch(activity, ArrayList(allPermissions), interceptor, callback)
                 }
             }
         }
@@ -253,12 +255,12 @@ object PermissionRequester {
     /**
      * 权限结果回调
      */
-    class PermissionResultCallback(private val listener: PermissionListener, private val context: Context) : Oooo0_2 {
+    class PermissionResultCallback(private val listener: PermissionListener, private val context: Context) : PermissionCallback {
         /**
          * The listener hears only of a full grant; a partial grant just passes a notice to
          * submitAsyncTask.
          */
-        override fun OooO0O0(permissions: List<String>, allGranted: Boolean) {
+        override fun onGranted(permissions: List<String>, allGranted: Boolean) {
             if (allGranted) {
                 listener.onPermissionGranted()
             } else {
@@ -267,13 +269,13 @@ object PermissionRequester {
         }
         
         /**
-         * Both branches pass the same notice; only when doNotAskAgain is true is o0000O0_2.OooO
+         * Both branches pass the same notice; only when doNotAskAgain is true is PermissionBuilder.startPermissionActivity
          * also called with the context and the permissions.
          */
-        override fun OooO00o(permissions: List<String>, doNotAskAgain: Boolean) {
+        override fun onDenied(permissions: List<String>, doNotAskAgain: Boolean) {
             if (doNotAskAgain) {
                 submitAsyncTask("禁止了所需权限,部分功能可能无法使用")
-                o0000O0_2.OooO(context, permissions)
+                PermissionBuilder.startPermissionActivity(context, permissions)
             } else {
                 submitAsyncTask("禁止了所需权限,部分功能可能无法使用")
             }
@@ -283,12 +285,12 @@ object PermissionRequester {
     /**
      * 权限结果回调（备用）
      */
-    class PermissionResultFallback(private val listener: PermissionListener, private val context: Context) : Oooo0_2 {
+    class PermissionResultFallback(private val listener: PermissionListener, private val context: Context) : PermissionCallback {
         /**
          * Same handling as PermissionResultCallback; this one serves requests made without a
          * rationale.
          */
-        override fun OooO0O0(permissions: List<String>, allGranted: Boolean) {
+        override fun onGranted(permissions: List<String>, allGranted: Boolean) {
             if (allGranted) {
                 listener.onPermissionGranted()
             } else {
@@ -296,10 +298,10 @@ object PermissionRequester {
             }
         }
         
-        override fun OooO00o(permissions: List<String>, doNotAskAgain: Boolean) {
+        override fun onDenied(permissions: List<String>, doNotAskAgain: Boolean) {
             if (doNotAskAgain) {
                 submitAsyncTask("禁止了所需权限,部分功能可能无法使用")
-                o0000O0_2.OooO(context, permissions)
+                PermissionBuilder.startPermissionActivity(context, permissions)
             } else {
                 submitAsyncTask("禁止了所需权限,部分功能可能无法使用")
             }
