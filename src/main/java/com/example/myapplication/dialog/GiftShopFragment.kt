@@ -67,7 +67,7 @@ class GiftShopFragment : BaseFragment<FragmentGiftShopBinding>() {
 
     override fun initConfig(audioConfig: PairSwitchState?) {
         super.initConfig(audioConfig)
-        audioConfig?.muted = true
+        audioConfig?.setMuted(true)
     }
 
     /**
@@ -234,13 +234,13 @@ class GiftShopFragment : BaseFragment<FragmentGiftShopBinding>() {
                     val state = GlobalState
                     // The text comes from item_desc_woman when isFirstLaunch is true and from
                     // item_desc_man otherwise.
-                    if (state.isFirstLaunch && ObjectUtils.isEmpty(bean.item_desc_woman)) {
+                    if (state.isFirstLaunch() && ObjectUtils.isEmpty(bean.item_desc_woman)) {
                         binding.tvDesc.visibility = View.INVISIBLE
                     } else if (state.isNeedsRefresh() && ObjectUtils.isEmpty(bean.item_desc_man)) {
                         binding.tvDesc.visibility = View.INVISIBLE
                     }
                     binding.tvDesc.text =
-                        if (state.isFirstLaunch) bean.item_desc_woman else bean.item_desc_man
+                        if (state.isFirstLaunch()) bean.item_desc_woman else bean.item_desc_man
                 }
                 if (bean.isBagGift) {
                     // The deadline is multiplied by 1000 to get milliseconds; a deadline of 60

@@ -121,7 +121,7 @@ class GiftShopPagerFragment : BaseFragment<FragmentGiftShopPagerBinding>() {
             // gets bagGift set.
             if (leftData[position].label == "背包") {
                 gifts.forEach {
-                    it.isBagGift = true
+                    it.bagGift = true
                 }
             }
             setupPages()
