@@ -92,6 +92,10 @@ class GiftShopFragment : BaseFragment<FragmentGiftShopBinding>() {
         this.listener = listener
     }
 
+    fun setGiftShopListener(listener: GiftShopListener?) = setListener(listener)
+
+    fun onGiftSelected(bean: SysGiftDataItemListBean?) = updateDesc(bean)
+
     fun initRecycler() {
         binding.recycleCnt.run {
             setHasFixedSize(true)
@@ -145,7 +149,7 @@ class GiftShopFragment : BaseFragment<FragmentGiftShopBinding>() {
                 override fun onSubscribe(disposable: Disposable) {
                 }
 
-                override fun onNext(value: List<SysGiftData>?) {
+                override fun onNext(value: List<SysGiftData>) {
 
                     // A null or empty result leaves the pager without an adapter, and errors are
                     // ignored.
@@ -346,11 +350,11 @@ class GiftShopFragment : BaseFragment<FragmentGiftShopBinding>() {
         }
     }
 
-    override fun clearViewCache() {
+    fun clearViewCache() {
         viewCache.clear()
     }
 
-    override val layoutId = R.layout.fragment_gift_shop
+    override fun getLayoutId() = R.layout.fragment_gift_shop
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -84,7 +84,7 @@ class GiftShopPagerFragment : BaseFragment<FragmentGiftShopPagerBinding>() {
 
     private val viewCache2 = mutableMapOf<Int, View>()
 
-    override fun clearViewCache() {
+    fun clearViewCache() {
         viewCache2.clear()
     }
 
