@@ -7,25 +7,25 @@ object WebUrls {
      */
     private var baseUrl = "https://h5.app.example"
 
-    private var userUrl = "$baseUrl/pages/docs/user"
+    @get:JvmName("userUrlValue") var userUrl = "$baseUrl/pages/docs/user"
 
-    private var privacyUrl = "$baseUrl/pages/docs/privacy"
+    @get:JvmName("privacyUrlValue") var privacyUrl = "$baseUrl/pages/docs/privacy"
 
-    private var goldCoinUrl = "$baseUrl/pages/docs/gold_coin"
+    @get:JvmName("goldCoinUrlValue") var goldCoinUrl = "$baseUrl/pages/docs/gold_coin"
 
-    private var codeConductUrl = "$baseUrl/pages/docs/code_conduct"
+    @get:JvmName("codeConductUrlValue") var codeConductUrl = "$baseUrl/pages/docs/code_conduct"
 
     /**
      * The timestamp is taken once at object initialization. Every call returns the same t until
      * the process restarts.
      */
-    private var vipUrl = "$baseUrl/pages/vip/high?t=${System.currentTimeMillis()}"
+    @get:JvmName("vipUrlValue") var vipUrl = "$baseUrl/pages/vip/high?t=${System.currentTimeMillis()}"
 
-    private var inviteUrl = "$baseUrl/pages/invite/index"
+    @get:JvmName("inviteUrlValue") var inviteUrl = "$baseUrl/pages/invite/index"
 
-    private var helpUrl = "$baseUrl/pages/docs/help"
+    @get:JvmName("helpUrlValue") var helpUrl = "$baseUrl/pages/docs/help"
 
-    private var profitUrl = "$baseUrl/pages/profit/index"
+    @get:JvmName("profitUrlValue") var profitUrl = "$baseUrl/pages/profit/index"
 
     private val defraudUrl = "$baseUrl/pages/docs/notice/defraud"
 
@@ -33,15 +33,15 @@ object WebUrls {
 
     private var extensionUrl = "$baseUrl/pages/extension/index"
 
-    private var consultUrl = "$baseUrl/pages/face/consult"
+    @get:JvmName("consultUrlValue") var consultUrl = "$baseUrl/pages/face/consult"
 
-    private var chargeUrl = "$baseUrl/pages/face/charge"
+    @get:JvmName("chargeUrlValue") var chargeUrl = "$baseUrl/pages/face/charge"
 
-    private var communityNormsUrl = "$baseUrl/pages/docs/community_norms"
+    @get:JvmName("communityNormsUrlValue") var communityNormsUrl = "$baseUrl/pages/docs/community_norms"
 
-    private var videoIntroUrl = "$baseUrl/pages/docs/Video_Introduction"
+    @get:JvmName("videoIntroUrlValue") var videoIntroUrl = "$baseUrl/pages/docs/Video_Introduction"
 
-    private var faceUrl = "$baseUrl/pages/H5Face/index"
+    @get:JvmName("faceUrlValue") var faceUrl = "$baseUrl/pages/H5Face/index"
 
     fun getCodeConductUrl(): String {
         return codeConductUrl
@@ -113,7 +113,7 @@ object WebUrls {
      * Declared after the getters but still initialized with the object, before any getter can be
      * called.
      */
-    private var surveyUrl = "$baseUrl/pages/question-survey/index"
+    @get:JvmName("surveyUrlValue") var surveyUrl = "$baseUrl/pages/question-survey/index"
     private var surveyResultUrl = "$baseUrl/pages/question-survey/result"
 
 }

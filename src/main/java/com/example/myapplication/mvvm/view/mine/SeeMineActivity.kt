@@ -165,6 +165,6 @@ class SeeMineActivity : BaseActivity<ActivitySeeMineBinding>(),
      * 点击开通
      */
     private fun onSeeClick(view: View) {
-        RouteNavigator.navigateToH5(WebUrls.VIP_URL, 1)
+        RouteNavigator.navigateToH5(WebUrls.vipUrl, 1)
     }
 }
