@@ -112,4 +112,6 @@ object AesCipher {
         md5str = Base64.encodeToString(encrypted, Base64.NO_WRAP)
         return md5str
     }
+
+    fun encrypt(s: String): String = encryptToBase64(s)
 }

@@ -21,9 +21,11 @@ import java.util.TreeMap
  * 公共静态工具类：各种小工具集合
  */
 object ApiParams {
+    @get:JvmName("userFieldsValue")
     val userFields = "Name,HeadUrl,Sex,Age,Cover,Desc,MaritalStatus,Height,IDStatus,HumanStatus,FollowedCnt,FansCnt,BeVisitedCnt,BeVisitedAddCnt,Young_model,Phone2,VipState,Gold,Diamond,Score,Wealth,Charm,BindPhone,IdCardName,AlipayAccount,Name_verst,HeadUrl_verst,Desc_verst,AudioDesc_verst,AudioDesc,Cover_wait,CityName,CreateTime,SuperVipState,HideWealth,HideCharm,HomeCity,CloseLocation,CounselorStatus,CounselorVerify,Labels,Langs"
     val logoffFields = "logoff_cnt,logoff_time"
     val bindFields = "BindPhone,Phone2"
+    @get:JvmName("redDotFieldsValue")
     val redDotFields = "moments_notice_dot,BagDot,CallVideoRedCnt,CounselorStatus,CounselorVerify"
     var lastCallTime: Long = 0
 
@@ -294,4 +296,12 @@ object ApiParams {
         view.destroyDrawingCache() // 释放资源
         return bitmap
     }
+
+    // Forms the callers use.
+    val USER_FIELDS: String get() = userFields
+    fun getUserFields(): String = userFields
+    fun getRedDotFields(): String = redDotFields
+    /** A moment's images are its comma-separated urls. */
+    fun getImages(images: String): List<String> = splitByComma(images)
+    fun splitImagesStatic(images: String): List<String> = splitByComma(images)
 }

@@ -121,4 +121,55 @@ object ConfigKeys {
     fun getLocationCode(): String {
         return LOCATION_CODE
     }
+
+    // Also read as app.common.Params (a type alias of ConfigKeys) under these names.
+    var PARAMS_USER_TOKEN: String = "USER_TOKEN"
+    val IS_VIP: String get() = IS_VIP_KEY
+    val IS_SUPER_VIP: String get() = IS_SUPER_VIP_KEY
+    var LEVEL_NAME: String = "level_name"
+    var VIP_STATE: String = "vip_state"
+    var SUPER_VIP_STATE: String = "super_vip_state"
+
+    // Keys of a user's extra JSON that an intimacy (favors) update keeps, then the ones it writes.
+    fun getPreservedFlagKey(): String = IS_VIP_KEY
+    fun getPreservedStateKey(): String = IS_SUPER_VIP_KEY
+    fun getPreservedValueKey(): String = LEVEL
+    fun getIntimacyKey(): String = FAVORS
+    fun getIntimacyLevelKey(): String = LEVEL_NAME
+    /** The report red dot is the sysReportMsg flag that the mine screen shows and the report center clears. */
+    fun getReportRedDotKey(): String = SYS_REPORT_MSG
+
+    // Property forms of the keys, as the callers read them.
+    @get:JvmName("sysReportMsgValue") val sysReportMsg: String get() = SYS_REPORT_MSG
+    @get:JvmName("strangeReleaseValue") val strangeRelease: String get() = STRANGE_RELEASE
+    @get:JvmName("levelNameValue") val levelName: String get() = LEVEL_NAME
+    @get:JvmName("favorsValue") val favors: String get() = FAVORS
+    @get:JvmName("vipStateValue") val vipState: String get() = VIP_STATE
+    @get:JvmName("superVipStateValue") val superVipState: String get() = SUPER_VIP_STATE
+    @get:JvmName("videoFavorsValue") val videoFavors: String get() = VIDEO_FAVORS
+    @get:JvmName("audioFavorsValue") val audioFavors: String get() = AUDIO_FAVORS
+    @get:JvmName("imageFavorsValue") val imageFavors: String get() = IMAGE_FAVORS
+    @get:JvmName("titleImageValue") val titleImage: String get() = TITLE_IMAGE
+    @get:JvmName("sysStrangeUnreadRelValue") val sysStrangeUnreadRel: String get() = SYS_STRANGE_UNREAD_REL
+    @get:JvmName("sysStrangeRegRelValue") val sysStrangeRegRel: String get() = SYS_STRANGE_REG_REL
+    @get:JvmName("sysStrangeRegValue") val sysStrangeReg: String get() = SYS_STRANGE_REG
+    @get:JvmName("sysStrangeOnTimeValue") val sysStrangeOnTime: String get() = SYS_STRANGE_ON_TIME
+    @get:JvmName("sysStrangeUncheckValue") val sysStrangeUncheck: String get() = SYS_STRANGE_UNCHECK
+    @get:JvmName("sysMessageClearHourValue") val sysMessageClearHour: String get() = SYS_MESSAGE_CLEAR_HOUR
+    @get:JvmName("sysChannelClientCallValue") val sysChannelClientCall: String get() = SYS_CHANNEL_CLIENT_CALL
+    @get:JvmName("loverSpaceValue") val loverSpace: String get() = LOVER_SPACE
+    @get:JvmName("levelValue") val level: String get() = LEVEL
+    @get:JvmName("locationProvinceValue") val locationProvince: String get() = LOCATION_PROVINCE
+    @get:JvmName("locationLongitudeValue") val locationLongitude: String get() = LOCATION_LONGITUDE
+    @get:JvmName("locationLatitudeValue") val locationLatitude: String get() = LOCATION_LATITUDE
+    @get:JvmName("locationCodeValue") val locationCode: String get() = LOCATION_CODE
+    @get:JvmName("locationCityValue") val locationCity: String get() = LOCATION_CITY
+    @get:JvmName("provinceValue") val province: String get() = LOCATION_PROVINCE
+    @get:JvmName("longitudeValue") val longitude: String get() = LOCATION_LONGITUDE
+    @get:JvmName("latitudeValue") val latitude: String get() = LOCATION_LATITUDE
+    @get:JvmName("cityCodeValue") val cityCode: String get() = LOCATION_CODE
+    @get:JvmName("cityValue") val city: String get() = LOCATION_CITY
+    @get:JvmName("isVipValue") val isVip: String get() = IS_VIP_KEY
+    @get:JvmName("isSuperVipValue") val isSuperVip: String get() = IS_SUPER_VIP_KEY
+    @get:JvmName("isReportKeyValue") val isReportKey: String get() = IS_REPORT_KEY
 }

@@ -73,15 +73,17 @@ object DialogHelper {
      * 显示单按钮通用弹窗
      */
     fun showOneButtonDialog(
-        title: String = "温馨提示",
-        content: String,
-        confirmText: String = "确定",
-        listener: ConfirmListener,
-        cancelable: Boolean = false
+        title: String? = "温馨提示",
+        content: String? = null,
+        confirmText: String? = "确定",
+        listener: ConfirmListener? = null,
+        cancelable: Boolean = false,
+        hint: String? = null,
+        confirmListener: ConfirmListener? = null
     ) {
         // There is only a confirm button. If cancelable is true, closing the dialog any other way
-        // leaves the listener uncalled.
-        CustomDialog.build().setCustomView(OneButtonBinder(title, content, confirmText, listener))
+        // leaves the listener uncalled. hint and confirmListener are other names of content and listener.
+        CustomDialog.build().setCustomView(OneButtonBinder(title ?: "", content ?: hint ?: "", confirmText ?: "确定", (listener ?: confirmListener)!!))
             .setCancelable(cancelable)
             .setMaskColor(Color.parseColor("#73000000"))
             .show(ActivityUtils.getTopActivity())
@@ -101,15 +103,21 @@ object DialogHelper {
      * 显示通用双按钮弹窗
      */
     fun showCommonDialog(
-        title: String = "温馨提示",
-        content: String,
-        cancelText: String = "取消",
-        confirmText: String = "确定",
+        title: String? = "温馨提示",
+        content: String? = null,
+        cancelText: String? = "取消",
+        confirmText: String? = "确定",
         listener: ConfirmListener,
-        cancelable: Boolean = false
+        cancelable: Boolean = false,
+        message: String? = null,
+        sureText: String? = null,
+        cancelListener: String? = null,
+        sureListener: String? = null
     ) {
         // Shown over whatever activity is on top when this runs, not a caller-supplied one.
-        CustomDialog.build().setCustomView(CommonDialogBinder(title, content, cancelText, confirmText, listener))
+        // message, sureText, cancelListener and sureListener are other names of content and the button texts.
+        CustomDialog.build().setCustomView(CommonDialogBinder(title ?: "", content ?: message ?: "",
+            cancelListener ?: cancelText ?: "取消", sureText ?: sureListener ?: confirmText ?: "确定", listener))
             .setCancelable(cancelable)
             .setMaskColor(Color.parseColor("#73000000"))
             .show(ActivityUtils.getTopActivity())
@@ -120,13 +128,14 @@ object DialogHelper {
      */
     fun showVerticalCommonDialog(
         title: String = "温馨提示",
-        content: String,
+        content: String = "",
         cancelText: String = "取消",
         confirmText: String = "确定",
-        listener: ConfirmListener,
-        cancelable: Boolean = false
+        listener: ConfirmListener = NO_ACTION,
+        cancelable: Boolean = false,
+        sureText: String? = null
     ) {
-        CustomDialog.build().setCustomView(VerticalCommonBinder(title, content, cancelText, confirmText, listener))
+        CustomDialog.build().setCustomView(VerticalCommonBinder(title, content, cancelText, sureText ?: confirmText, listener))
             .setCancelable(cancelable)
             .setMaskColor(Color.parseColor("#73000000"))
             .show(ActivityUtils.getTopActivity())
@@ -143,8 +152,8 @@ object DialogHelper {
          * that layout, setting a listener or text on it throws.
          */
         override fun onBind(dialog: CustomDialog, v: View) {
-            val cancel = v.findViewById<View>(R.id.tv_cancel)
-            val confirm = v.findViewById<View>(R.id.tv_confirm)
+            val cancel = v.findViewById<View>(R.id.tv_cancel)!!
+            val confirm = v.findViewById<View>(R.id.tv_confirm)!!
             
             cancel.setOnClickListener { view -> 
                 onCancelClick(listener, dialog, view) 
@@ -177,12 +186,12 @@ object DialogHelper {
     class RealNameBinder : OnBindView<CustomDialog>(R.layout.dialog_un_certification) {
         
         override fun onBind(dialog: CustomDialog, v: View) {
-            val close = v.findViewById<ImageView>(R.id.iv_close)
+            val close = v.findViewById<ImageView>(R.id.iv_close)!!
             // This id comes from the io.rong.imkit R class while the rest come from the app's. The
             // layout must still hold a TextView with it.
-            val tvTitle = v.findViewById<TextView>(io.rong.imkit.R.id.tv_title)
-            val tvDesc = v.findViewById<TextView>(R.id.tv_desc)
-            val tvVerify = v.findViewById<TextView>(R.id.tv_next)
+            val tvTitle = v.findViewById<TextView>(io.rong.imkit.R.id.tv_title)!!
+            val tvDesc = v.findViewById<TextView>(R.id.tv_desc)!!
+            val tvVerify = v.findViewById<TextView>(R.id.tv_next)!!
             
             close.setOnClickListener { view -> 
                 onCloseClick(dialog, view) 
@@ -248,9 +257,9 @@ object DialogHelper {
         
         override fun onBind(dialog: CustomDialog, v: View) {
             // Texts are applied on every bind from the values captured at construction.
-            val tvTitle = v.findViewById<TextView>(io.rong.imkit.R.id.tv_title)
-            val tvContent = v.findViewById<TextView>(R.id.tv_content)
-            val tvConfirm = v.findViewById<TextView>(R.id.tv_confirm)
+            val tvTitle = v.findViewById<TextView>(io.rong.imkit.R.id.tv_title)!!
+            val tvContent = v.findViewById<TextView>(R.id.tv_content)!!
+            val tvConfirm = v.findViewById<TextView>(R.id.tv_confirm)!!
             
             tvTitle.text = title
             tvContent.text = content
@@ -275,10 +284,10 @@ object DialogHelper {
     class FaceAuthBinder : OnBindView<CustomDialog>(R.layout.dialog_un_certification) {
         
         override fun onBind(dialog: CustomDialog, v: View) {
-            val close = v.findViewById<ImageView>(R.id.iv_close)
-            val tvTitle = v.findViewById<TextView>(io.rong.imkit.R.id.tv_title)
-            val tvDesc = v.findViewById<TextView>(R.id.tv_desc)
-            val tvVerify = v.findViewById<TextView>(R.id.tv_next)
+            val close = v.findViewById<ImageView>(R.id.iv_close)!!
+            val tvTitle = v.findViewById<TextView>(io.rong.imkit.R.id.tv_title)!!
+            val tvDesc = v.findViewById<TextView>(R.id.tv_desc)!!
+            val tvVerify = v.findViewById<TextView>(R.id.tv_next)!!
             
             close.setOnClickListener { view -> 
                 onCloseClick(dialog, view) 
@@ -325,10 +334,10 @@ object DialogHelper {
          * button is pressed, then the dialog dismisses.
          */
         override fun onBind(dialog: CustomDialog, v: View) {
-            val tvTitle = v.findViewById<TextView>(io.rong.imkit.R.id.tv_title)
-            val tvContent = v.findViewById<TextView>(R.id.tv_content)
-            val tvCancel = v.findViewById<TextView>(R.id.tv_cancel)
-            val tvConfirm = v.findViewById<TextView>(R.id.tv_confirm)
+            val tvTitle = v.findViewById<TextView>(io.rong.imkit.R.id.tv_title)!!
+            val tvContent = v.findViewById<TextView>(R.id.tv_content)!!
+            val tvCancel = v.findViewById<TextView>(R.id.tv_cancel)!!
+            val tvConfirm = v.findViewById<TextView>(R.id.tv_confirm)!!
             
             tvTitle.text = title
             tvContent.text = content
@@ -372,10 +381,10 @@ object DialogHelper {
          * be made in both.
          */
         override fun onBind(dialog: CustomDialog, v: View) {
-            val tvTitle = v.findViewById<TextView>(io.rong.imkit.R.id.tv_title)
-            val tvContent = v.findViewById<TextView>(R.id.tv_content)
-            val tvCancel = v.findViewById<TextView>(R.id.tv_cancel)
-            val tvConfirm = v.findViewById<TextView>(R.id.tv_confirm)
+            val tvTitle = v.findViewById<TextView>(io.rong.imkit.R.id.tv_title)!!
+            val tvContent = v.findViewById<TextView>(R.id.tv_content)!!
+            val tvCancel = v.findViewById<TextView>(R.id.tv_cancel)!!
+            val tvConfirm = v.findViewById<TextView>(R.id.tv_confirm)!!
             
             tvTitle.text = title
             tvContent.text = content
@@ -402,4 +411,36 @@ object DialogHelper {
             }
         }
     }
+
+    /** A listener that does nothing on either button. */
+    private val NO_ACTION = object : ConfirmListener {
+        override fun sure() {}
+        override fun cancel() {}
+    }
+
+    // Names the callers use for the dialogs above.
+    fun showTipsDialog(title: String?, content: String?, listener: ConfirmListener) =
+        showCommonDialog(title, content, listener = listener)
+    fun showTipDialog(title: String?, content: String?, confirmText: String?, listener: ConfirmListener) =
+        showOneButtonDialog(title, content, confirmText, listener)
+    fun showNoticeDialog(title: String?, content: String?, confirmText: String?, listener: ConfirmListener) =
+        showOneButtonDialog(title, content, confirmText, listener)
+    fun showContactDialog(title: String?, content: String?, cancelText: String?, confirmText: String?, listener: ConfirmListener) =
+        showCommonDialog(title, content, cancelText, confirmText, listener)
+    fun showConfirmDialog(
+        title: String?, content: String?, cancelText: String?, confirmText: String?,
+        listener: ConfirmListener, vertical: Boolean = false
+    ) {
+        if (vertical) {
+            showVerticalCommonDialog(title ?: "", content ?: "", cancelText ?: "取消", confirmText ?: "确定", listener)
+        } else {
+            showCommonDialog(title, content, cancelText, confirmText, listener)
+        }
+    }
+    /** The server's alert pop 1: the real-name verification dialog. */
+    fun showDefaultAlert() = showRealNameDialog()
+    /** The server's alert pop 2: the real-person (face) verification dialog. */
+    fun showDefaultNotice() = showFaceAuthDialog()
+    fun goAuth() = showFaceAuthDialog()
+    fun toLogin() = RouteNavigator.navigateToLoginQuick(null)
 }

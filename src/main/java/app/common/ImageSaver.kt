@@ -1,6 +1,7 @@
 package app.common
 
 import android.content.ContentValues
+import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Build
@@ -102,4 +103,10 @@ object ImageSaver {
         return File(getPathFromUri(uri))
     }
 
+    /** Callers read the object both directly and as ImageSaver.instance. */
+    val instance: ImageSaver get() = this
+
+    /** Saves the bitmap as a JPG in the public Pictures album; the album refresh is the same either way. */
+    fun saveBitmapToAlbum(context: Context, bitmap: Bitmap, bitName: String, notifyAlbum: Boolean): File =
+        saveBitmap(bitmap, bitName)
 }

@@ -25,7 +25,9 @@ object MainActions {
     private var lastActionTime: Long = 0
     var pendingCount: Int = 0
     val userIds: ArrayList<String> = arrayListOf()
+    @get:JvmName("matchConfigValue") @set:JvmName("matchConfigSave")
     var matchConfig: MatchConfigData = MatchConfigData()
+    @get:JvmName("heartDataValue") @set:JvmName("heartDataSave")
     var heartData: HeartData = HeartData()
     var maxLimit: Int = 100000000
     var intervalSeconds: Int = 60
@@ -218,4 +220,29 @@ object MainActions {
         // If the threshold key is missing it defaults to 0, so the result is then always true.
         return strangeUnreadCount >= SPStaticUtils.getInt(ConfigKeys.sysStrangeUnreadRel, 0)
     }
+
+    /** Callers read the object both directly and as MainActions.instance. */
+    val instance: MainActions get() = this
+    fun getMatchConfig(): MatchConfigData = matchConfig
+    fun setMatchConfig(config: MatchConfigData) {
+        matchConfig = config
+    }
+    fun setHeartData(data: HeartData) {
+        heartData = data
+    }
+    /** Unread stranger conversations hidden from the list, counted by StrangeDataProcessor. */
+    val recommendCount: Int get() = matchCount
+    /** The user's shortcut words. */
+    val oftenWordList: ArrayList<String> get() = userIds
+    fun openUserHome(context: Context?, userId: String?) = reportThrottled(context, userId)
+
+    // Keys under which the system config values are stored.
+    val videoFavors: String get() = ConfigKeys.VIDEO_FAVORS
+    val imageFavors: String get() = ConfigKeys.IMAGE_FAVORS
+    val audioFavors: String get() = ConfigKeys.AUDIO_FAVORS
+    val strangeUncheck: String get() = ConfigKeys.SYS_STRANGE_UNCHECK
+    val strangeReg: String get() = ConfigKeys.SYS_STRANGE_REG
+    val strangeOnTime: String get() = ConfigKeys.SYS_STRANGE_ON_TIME
+    val messageClearHour: String get() = ConfigKeys.SYS_MESSAGE_CLEAR_HOUR
+    val channelClientCall: String get() = ConfigKeys.SYS_CHANNEL_CLIENT_CALL
 }

@@ -22,18 +22,18 @@ object PayManager {
         @Override
         override fun handleMessage(message: Message) {
             if (message.what === 1) {
-                val result = message.obj as Map<String?, String?>
+                val result = message.obj as Map<String, String>
                 val payResult = PayResult(result)
-                Log.d("print", "handleMessage: " + payResult.getResult())
-                val resultInfo = payResult.getResult()
-                val resultStatus = payResult.getResultStatus()
+                Log.d("print", "handleMessage: " + payResult.result)
+                val resultInfo = payResult.result
+                val resultStatus = payResult.resultStatus
                 LogUtils.e("resultStatus = " + resultStatus)
                 // 判断resultStatus 为9000则代表支付成功
                 if (TextUtils.equals(resultStatus, "9000")) {
                     submitAsyncTask("支付成功")
                     EventBus.getDefault().post(PayState(1));
                 } else {
-                    submitAsyncTask("支付失败," + payResult.getMemo())
+                    submitAsyncTask("支付失败," + payResult.memo)
                 }
             }
         }
@@ -62,13 +62,13 @@ object PayManager {
         // 将该app注册到微信
         msgApi.registerApp("YOUR_WECHAT_APP_ID")
         val request = PayReq()
-        request.appId = data.getAppid()
-        request.partnerId = data.getPartnerid()
-        request.prepayId = data.getPrepayid()
-        request.packageValue = data.getPackagex()
-        request.nonceStr = data.getNoncestr()
-        request.timeStamp = data.getTimestamp()
-        request.sign = data.getSign()
+        request.appId = data.appid
+        request.partnerId = data.partnerid
+        request.prepayId = data.prepayid
+        request.packageValue = data.packagex
+        request.nonceStr = data.noncestr
+        request.timeStamp = data.timestamp
+        request.sign = data.sign
         msgApi.sendReq(request)
     }
 }

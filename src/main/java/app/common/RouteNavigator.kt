@@ -284,13 +284,13 @@ object RouteNavigator {
             .navigation()
     }
 
-    fun navigateToVideoDynamicDetail(item: DynamicListBean, list: java.util.ArrayList<DynamicListBean>, page: Int) {
+    fun navigateToVideoDynamicDetail(item: DynamicListBean, list: List<DynamicListBean>, page: Int) {
         // Three entry modes share this route. This one sends item with its list and page; the
         // single variant sends item with "single" = true; the uid variant sends only "uid". Extras
         // a mode does not set are absent, so the target must handle each combination.
         ARouter.getInstance().build("/circle/VideoDynamicDetailActivity")
             .withParcelable("item", item)
-            .withParcelableArrayList("list", list)
+            .withParcelableArrayList("list", java.util.ArrayList(list))
             .withInt("page", page)
             .navigation()
     }
@@ -384,11 +384,11 @@ object RouteNavigator {
             .navigation()
     }
     
-    fun navigateToShowImage(position: Int, picUrls: java.util.ArrayList<String>, uid: String?) {
+    fun navigateToShowImage(position: Int, picUrls: List<String?>, uid: String?) {
         // position is passed as given and is not checked against the size of picUrls.
         ARouter.getInstance().build("/mine/ShowImageActivity")
             .withInt("position", position)
-            .withStringArrayList("picUrls", picUrls)
+            .withStringArrayList("picUrls", java.util.ArrayList(picUrls))
             .withString("uid", uid)
             .navigation()
     }
@@ -418,4 +418,37 @@ object RouteNavigator {
     fun navigateToPopData() {
         ARouter.getInstance().build("/mine/PopDataActivity").navigation()
     }
+
+    // Names the callers use for the routes above.
+    fun navigateToTask() = navigateToMyTaskCenter()
+    fun navigateToVideoUpload() = navigateToUploadVideo()
+    fun navigateToImagePhoto() = navigateToPhotoViewer()
+    fun navigateToUrl(loadUrl: String) = navigateToH5(loadUrl)
+    fun navigateToWebPage(loadUrl: String) = navigateToWeb(loadUrl)
+    fun navigateToWebPageWithTitle(loadUrl: String) = navigateToWeb(loadUrl, 1)
+    fun jumpWebActivity(loadUrl: String, hasTitle: Int = 0) = navigateToWeb(loadUrl, hasTitle)
+    fun navigateToEditNick(context: Activity, nick: String) = navigateToUpdateNick(context, nick)
+    fun navigateToUserHome(userId: String?) = navigateToPersonCenter(userId)
+    fun toPersonalCenter(userId: String?) = navigateToPersonCenter(userId)
+    fun toReport(userID: String) = navigateToReport(userID)
+    fun previewMoment(item: DynamicListBean) = navigateToDynamicDetail(item)
+
+    /** Records the voice introduction (audio true) on RecordVoiceGreetActivity. */
+    fun navigateToEditProfile(context: Activity, audio: Boolean) = navigateToRecordVoiceGreet(context, audio)
+    fun navigateFromActivity(context: Activity, audio: Boolean) = navigateToRecordVoiceGreet(context, audio)
+
+    /** Records a new heartbeat greeting, or replaces greeting id when isEdit is true. */
+    fun navigateToHeartBeatEdit(context: Activity, isEdit: Boolean, id: String = "") {
+        ARouter.getInstance().build("/mine/RecordVoiceGreetActivity")
+            .withBoolean("audio", false)
+            .withBoolean("isUpdate", isEdit)
+            .withString("audioId", id)
+            .navigation(context, 0x110)
+    }
+
+    /** The same route under the argument names RecommendVideoCallFragment passes. */
+    @JvmName("navigateToVideoRecommendDetailNamed")
+    fun navigateToVideoRecommendDetail(
+        data: VideoListBean, dataList: java.util.ArrayList<VideoListBean>, sharkMode: String?, pageNum: Int
+    ) = navigateToVideoRecommendDetail(item = data, list = dataList, label = sharkMode, page = pageNum)
 }

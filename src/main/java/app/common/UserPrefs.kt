@@ -751,6 +751,7 @@ object UserPrefs {
      * True only when setPropLimitData stored exactly today's yyyy-MM-dd string. Any other stored
      * format never matches.
      */
+    @get:JvmName("isPropLimitTodayValue")
     val isPropLimitToday: Boolean
         get() {
             val userId = UserSession.getUserId()
@@ -836,8 +837,9 @@ object UserPrefs {
     /**
      * Reads true until setShowYoungModel(false) is called.
      */
-    val isShowYoungModel: Boolean
+    var isShowYoungModel: Boolean
         get() = SPUtils.getInstance().getBoolean(KEY_SHOW_YOUNG_MODEL, true)
+        @JvmName("isShowYoungModelSave") set(value) = setShowYoungModel(value)
 
     fun setShowLabelsExplore() {
         SPStaticUtils.put(UserSession.getUserId() + "_show_labels_explore", true)
@@ -846,6 +848,7 @@ object UserPrefs {
     /**
      * Reads false until setShowLabelsExplore runs for the current user.
      */
+    @get:JvmName("isShowLabelsExploreValue")
     val isShowLabelsExplore: Boolean
         get() = SPStaticUtils.getBoolean(UserSession.getUserId() + "_show_labels_explore", false)
 
@@ -882,8 +885,94 @@ object UserPrefs {
     }
 
     fun getIsVideoPair(uid: String): Boolean {
-        val key = UserSession.getUserId() + "_video_pair_" + uid
+        val key = "video_pair_$uid"
         return SPStaticUtils.getBoolean(key, false)
     }
 
+    // Property forms of the key getters, as the callers read them.
+    @get:JvmName("humanStatusKeyValue") val humanStatusKey: String get() = KEY_HUMAN_STATUS
+    @get:JvmName("youngModelKeyValue") val youngModelKey: String get() = KEY_YOUNG_MODEL
+    @get:JvmName("vipStateKeyValue") val vipStateKey: String get() = KEY_VIP_STATE
+    @get:JvmName("sexKeyValue") val sexKey: String get() = KEY_SEX
+    @get:JvmName("phone2KeyValue") val phone2Key: String get() = KEY_PHONE2
+    @get:JvmName("nameKeyValue") val nameKey: String get() = KEY_NAME
+    @get:JvmName("langsKeyValue") val langsKey: String get() = KEY_LANGS
+    @get:JvmName("labelsKeyValue") val labelsKey: String get() = KEY_LABELS
+    @get:JvmName("idStatusKeyValue") val idStatusKey: String get() = KEY_ID_STATUS
+    @get:JvmName("hideWealthKeyValue") val hideWealthKey: String get() = KEY_HIDE_WEALTH
+    @get:JvmName("hideCharmKeyValue") val hideCharmKey: String get() = KEY_HIDE_CHARM
+    @get:JvmName("headUrlVerstKeyValue") val headUrlVerstKey: String get() = KEY_HEAD_URL_VERST
+    @get:JvmName("headUrlKeyValue") val headUrlKey: String get() = KEY_HEAD_URL
+    @get:JvmName("counselorVerifyKeyValue") val counselorVerifyKey: String get() = KEY_COUNSELOR_VERIFY
+    @get:JvmName("counselorStatusKeyValue") val counselorStatusKey: String get() = KEY_COUNSELOR_STATUS
+    @get:JvmName("bindPhoneKeyValue") val bindPhoneKey: String get() = KEY_BIND_PHONE
+    @get:JvmName("beVisitedCntKeyValue") val beVisitedCntKey: String get() = KEY_BE_VISITED_CNT
+    fun getLangsKey(): String = KEY_LANGS
+    fun getLangKey(): String = KEY_LANGS
+
+    @get:JvmName("uuidValue") @set:JvmName("uuidSave")
+    var uuid: String
+        get() = getUuid()
+        set(value) = setUuid(value)
+    @get:JvmName("serverTimeValue") @set:JvmName("serverTimeSave")
+    var serverTime: Long
+        get() = getServerTime()
+        set(value) = setServerTime(value)
+    /** The version name the server reports (curr_version). */
+    @get:JvmName("versionNameValue") @set:JvmName("versionNameSave")
+    var versionName: String
+        get() = getServerVersionName()
+        set(value) = setServerVersionName(value)
+    fun setVersionName(value: String) = setServerVersionName(value)
+    @get:JvmName("readAgreementSecondValue") @set:JvmName("readAgreementSecondSave")
+    var readAgreementSecond: Int
+        get() = getReadAgreementSecond()
+        set(value) = setReadAgreementSecond(value)
+    @get:JvmName("oftenWordsValue") @set:JvmName("oftenWordsSave")
+    var oftenWords: List<UserOftenWordsBean>
+        get() = getOftenWords()
+        set(value) = setOftenWords(ArrayList(value))
+    @get:JvmName("rejectedOftenWordsValue") @set:JvmName("rejectedOftenWordsSave")
+    var rejectedOftenWords: ArrayList<String>
+        get() = getRejectedOftenWords()
+        set(value) = setRejectedOftenWords(value)
+    @get:JvmName("diamondTextValue")
+    val diamondText: String get() = getDiamondText()
+    fun formatDiamond(value: Int): String = formatMoney(value)
+    fun formatKiloString(value: String): String = formatKiloText(value)
+    fun formatKiloInt(value: Int): String = formatKilo(value)
+    val isNeedsRefresh: Boolean get() = GlobalState.isNeedsRefresh()
+
+    fun getUserData(): UserData? = loadUserData()
+    fun setFirstShowCharmDialog() = setClearFirstShowCharmDialog()
+    fun savePropLimitDate(date: String) = setPropLimitData(date)
+    fun isPropLimitToday(): Boolean = isPropLimitToday
+    fun isDynamicWarnClosed(): Boolean = isCloseDynamicWarnToday
+    fun isShowLabelsExplore(): Boolean = isShowLabelsExplore
+    fun markVoicePair(uid: String) = setVoicePair(uid)
+    fun markVideoPair(uid: String) = setVideoPair(uid)
+    fun isVoicePair(uid: String): Boolean = getIsVoicePair(uid)
+    fun isVideoPair(uid: String): Boolean = getIsVideoPair(uid)
+    fun markVersionShown(versionName: String) = setVersionShowUpdate(versionName)
+    fun isVersionMarked(versionName: String): Boolean = isNeedShowVersionUpdate(versionName)
+    fun markMatchedUserId(uid: String) = setMatchedUserId(uid)
+    fun markFemaleUserFirstPair(uid: String) = setFemaleUserFirstPair(uid)
+    /** Marks the first-open flow as done; isFirstOpen then reads true and skips it. */
+    fun markFirstOpen() = setFirstOpen(true)
+
+    /** Seconds counted by the main screen's timer; it refreshes once when the count reaches 60. */
+    fun getUnreadCount(): Int = SPUtils.getInstance().getInt("unread_count", 0)
+    fun setUnreadCount(count: Int) {
+        SPUtils.getInstance().put("unread_count", count)
+    }
+
+    fun setCallLimitTip(tip: String) {
+        SPStaticUtils.put(UserSession.getUserId() + "_call_limit_tip", tip)
+    }
+    fun hasCallLimitTip(): Boolean =
+        SPStaticUtils.getString(UserSession.getUserId() + "_call_limit_tip", "").isNotEmpty()
+
+    fun setDoubleFreeSay(open: Boolean) {
+        SPStaticUtils.put(UserSession.getUserId() + "_double_free_say", open)
+    }
 }
