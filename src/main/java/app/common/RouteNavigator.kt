@@ -447,8 +447,11 @@ object RouteNavigator {
     }
 
     /** The same route under the argument names RecommendVideoCallFragment passes. */
-    @JvmName("navigateToVideoRecommendDetailNamed")
     fun navigateToVideoRecommendDetail(
-        data: VideoListBean, dataList: java.util.ArrayList<VideoListBean>, sharkMode: String?, pageNum: Int
-    ) = navigateToVideoRecommendDetail(item = data, list = dataList, label = sharkMode, page = pageNum)
+        data: VideoListBean, dataList: List<VideoListBean>, sharkMode: String?, pageNum: Int
+    ) = navigateToVideoRecommendDetail(item = data, list = java.util.ArrayList(dataList), label = sharkMode, page = pageNum)
+
+    /** navigateToH5 under the argument names MessageListFragment passes; needsPwd is the has_title flag. */
+    @JvmName("navigateToH5Named")
+    fun navigateToH5(url: String?, needsPwd: Int) = navigateToH5(loadUrl = url ?: "", hasTitle = needsPwd)
 }
