@@ -11,7 +11,7 @@ object GlobalState {
     val instance: GlobalState get() = this
 
     var needsRefresh = false
-    @get:JvmName("isNeedsRefreshValue")
+    @get:JvmName("isNeedsRefreshValue") @set:JvmName("isNeedsRefreshSave")
     var isNeedsRefresh: Boolean
         get() = needsRefresh
         set(value) { needsRefresh = value }

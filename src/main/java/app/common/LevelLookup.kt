@@ -100,6 +100,10 @@ object LevelLookup {
         return ""
     }
 
+
+
+
+
     /** The favor level that a user's favors (intimacy) reach, as stored under ConfigKeys.levelName. */
     fun levelName(favors: Int): Int = getFavorLevel(favors)
     fun getIntimacyLevelName(value: Int): Int = getFavorLevel(value)
