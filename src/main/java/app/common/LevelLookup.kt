@@ -104,4 +104,7 @@ object LevelLookup {
 
 
 
+    /** The favor level that a user's favors (intimacy) reach, as stored under ConfigKeys.levelName. */
+    fun levelName(favors: Int): Int = getFavorLevel(favors)
+    fun getIntimacyLevelName(value: Int): Int = getFavorLevel(value)
 }
