@@ -29,6 +29,8 @@ import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ColorUtils
 import app.fragment.o0OO00O_2
 import org.greenrobot.eventbus.EventBus
+import rxhttp.toAwait
+import rxhttp.wrapper.CallFactory
 
 /**
  * onCreate fixes the order: config, super, stack push, root inflate, injection, content,
@@ -48,6 +50,7 @@ abstract class BaseActivity<B : ViewDataBinding> :
     private var toolbarRightText: TextView? = null
     private var toolbarRightImg: ImageView? = null
     lateinit var binding: B
+    val mBinding: B get() = binding
 
     abstract fun getLayout(): Int
 
@@ -252,5 +255,16 @@ abstract class BaseActivity<B : ViewDataBinding> :
     }
 
     open fun setToolbarRightTextClick() {}
+
+    /**
+     * Sends the request with the progress dialog shown until it returns; the body, or the failure,
+     * is handed back in the result.
+     */
+    suspend fun bindProgressDialogRequest(request: CallFactory): Result<String> {
+        showProgressDialog()
+        val result = runCatching { request.toAwait { it.body?.string().orEmpty() }.await() }
+        hideProgressDialog()
+        return result
+    }
 
 }

@@ -21,6 +21,7 @@ abstract class BaseFragment<B : ViewDataBinding> :
     o0O0O00_2(),
     View.OnClickListener {
     lateinit var binding: B
+    val mBinding: B get() = binding
     private var progressDialog: LoadingDialog? = null
     protected var isVisibleToUser: Boolean = false
     private var isFirstVisible: Boolean = true
@@ -34,11 +35,18 @@ abstract class BaseFragment<B : ViewDataBinding> :
      */
     private var fragmentConfig = PairSwitchState()
     open fun initConfig(config: PairSwitchState?) {}
+    open fun onPairSwitchState(state: PairSwitchState?) {}
 
     open fun onVisible() {}
     open fun onRetry() {}
 
     open fun onInvisible() {}
+
+    /** The first-visible load, run right after onVisible. */
+    open fun lazyLoad() {}
+
+    /** Drops what a screen keeps of its views; the screens call it themselves. */
+    open fun clearViewCache() {}
 
     abstract fun initView()
 
@@ -71,6 +79,7 @@ abstract class BaseFragment<B : ViewDataBinding> :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initConfig(fragmentConfig)
+        onPairSwitchState(fragmentConfig)
         // The check keeps the call from repeating; onDestroy reverses it under the same flag.
         if (fragmentConfig.muted && !EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
@@ -126,6 +135,7 @@ abstract class BaseFragment<B : ViewDataBinding> :
         if (isFirstVisible) {
             isFirstVisible = false
             onVisible()
+            lazyLoad()
         }
     }
 
@@ -134,6 +144,10 @@ abstract class BaseFragment<B : ViewDataBinding> :
             stateView!!.showRetry()
         }
     }
+
+    fun showError() = showRetry()
+
+    fun showErrorView() = showRetry()
 
     open fun showContent() {
         if (stateView != null) {

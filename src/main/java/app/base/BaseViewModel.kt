@@ -1,17 +1,31 @@
 package app.base
 
 import androidx.lifecycle.ViewModel
-import app.util3.MutableValue
+import androidx.lifecycle.MutableLiveData as MutableValue
 
 /**
  * Every flag starts as false rather than unset.
  */
 abstract class BaseViewModel : ViewModel() {
     val retryState = MutableValue<Boolean>()
+    @JvmField
     val emptyState = MutableValue<Boolean>()
     val loadingFlag = MutableValue<Boolean>()
     val contentState = MutableValue<Boolean>()
-    val loadingState = MutableValue<Boolean>()
+    // The flag the view models set as emptyState is the one the screens read as loadingState.
+    @JvmField
+    val loadingState = emptyState
+    val loadingLiveData get() = emptyState
+
+    fun getEmptyState() = emptyState
+
+    fun getLoadingState() = loadingState
+
+    /** The empty-list signal of the list loads. */
+    fun getEmptyCallback() = emptyState
+
+    /** A failed load of the system data: the screens show retry for it. */
+    fun getTipsCallback() = retryState
 
     init {
         retryState.value = false

@@ -16,7 +16,7 @@ import com.example.myapplication.mvvm.viewmodel.LoginByphoneViewModel;
 import com.maning.pswedittextlibrary.MNPasswordEditText;
 import com.melsarix.dfefsaa.R;
 
-import livedata.LiveDataField;
+import androidx.lifecycle.MutableLiveData;
 
 public class ActivityLoginByPhoneBindingImpl extends ActivityLoginByPhoneBinding {
   
@@ -62,7 +62,7 @@ public class ActivityLoginByPhoneBindingImpl extends ActivityLoginByPhoneBinding
     invalidateAll();
   }
   
-  private boolean onChangeVmShowSmsView(LiveDataField<Boolean> paramLiveDataField, int paramInt) {
+  private boolean onChangeVmShowSmsView(MutableLiveData<Boolean> paramLiveDataField, int paramInt) {
     // Only change id 0 sets bit 0. Any other id returns false and schedules nothing.
     if (paramInt == 0) {
       synchronized (this) {
@@ -90,7 +90,7 @@ public class ActivityLoginByPhoneBindingImpl extends ActivityLoginByPhoneBinding
       Boolean value = null;
       LiveData liveData;
       if (loginByphoneViewModel != null) {
-        liveData = loginByphoneViewModel.getShowSmsView();
+        liveData = loginByphoneViewModel.getLoading();
       } else {
         liveData = null;
       } 
@@ -135,7 +135,7 @@ public class ActivityLoginByPhoneBindingImpl extends ActivityLoginByPhoneBinding
     // Index 0 is the only observed field.
     if (paramInt1 != 0)
       return false; 
-    return onChangeVmShowSmsView((LiveDataField<Boolean>)paramObject, paramInt2);
+    return onChangeVmShowSmsView((MutableLiveData<Boolean>)paramObject, paramInt2);
   }
   
   @Override

@@ -21,7 +21,7 @@ import app.common.submitAsyncTask
 import app.gift.GiftShopDialog
 import app.gift.RechargeDialog
 import app.session.UserSession
-import app.util3.ObservableValue
+import androidx.lifecycle.MutableLiveData as ObservableValue
 import app.web.WebUrls
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ColorUtils
@@ -196,7 +196,7 @@ class ConversationViewModel : BaseViewModel() {
                     BaseRxHttp.wrapResponseParser<LoverSpaceData>(typeOf<LoverSpaceData>().javaType)
                 ).await()
             }.onSuccess { result ->
-                loverSpaceData.update(result)
+                loverSpaceData.setValue(result)
             }
         }
     }
@@ -212,7 +212,7 @@ class ConversationViewModel : BaseViewModel() {
                     BaseRxHttp.wrapResponseParser<OtherUserInfoData>(typeOf<OtherUserInfoData>().javaType)
                 ).await()
             }.onSuccess { result ->
-                userInfo.update(result)
+                userInfo.setValue(result)
             }
         }
     }
@@ -250,7 +250,7 @@ class ConversationViewModel : BaseViewModel() {
                 // rejection branch and sets 0.
                 if (status == "2") {
                     data?.lover_space_status = 1
-                    inviteResult.update(true)
+                    inviteResult.setValue(true)
                 } else {
                     data?.lover_space_status = 0
                     "拒绝成功".submitAsyncTask()

@@ -37,7 +37,7 @@ import app.common.getUserErrorMessage
 import app.common.submitAsyncTask
 import app.gift.LayoutDialog
 import kotlinx.coroutines.launch
-import livedata.EventLiveData
+import androidx.lifecycle.MutableLiveData as EventLiveData
 import rxhttp.wrapper.param.RxHttp
 import org.json.JSONException
 import org.json.JSONObject
@@ -302,7 +302,7 @@ class H5ViewModel : BaseViewModel() {
                 map["result"] = "failed"
                 val msg = getUserErrorMessage(th)!!
                 map["msg"] = msg
-                resultLiveData.publish(map)
+                resultLiveData.postValue(map)
             }
         }
     }
@@ -361,13 +361,13 @@ class H5ViewModel : BaseViewModel() {
             }.onSuccess {
                 val map = HashMap<String, String>()
                 map["result"] = "success"
-                resultLiveData.publish(map)
+                resultLiveData.postValue(map)
             }.onFailure { th: Throwable ->
                 val map = HashMap<String, String>()
                 map["result"] = "failed"
                 val msg = getUserErrorMessage(th)!!
                 map["msg"] = msg
-                resultLiveData.publish(map)
+                resultLiveData.postValue(map)
             }
         }
     }
@@ -504,7 +504,7 @@ class H5ViewModel : BaseViewModel() {
                 val map = HashMap<String, String>()
                 map["data"] = it
                 map["apiName"] = apiName
-                dataHelpLiveData.publish(map)
+                dataHelpLiveData.postValue(map)
             }.onFailure { th: Throwable ->
                 submitAsyncTask(getUserErrorMessage(th))
             }

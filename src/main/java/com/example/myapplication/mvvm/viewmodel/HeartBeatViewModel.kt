@@ -12,7 +12,7 @@ import app.common.ProgressCallback
 import app.common.getUserErrorMessage
 import app.common.submitAsyncTask
 import kotlinx.coroutines.launch
-import app.util3.StateLiveData
+import androidx.lifecycle.MutableLiveData as StateLiveData
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toAwaitResponse
 import java.io.File

@@ -27,14 +27,14 @@ suspend fun getHomeData(
     runCatching {
         request.await()
     }.onSuccess { data ->
-        model.getHomePageData().OooO0OO(data)
-        model.getLoadSuccess().OooO0OO(true)
+        model.getHomePageData().setValue(data)
+        model.getLoadSuccess().setValue(true)
         // Runs only on pull-to-refresh, and both branches repeat it so it happens whether the load
         // succeeds or fails.
         if (isRefresh) layout.finishRefresh()
     }.onFailure {
         // The success flag is not reset here.
-        model.getLoadError().OooO0OO(true)
+        model.getLoadError().setValue(true)
         if (isRefresh) layout.finishRefresh()
     }
 }

@@ -30,7 +30,7 @@ import com.melsarix.dfefsaa.R
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.itemtype.ItemTyped
 import app.base.BaseViewModel
-import app.livedata.EventLiveData
+import androidx.lifecycle.MutableLiveData as EventLiveData
 import app.common.GlobalState
 import app.common.MainActions
 import app.common.UserPrefs

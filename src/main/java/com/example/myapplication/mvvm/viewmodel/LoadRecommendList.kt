@@ -37,20 +37,20 @@ suspend fun HomeViewModel.loadRecommendList(
         // Kept for the next load-more, so a returned nextIndex of 20 is sent as lastIndex 20.
         currentPage = it.nextIndex
         callApplyRecommendList(it.list, ifLoadMore, smartRefreshLayout, adapter)
-        contentState.OooO0OO(true)
+        contentState.setValue(true)
 
     }.onFailure {
         if (!ifLoadMore) {
             // Show the retry state only when nothing is listed yet
             if (recommendList.size == 0) {
-                retryState.OooO0OO(true)
+                retryState.setValue(true)
             }
             smartRefreshLayout.finishRefresh()
         } else {
             // Items are already listed, so a failed load-more only reports the error and keeps the
             // content state.
             submitAsyncTask(it.getUserErrorMessage())
-            contentState.OooO0OO(true)
+            contentState.setValue(true)
         }
     }
 }

@@ -29,7 +29,7 @@ suspend fun HomeViewModel.loadVideoList(
         request.await()
     }.onSuccess {
         // Set on every successful load, whether fresh or load-more.
-        messageCount.OooO0OO(it.remainInvInt)
+        messageCount.setValue(it.remainInvInt)
         // A fresh load asks from index 0 and clears the kept videos first, so the new page
         // replaces them.
         if (!ifLoadMore) {
@@ -39,20 +39,20 @@ suspend fun HomeViewModel.loadVideoList(
         // The next load-more sends this as lastIndex, so a nextIndex of 20 is sent as 20.
         pageNum = it.nextIndex
         callApplyVideoList(it.list, ifLoadMore, smartRefreshLayout, adapter)
-        contentState.OooO0OO(true)
+        contentState.setValue(true)
 
     }.onFailure {
         if (!ifLoadMore) {
             // Show the retry state only when nothing is listed yet
             if (videoList.size == 0) {
-                retryState.OooO0OO(true)
+                retryState.setValue(true)
             }
             smartRefreshLayout.finishRefresh()
         } else {
             // Videos are already listed, so a failed load-more only reports the error and keeps
             // the content state.
             submitAsyncTask(it.getUserErrorMessage())
-            contentState.OooO0OO(true)
+            contentState.setValue(true)
         }
 
     }

@@ -16,7 +16,7 @@ import app.common.getUserErrorMessage
 import app.common.submitAsyncTask
 import app.session.UserSession
 import app.util3.ActivityStack
-import app.util3.StateLiveData
+import androidx.lifecycle.MutableLiveData as StateLiveData
 import com.blankj.utilcode.util.JsonUtils
 import com.example.myapplication.mvvm.model.UserData
 import com.example.myapplication.mvvm.view.login.LoginByPhoneActivity

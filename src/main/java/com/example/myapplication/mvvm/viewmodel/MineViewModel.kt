@@ -11,7 +11,7 @@ import app.common.UserPrefs
 import app.common.getUserErrorMessage
 import app.common.submitAsyncTask
 import rxhttp.toAwait
-import app.util3.ObservableValue
+import androidx.lifecycle.MutableLiveData as ObservableValue
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SPStaticUtils
 import com.example.myapplication.mvvm.model.SVipData
@@ -72,7 +72,7 @@ class MineViewModel : BaseViewModel() {
                 // Only a head URL update notifies headUpdateState and sets headUrl_verst to 1.
                 // Other keys just close the dialog.
                 if (key == UserPrefs.headUrlKey) {
-                    headUpdateState.update(true)
+                    headUpdateState.setValue(true)
                     userData?.headUrl_verst = 1
                 }
             }.onFailure {
@@ -98,13 +98,13 @@ class MineViewModel : BaseViewModel() {
                 UserPrefs.saveUserData(it)
 
                 userData = it
-                userLoadState.update(true)
+                userLoadState.setValue(true)
             }.onFailure {
                 // 读取全局数据
                 userData = UserPrefs.loadUserData()
                 // Set to true on both branches, so it means loading finished, not that the server
                 // answered.
-                userLoadState.update(true)
+                userLoadState.setValue(true)
             }
         }
     }
@@ -121,7 +121,7 @@ class MineViewModel : BaseViewModel() {
                 request.await()
             }.onSuccess {
                 // Updated only on success, so a failed request keeps the previous value.
-                vipData.update(it)
+                vipData.setValue(it)
             }.onFailure { }
         }
     }

@@ -17,7 +17,7 @@ import app.common.getUserErrorMessage
 import app.common.submitAsyncTask
 import app.itemtype.ItemTyped
 import app.util3.ActivityStack
-import app.util3.StateLiveData
+import androidx.lifecycle.MutableLiveData as StateLiveData
 import app.web.WebUrls
 import com.blankj.utilcode.util.ActivityUtils
 import com.example.myapplication.mvvm.model.LastOrderInfoData
@@ -187,7 +187,7 @@ class RechargeViewModel : BaseViewModel() {
                     .toAwaitResponse<PaySysData>()
                     .await()
             }.onSuccess {
-                contentState.post(true)
+                contentState.postValue(true)
                 // Clearing first keeps repeated loads from duplicating items. A null
                 // sysRechargeData leaves the list empty.
                 rechargeList.clear()
@@ -198,7 +198,7 @@ class RechargeViewModel : BaseViewModel() {
                 // With no adapter attached, the list is still filled but nothing is shown.
                 adapter?.setList(rechargeList)
             }.onFailure {
-                retryState.post(true)
+                retryState.postValue(true)
                 submitAsyncTask(getUserErrorMessage(it))
             }
         }
@@ -211,7 +211,7 @@ class RechargeViewModel : BaseViewModel() {
                     .toAwaitResponse<PayTypeConfigData>()
                     .await()
             }.onSuccess {
-                payTypeConfig.post(it)
+                payTypeConfig.postValue(it)
             }.onFailure {
                 submitAsyncTask(getUserErrorMessage(it))
             }

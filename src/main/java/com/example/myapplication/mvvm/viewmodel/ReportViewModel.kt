@@ -11,7 +11,7 @@ import app.common.getUserErrorMessage
 import app.common.submitAsyncTask
 import rxhttp.wrapper.param.RxHttp
 import app.util3.ActivityStack
-import app.util3.SafeLiveData
+import androidx.lifecycle.MutableLiveData as SafeLiveData
 import com.example.myapplication.mvvm.view.mine.ReportActivity
 import com.example.myapplication.utils.FileUploaderUtils
 import com.kongzue.dialogx.dialogs.WaitDialog
