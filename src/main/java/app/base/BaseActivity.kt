@@ -44,7 +44,7 @@ abstract class BaseActivity<B : ViewDataBinding> :
     var mRootView: View? = null
     private var progressDialog: LoadingDialog? = null
     private var stateView: StateLayout? = null
-    protected var centerTitle: TextView? = null
+    protected var centerTitleView: TextView? = null
     private var toolbar: Toolbar? = null
     private var baseContent: FrameLayout? = null
     private var toolbarRightText: TextView? = null
@@ -75,10 +75,18 @@ abstract class BaseActivity<B : ViewDataBinding> :
 
     override fun onClick(v: View) {}
 
+    /**
+     * The toolbar title as text; assigning it is a setCenterTitle call.
+     */
+    @set:JvmName("assignCenterTitle")
+    var centerTitle: String?
+        get() = centerTitleView?.text?.toString()
+        set(value) = setCenterTitle(value)
+
     open fun setCenterTitle(title: String?) {
         // Null or empty titles are ignored, leaving the previous text.
-        if (null != centerTitle && !TextUtils.isEmpty(title)) {
-            centerTitle!!.text = title
+        if (null != centerTitleView && !TextUtils.isEmpty(title)) {
+            centerTitleView!!.text = title
         }
     }
 
@@ -131,7 +139,7 @@ abstract class BaseActivity<B : ViewDataBinding> :
      */
     fun initToolbar() {
         toolbar = mRootView?.findViewById(ViewIds.toolbar)
-        centerTitle = toolbar?.findViewById(ViewIds.tv_toolbar_center_title)
+        centerTitleView = toolbar?.findViewById(ViewIds.tv_toolbar_center_title)
         toolbarRightText = toolbar?.findViewById(ViewIds.tv_toolbar_right)
         toolbarRightImg = toolbar?.findViewById(ViewIds.img_right)
         toolbarRightText?.setOnClickListener { setToolbarRightTextClick() }

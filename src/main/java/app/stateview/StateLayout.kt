@@ -35,6 +35,8 @@ class StateLayout(context: Context) : FrameLayout(context) {
             return state
         }
 
+        fun wrap(group: ViewGroup): StateLayout = attachToGroup(group)
+
         /**
          * 根布局是容器时加在里面，否则只创建不挂载
          */

@@ -32,6 +32,8 @@ class ActivityStack private constructor() {
         if (!activity.isFinishing) activity.finish()
     }
 
+    fun finishActivity(cls: Class<*>) = finishActivitiesOfClass(cls)
+
     fun hasActivity(cls: Class<*>): Boolean = activities.any { it.javaClass == cls }
 
     fun finishActivitiesOfClass(cls: Class<*>) {
