@@ -54,6 +54,11 @@ abstract class BaseActivity<B : ViewDataBinding> :
 
     abstract fun getLayout(): Int
 
+    companion object {
+        /** The binding of an activity, for classes nested in it. */
+        fun <B : ViewDataBinding> getBinding(activity: BaseActivity<B>): B = activity.binding
+    }
+
     /**
      * Filled by updateActivityConfig before super.onCreate. light keeps the toolbar, sound adds
      * the state layout, and vibrate gates the EventBus calls in onCreate and onDestroy.
