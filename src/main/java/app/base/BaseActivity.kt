@@ -29,6 +29,8 @@ import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ColorUtils
 import app.fragment.o0OO00O_2
 import org.greenrobot.eventbus.EventBus
+import rxhttp.toAwait
+import rxhttp.wrapper.CallFactory
 
 /**
  * onCreate fixes the order: config, super, stack push, root inflate, injection, content,
@@ -42,14 +44,20 @@ abstract class BaseActivity<B : ViewDataBinding> :
     var mRootView: View? = null
     private var progressDialog: LoadingDialog? = null
     private var stateView: StateLayout? = null
-    protected var centerTitle: TextView? = null
+    protected var centerTitleView: TextView? = null
     private var toolbar: Toolbar? = null
     private var baseContent: FrameLayout? = null
     private var toolbarRightText: TextView? = null
     private var toolbarRightImg: ImageView? = null
     lateinit var binding: B
+    val mBinding: B get() = binding
 
     abstract fun getLayout(): Int
+
+    companion object {
+        /** The binding of an activity, for classes nested in it. */
+        fun <B : ViewDataBinding> getBinding(activity: BaseActivity<B>): B = activity.binding
+    }
 
     /**
      * Filled by updateActivityConfig before super.onCreate. light keeps the toolbar, sound adds
@@ -72,10 +80,18 @@ abstract class BaseActivity<B : ViewDataBinding> :
 
     override fun onClick(v: View) {}
 
+    /**
+     * The toolbar title as text; assigning it is a setCenterTitle call.
+     */
+    @set:JvmName("assignCenterTitle")
+    var centerTitle: String?
+        get() = centerTitleView?.text?.toString()
+        set(value) = setCenterTitle(value)
+
     open fun setCenterTitle(title: String?) {
         // Null or empty titles are ignored, leaving the previous text.
-        if (null != centerTitle && !TextUtils.isEmpty(title)) {
-            centerTitle!!.text = title
+        if (null != centerTitleView && !TextUtils.isEmpty(title)) {
+            centerTitleView!!.text = title
         }
     }
 
@@ -128,7 +144,7 @@ abstract class BaseActivity<B : ViewDataBinding> :
      */
     fun initToolbar() {
         toolbar = mRootView?.findViewById(ViewIds.toolbar)
-        centerTitle = toolbar?.findViewById(ViewIds.tv_toolbar_center_title)
+        centerTitleView = toolbar?.findViewById(ViewIds.tv_toolbar_center_title)
         toolbarRightText = toolbar?.findViewById(ViewIds.tv_toolbar_right)
         toolbarRightImg = toolbar?.findViewById(ViewIds.img_right)
         toolbarRightText?.setOnClickListener { setToolbarRightTextClick() }
@@ -252,5 +268,16 @@ abstract class BaseActivity<B : ViewDataBinding> :
     }
 
     open fun setToolbarRightTextClick() {}
+
+    /**
+     * Sends the request with the progress dialog shown until it returns; the body, or the failure,
+     * is handed back in the result.
+     */
+    suspend fun bindProgressDialogRequest(request: CallFactory): Result<String> {
+        showProgressDialog()
+        val result = runCatching { request.toAwait { it.body?.string().orEmpty() }.await() }
+        hideProgressDialog()
+        return result
+    }
 
 }
