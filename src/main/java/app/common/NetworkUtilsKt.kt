@@ -45,6 +45,8 @@ fun Throwable.getErrorCode(): String? {
     return code
 }
 
+fun getErrorDetail(throwable: Throwable): String? = throwable.getErrorDetail()
+
 /**
  * 获取网络请求错误详情
  */

@@ -36,4 +36,10 @@ class RandomBag<T> {
 
     fun availableSize() = available.size
 
+    fun available() = availableSize()
+
+    fun take() = takeRandom()
+
+    fun size() = totalSize()
+
 }

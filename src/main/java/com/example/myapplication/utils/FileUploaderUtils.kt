@@ -61,7 +61,7 @@ object FileUploaderUtils {
             })
     }
 
-    private fun doUpload(
+    fun doUpload(
         context: Context, token: String, file: File, uploadListener: ProgressCallback
     ) {
         LogUtils.d("====== " + file.getAbsolutePath())

@@ -14,7 +14,7 @@ import app.common.GlobalState
 import app.common.RouteNavigator
 import app.common.UserPrefs
 import app.common.getErrorCode
-import app.nickname.NicknameHelper
+import uploader.UploadClient
 import app.session.UserSession
 import app.state.SwitchState
 import app.web.WebUrls
@@ -139,7 +139,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
                 GlobalState.setInitDistance( JsonUtils.getInt(it, "video_show_type"))
                 //版本号
                 val versionName = JsonUtils.getString(it, "curr_version", "1.3.1")
-                NicknameHelper.check(GlobalState.getNickname())
+                UploadClient.configure(GlobalState.getNickname())
                 UserPrefs.setVersionName(versionName)
                 UserPrefs.setUuid(uuid)
                 UserPrefs.setServerTime(time)
@@ -172,7 +172,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
 
                 // Any sex value other than "0" goes to the main screen. "0" goes to the profile
                 // completion screen with the pending redirect path.
-                if (it.getSex() != "0") {
+                if (it.sex != "0") {
                     RouteNavigator.navigateToMain()
                 } else {
                     RouteNavigator.navigateToComplementInfo(redirectPath)

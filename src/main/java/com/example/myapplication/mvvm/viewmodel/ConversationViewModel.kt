@@ -126,7 +126,7 @@ class ConversationViewModel : BaseViewModel() {
                 if (e.getErrorCode() == "4013") {
                     // Code 4013 opens the urgent recharge dialog instead of a toast. sendGift
                     // handles the same code this way.
-                    val dialog = RechargeDialog(isUrgent = true)
+                    val dialog = RechargeDialog(true)
                     dialog.show(activity.supportFragmentManager, "")
                 } else {
                     e.getUserErrorMessage().submitAsyncTask()

@@ -29,7 +29,7 @@ import app.common.ConfirmListener
 import app.common.CustomerServiceHelper
 import app.common.DialogHelper
 import app.common.ImageFileHelper
-import app.common.PayHelper
+import app.common.PayManager
 import app.common.ProgressCallback
 import app.common.RouteNavigator
 import app.common.getErrorCode
@@ -385,9 +385,9 @@ class H5ViewModel : BaseViewModel() {
             }.onSuccess {
                 if(rechargeType == "weixin"){
                     val wxorder = Gson().fromJson(it, ThirdPayData::class.java) as ThirdPayData
-                    PayHelper.wechatPay(activity, wxorder)
+                    PayManager.payWechat(activity, wxorder)
                 }else{
-                    PayHelper.alipay(activity,it)
+                    PayManager.payAlipayInBackground(activity,it)
                 }
             }.onFailure { th: Throwable ->
                 submitAsyncTask(getUserErrorMessage(th))

@@ -36,9 +36,8 @@ import app.common.MainActions
 import app.common.UserPrefs
 import app.common.DialogHelper
 import app.common.ConfirmListener
-import app.common.ConversationFilterProcessor
+import app.common.ApiParams as ConversationFilterProcessor
 import app.common.RandomBag
-import app.common.SysConfigCache
 import app.common.submitAsyncTask
 import app.session.UserSession
 import org.greenrobot.eventbus.EventBus
@@ -100,7 +99,7 @@ class HomeViewModel : BaseViewModel() {
                 DialogHelper.showTipsDialog(
                     activity.getString(R.string.text_tips),
                     activity.getString(R.string.prop_used_times_maximum_limit),
-                    listener = object : ConfirmListener() {
+                    listener = object : ConfirmListener {
                         override fun sure() {
                             // Confirming re-enters this method from the top, so every check runs
                             // again before any request is sent.
@@ -274,7 +273,7 @@ class HomeViewModel : BaseViewModel() {
                     SPStaticUtils.put(MainActions.messageClearHour, it.sys_message_clear_hour)
                     // Kept after the preference writes above, so it runs once this response's
                     // values are already stored.
-                    SysConfigCache.refresh()
+                    MainActions.resolveInterval()
                     // The fragment is requested when special mode is on or the switch equals 1.
                     EventBus.getDefault().post(
                         ShowVideoCallFragmentEvent(
@@ -710,7 +709,7 @@ class HomeViewModel : BaseViewModel() {
             content = message,
             cancelText = "取消",
             sureText = "去设置",
-            listener = object : ConfirmListener() {
+            listener = object : ConfirmListener {
                 override fun sure() {
                     AppUtils.launchAppDetailsSettings()
                 }

@@ -42,7 +42,7 @@ import app.common.ConfirmListener
 import io.rong.imkit.Constants
 import app.common.DialogHelper
 import app.common.LocationHelper
-import app.common.LoginHelper
+import app.common.RouteNavigator
 import app.common.MainActions
 import app.common.Params
 import app.common.UserPrefs
@@ -346,6 +346,8 @@ class MainViewModel : BaseViewModel() {
     /**
      * 上报GPS信息
      */
+    fun uploadLocation() = reportGpsInfo()
+
     fun reportGpsInfo() {
         viewModelScope.launch {
             runCatching {
@@ -384,7 +386,7 @@ class MainViewModel : BaseViewModel() {
             RongIM.getInstance().logout()
             EventBus.getDefault().post(MatchEvent(7))
             ActivityStack.getInstance().finishAllActivities()
-            LoginHelper.toLogin(null)
+            RouteNavigator.navigateToLoginQuick(null)
         }
 
         override fun cancel() {}

@@ -33,7 +33,7 @@ class ReportViewModel : BaseViewModel() {
      */
     fun uploadPic(activity: Activity, file: File, sign: String) {
         FileUploaderUtils.uploadFile(activity, sign, file, object : ProgressCallback {
-            override fun onResult(code: Int, data: String, msg: String) {
+            override fun onResult(code: Int, data: String, msg: String?) {
                 // viewModelScope runs on the main dispatcher, so the LiveData write and dialog
                 // calls happen on the main thread whatever thread the uploader calls back on.
                 viewModelScope.launch {
@@ -47,13 +47,13 @@ class ReportViewModel : BaseViewModel() {
                 }
             }
 
-            override fun onProgress(current: Long, total: Long, msg: String) {
+            override fun onProgress(current: Long, total: Long, msg: String?) {
 
             }
 
             // Only closes the dialog; no message is passed to submitAsyncTask here, unlike a
             // non-zero onResult.
-            override fun onError(code: Int, msg: String) {
+            override fun onError(code: Int, msg: String?) {
                 WaitDialog.dismiss()
             }
 
