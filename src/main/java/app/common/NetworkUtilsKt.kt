@@ -188,3 +188,8 @@ fun submitAsyncTask(activityName: String?) {
  */
 @JvmName("submitTextAsyncTask")
 fun String?.submitAsyncTask() = submitAsyncTask(this)
+
+/**
+ * 等待时长（秒）格式化为 mm:ss
+ */
+fun formatWaitTime(seconds: Int): String = String.format("%02d:%02d", seconds / 60, seconds % 60)

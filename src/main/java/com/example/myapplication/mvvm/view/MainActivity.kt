@@ -154,8 +154,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), RongIMClient.Connectio
 
     override fun updateActivityConfig(activityConfig: SwitchState) {
         super.updateActivityConfig(activityConfig)
-        activityConfig.setIsStatusBarDark(false)
-        activityConfig.setIsFullScreen(true)
+        activityConfig.light = false
+        activityConfig.vibrate = true
     }
 
     private var rxTimer: RxTimer? = null
@@ -666,7 +666,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), RongIMClient.Connectio
                     callback: PermissionCallback?
                 ) {
                     // 先弹出说明弹窗，同意后再申请权限
-                    PermissionDialog.show(
+                    PermissionDialog.showDialog(
                         { agree ->
                             if (agree) {
                                 // The system request is made only after the explanation dialog is

@@ -29,6 +29,7 @@ import com.example.myapplication.mvvm.model.UserData
 import com.example.myapplication.mvvm.model.VersionData
 import com.example.myapplication.mvvm.model.event.MatchEvent
 import com.example.myapplication.mvvm.view.MainActivity
+import com.example.myapplication.mvvm.model.OtherUserInfoData
 import com.example.myapplication.mvvm.view.adapter.ItemListAdapter
 import com.example.myapplication.mvvm.view.home.MatchWaitActivity
 import com.example.myapplication.utils.RongIMUtils
@@ -346,6 +347,48 @@ class MainViewModel : BaseViewModel() {
     /**
      * 上报GPS信息
      */
+    /**
+     * 首次进入消息页时展示标签探索页，只展示一次
+     */
+    fun showExploreLabels() {
+        UserPrefs.setShowLabelsExplore()
+        RouteNavigator.navigateToExploreLabels()
+    }
+
+    /**
+     * 主页停留满 60 秒：上报阅读协议时长
+     */
+    fun refresh(activity: Activity) {
+        reportUserReadAgreement(UserPrefs.getUnreadCount())
+    }
+
+    /**
+     * 对方资料，失败时为 null
+     */
+    suspend fun getOtherUserInfo(userId: String): OtherUserInfoData? = runCatching {
+        RxHttp.postEncryptForm("GetOtherUserInfo")
+            .add("toUid", userId)
+            .toAwaitResponse<OtherUserInfoData>()
+            .await()
+    }.getOrNull()
+
+    /**
+     * 通话前预检；余额不足(4013)时返回 false，其余错误提示后返回 true
+     */
+    suspend fun checkWhetherCanCall(type: Int, userId: String): Boolean = runCatching {
+        RxHttp.postEncryptForm("CallMessageAudioVideo")
+            .add("media_type", type)
+            .add("to_uid", userId)
+            .add("is_caller", 1)
+            .toAwaitResponse<Any>()
+            .await()
+    }.fold({ true }, {
+        if (it.getErrorCode() == "4013") false else {
+            submitAsyncTask(it.getUserErrorMessage())
+            true
+        }
+    })
+
     fun uploadLocation() = reportGpsInfo()
 
     fun reportGpsInfo() {

@@ -8,5 +8,6 @@ data class CallInviteEvent(
     var name: String,
     var age: String,
     var head_url: String,
-    var video_message_price:Int
+    var video_message_price:Int,
+    var callType: Int = 2
 )
