@@ -80,7 +80,7 @@ class GiftShopFragment : BaseFragment<FragmentGiftShopBinding>() {
             for (item in adapter.data) {
                 if (item is SysPrivateGiftCnt) {
                     if (item.isSelect) {
-                        return item.cnt
+                        return item.Cnt
                     }
                 }
             }
@@ -350,7 +350,7 @@ class GiftShopFragment : BaseFragment<FragmentGiftShopBinding>() {
         }
     }
 
-    fun clearViewCache() {
+    override fun clearViewCache() {
         viewCache.clear()
     }
 

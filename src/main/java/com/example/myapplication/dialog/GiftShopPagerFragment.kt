@@ -84,7 +84,7 @@ class GiftShopPagerFragment : BaseFragment<FragmentGiftShopPagerBinding>() {
 
     private val viewCache2 = mutableMapOf<Int, View>()
 
-    fun clearViewCache() {
+    override fun clearViewCache() {
         viewCache2.clear()
     }
 
@@ -118,10 +118,10 @@ class GiftShopPagerFragment : BaseFragment<FragmentGiftShopPagerBinding>() {
         } else {
             leftData[position].item_list?.let { gifts.addAll(it) }
             // A local category labelled "背包" is treated as bag gifts too, so each of its items
-            // gets bagGift set.
+            // gets isBagGift set.
             if (leftData[position].label == "背包") {
                 gifts.forEach {
-                    it.bagGift = true
+                    it.isBagGift = true
                 }
             }
             setupPages()

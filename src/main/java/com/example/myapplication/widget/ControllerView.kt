@@ -212,7 +212,7 @@ class ControllerView constructor(context: Context?, attrs: AttributeSet?) : Rela
                     EventBus.getDefault().post(
                         DynamicStateOrLikeEvent(
                             dynamicData?.m_id ?: "",
-                            dynamicData?.states ?: 0,
+                            dynamicData?.States ?: 0,
                             dynamicData?.is_state ?: 0,
                             dynamicData?.isLike ?: 0,
                             dynamicData?.likes ?: 0

@@ -165,7 +165,7 @@ class VideoRecommendControllerView(context: Context?, attrs: AttributeSet?) : Re
                 // followed icon.
                 ThreadUtils.runOnUiThread {
                     ivFocus.setImageResource(
-                        if (data?.is_fans() == 0)
+                        if (data?.is_fans == 0)
                             R.drawable.ic_unfocus
                         else
                             R.drawable.ic_focus
@@ -268,10 +268,10 @@ class VideoRecommendControllerView(context: Context?, attrs: AttributeSet?) : Re
                 request.await()
             }.onSuccess {
                 if(isBlack == 0){
-                    homePageData?.set_black(1)
+                    homePageData?.is_black = 1
                     submitAsyncTask("拉黑成功")
                 }else{
-                    homePageData?.set_black(0)
+                    homePageData?.is_black = 0
                     submitAsyncTask("移除黑名单成功")
                 }
             }.onFailure {e ->
@@ -309,7 +309,7 @@ class VideoRecommendControllerView(context: Context?, attrs: AttributeSet?) : Re
         val btnBlack = popContentView.findViewById<Button>(R.id.btn_black)
         // With homePageData not yet loaded the label reads as removal, but the click does nothing
         // because apply is skipped on null.
-        if(homePageData?.is_black() == 0){
+        if(homePageData?.is_black == 0){
             btnBlack.text = "拉黑"
         }else{
             btnBlack.text = "移除黑名单"
@@ -318,7 +318,7 @@ class VideoRecommendControllerView(context: Context?, attrs: AttributeSet?) : Re
             homePageData?.apply {
                 // Inside apply, uid resolves against homePageData, not videoListBean, and
                 // is_black() picks add or remove.
-                addBlack(uid!!, is_black())
+                addBlack(uid!!, is_black)
             }
             window.dismiss()
         }
@@ -340,7 +340,7 @@ class VideoRecommendControllerView(context: Context?, attrs: AttributeSet?) : Re
             // The path is chosen from is_fans() before the request; with no homePageData loaded it
             // sends "UnFollowedUser". The success branch re-reads the same flag, then flips it so
             // the next tap sends the opposite call.
-            val path: String = if (homePageData?.is_fans() == 0) "FollowedUser" else "UnFollowedUser"
+            val path: String = if (homePageData?.is_fans == 0) "FollowedUser" else "UnFollowedUser"
             val request = RxHttp.postEncryptForm(path)
                 .add("toUid", uid)
                 .toAwait(BaseRxHttp.wrapResponseParser<Any>(typeOf<Any>().javaType))
@@ -350,15 +350,15 @@ class VideoRecommendControllerView(context: Context?, attrs: AttributeSet?) : Re
                 // FansUpdateEvent is posted for both follow and unfollow, before the
                 // direction-specific ConcernEvent.
                 EventBus.getDefault().post(FansUpdateEvent())
-                if (homePageData?.is_fans() == 0) {
-                    homePageData?.set_fans(1)
+                if (homePageData?.is_fans == 0) {
+                    homePageData?.is_fans = 1
                     ThreadUtils.runOnUiThread {
                         ivFocus.setImageResource(R.drawable.ic_focus)
                     }
                     EventBus.getDefault().post(ConcernEvent(uid, true))
                     submitAsyncTask("已关注")
                 } else {
-                    homePageData?.set_fans(0)
+                    homePageData?.is_fans = 0
                     ThreadUtils.runOnUiThread {
                         ivFocus.setImageResource(R.drawable.ic_unfocus)
                     }

@@ -149,7 +149,7 @@ class DynamicListAdapter : BaseQuickAdapter<DynamicListBean, BaseViewHolder>(R.l
         // 评论
         val tvComment : TextView = helper.getView<TextView>(R.id.tv_comment)
         tvComment.text =
-            item?.states.toString()
+            item?.States.toString()
         val ivComment : ImageView= helper.getView<ImageView>(R.id.iv_comment)
         // is_state 0 to 4 picks the icon for the current reaction. Any other value leaves the icon
         // as it is.
@@ -540,7 +540,7 @@ class DynamicListAdapter : BaseQuickAdapter<DynamicListBean, BaseViewHolder>(R.l
                 helper.getView<ImageView>(R.id.iv_comment1),
                 ivComment,
                 tvComment,
-                item.states,
+                item.States,
                 linEmoji,
                 item.isLike,
                 item.likes)
@@ -562,7 +562,7 @@ class DynamicListAdapter : BaseQuickAdapter<DynamicListBean, BaseViewHolder>(R.l
                 helper.getView<ImageView>(R.id.iv_comment2),
                 ivComment,
                 tvComment,
-                item.states,
+                item.States,
                 linEmoji,
                 item.isLike,
                 item.likes)
@@ -584,7 +584,7 @@ class DynamicListAdapter : BaseQuickAdapter<DynamicListBean, BaseViewHolder>(R.l
                 helper.getView<ImageView>(R.id.iv_comment3),
                 ivComment,
                 tvComment,
-                item.states,
+                item.States,
                 linEmoji,
                 item.isLike,
                 item.likes)
@@ -606,7 +606,7 @@ class DynamicListAdapter : BaseQuickAdapter<DynamicListBean, BaseViewHolder>(R.l
                 helper.getView<ImageView>(R.id.iv_comment4),
                 ivComment,
                 tvComment,
-                item.states,
+                item.States,
                 linEmoji,
                 item.isLike,
                 item.likes)

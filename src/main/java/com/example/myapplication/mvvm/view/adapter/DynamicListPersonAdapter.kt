@@ -88,7 +88,7 @@ class DynamicListPersonAdapter : BaseQuickAdapter<DynamicListBean, BaseViewHolde
                 .isSelected = item.isLike == 1
             holder.setText(R.id.tv_dianzan,item.likes.toString())
         }
-        val tvComment = holder.getView<TextView>(R.id.tv_comment).also { it.text = item.states.toString() }
+        val tvComment = holder.getView<TextView>(R.id.tv_comment).also { it.text = item.States.toString() }
         val ivComment = holder.getView<ImageView>(R.id.iv_comment).also {
             // is_state 0 means no reaction yet; 1–4 pick the icon of the chosen reaction. Any
             // other value leaves the recycled view's previous icon in place.
@@ -120,7 +120,7 @@ class DynamicListPersonAdapter : BaseQuickAdapter<DynamicListBean, BaseViewHolde
                 root,holder.getView<ImageView>(R.id.iv_comment1),
                 ivComment,
                 tvComment,
-                item.states,
+                item.States,
                 linEmoji,
                 item.isLike,
                 item.likes
@@ -133,7 +133,7 @@ class DynamicListPersonAdapter : BaseQuickAdapter<DynamicListBean, BaseViewHolde
                 root,holder.getView<ImageView>(R.id.iv_comment2),
                 ivComment,
                 tvComment,
-                item.states,
+                item.States,
                 linEmoji,
                 item.isLike,
                 item.likes
@@ -146,7 +146,7 @@ class DynamicListPersonAdapter : BaseQuickAdapter<DynamicListBean, BaseViewHolde
                 root,holder.getView<ImageView>(R.id.iv_comment3),
                 ivComment,
                 tvComment,
-                item.states,
+                item.States,
                 linEmoji,
                 item.isLike,
                 item.likes
@@ -159,7 +159,7 @@ class DynamicListPersonAdapter : BaseQuickAdapter<DynamicListBean, BaseViewHolde
                 root,holder.getView<ImageView>(R.id.iv_comment4),
                 ivComment,
                 tvComment,
-                item.states,
+                item.States,
                 linEmoji,
                 item.isLike,
                 item.likes

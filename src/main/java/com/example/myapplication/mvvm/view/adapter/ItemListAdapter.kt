@@ -520,7 +520,7 @@ class ItemListAdapter : BaseMultiItemQuickAdapter<ItemTyped, BaseViewHolder>(nul
         val ivDianzan = helper.getView<ImageView>(R.id.iv_dianzan)
         ivDianzan.isSelected = item.isLike == 1
         helper.setText(R.id.tv_dianzan, item.likes.toString())
-        helper.setText(R.id.tv_comment, item.states.toString())
+        helper.setText(R.id.tv_comment, item.States.toString())
         val ivComment = helper.getView<ImageView>(R.id.iv_comment)
 
         // is_state 0 to 4 selects the reaction icon shown in the action bar.
@@ -642,7 +642,7 @@ class ItemListAdapter : BaseMultiItemQuickAdapter<ItemTyped, BaseViewHolder>(nul
                         val manager = GridLayoutManager(context, if ((images.size == 2) || (images.size == 4)) 2 else 3)
                         rvList.layoutManager = manager
                         val adapter = DynamicPicAdapter()
-                        adapter.setNewData(images)
+                        adapter.setNewData(images.toMutableList())
                         rvList.adapter = adapter
                     }
                 }
@@ -1292,7 +1292,7 @@ class ItemListAdapter : BaseMultiItemQuickAdapter<ItemTyped, BaseViewHolder>(nul
     }
 
     fun bindGiftCountItem(helper: BaseViewHolder, item: SysPrivateGiftCnt) {
-        helper.setText(R.id.tv_cnt, item.cnt.toString())
+        helper.setText(R.id.tv_cnt, item.Cnt.toString())
         if (item.isSelect) {
             helper.setTextColor(R.id.tv_cnt, ColorUtils.getColor(R.color.color_EC67FF))
             helper.setBackgroundResource(R.id.frm_bg, R.drawable.shape_f7812a_50)
@@ -1736,7 +1736,7 @@ class ItemListAdapter : BaseMultiItemQuickAdapter<ItemTyped, BaseViewHolder>(nul
                     val manager = GridLayoutManager(context, if ((images.size == 2) || (images.size == 4)) 2 else 3)
                     rvList.layoutManager = manager
                     val adapter = DynamicPicAdapter()
-                    adapter.setNewData(images)
+                    adapter.setNewData(images.toMutableList())
                     rvList.adapter = adapter
                 }
             }
@@ -1844,7 +1844,7 @@ class ItemListAdapter : BaseMultiItemQuickAdapter<ItemTyped, BaseViewHolder>(nul
         helper.setText(R.id.tv_sign,
             if (item.desc.isNullOrEmpty()) context.getString(R.string.no_introduce) else item.desc)
         // Shows at most three covers. subList is a view backed by the full list, not a copy.
-        var imgUrl: MutableList<String?> = ApiParams.splitByComma(item.cover ?: "")
+        var imgUrl: MutableList<String> = ApiParams.splitByComma(item.cover ?: "").toMutableList()
         if (imgUrl.size > 3) {
             imgUrl = imgUrl.subList(0, 3)
         }

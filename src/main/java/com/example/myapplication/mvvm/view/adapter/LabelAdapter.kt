@@ -9,7 +9,7 @@ import com.melsarix.dfefsaa.R
 class LabelAdapter : BaseQuickAdapter<LabelCheckData, BaseViewHolder>(R.layout.layout_item_label_choose) {
 
     // Selects the alternate background for checked labels
-    private var highlighted = false
+    var highlighted = false
 
     override fun convert(holder: BaseViewHolder, item: LabelCheckData) {
         holder.setText(R.id.tv_label_name, item.label)

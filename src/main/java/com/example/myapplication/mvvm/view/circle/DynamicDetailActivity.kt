@@ -89,7 +89,7 @@ class DynamicDetailActivity : BaseActivity<ActivityDynamicDetailBinding>() {
             }
         }
         binding.tabState.run {
-            text = "表态 ${dynamicBean?.states}"
+            text = "表态 ${dynamicBean?.States}"
             setOnClickListener {
                 selectTab(0)
                 binding.viewpager.currentItem = 0
@@ -221,7 +221,7 @@ class DynamicDetailActivity : BaseActivity<ActivityDynamicDetailBinding>() {
             // Tapping toggles: a liked moment is unliked and anything else is liked.
             likeMoment(dynamicBean?.isLike != 1)
         }
-        binding.tvComment.text = dynamicBean?.states.toString()
+        binding.tvComment.text = dynamicBean?.States.toString()
         // 0 is the default icon and 1..4 are the reaction icons. Any other value leaves the
         // current icon as it is.
         when (dynamicBean?.is_state) {
@@ -412,7 +412,7 @@ class DynamicDetailActivity : BaseActivity<ActivityDynamicDetailBinding>() {
             // overwrite its copy in full.
             EventBus.getDefault().post(DynamicStateOrLikeEvent(
                 dynamicBean?.m_id ?: "",
-                dynamicBean?.states ?: 0,
+                dynamicBean?.States ?: 0,
                 dynamicBean?.is_state ?: 0,
                 dynamicBean?.isLike ?: 0,
                 dynamicBean?.likes ?: 0
@@ -435,11 +435,11 @@ class DynamicDetailActivity : BaseActivity<ActivityDynamicDetailBinding>() {
             }.onSuccess {
                 // On success the count grows by one and the chosen state is recorded before the
                 // event goes out. On failure nothing local changes.
-                dynamicBean?.states = (dynamicBean?.states ?: 0) + 1
+                dynamicBean?.States = (dynamicBean?.States ?: 0) + 1
                 dynamicBean?.is_state = stateId
                 EventBus.getDefault().post(DynamicStateOrLikeEvent(
                     dynamicBean?.m_id ?: "",
-                    dynamicBean?.states ?: 0,
+                    dynamicBean?.States ?: 0,
                     stateId,
                     dynamicBean?.isLike ?: 0,
                     dynamicBean?.likes ?: 0
@@ -451,7 +451,7 @@ class DynamicDetailActivity : BaseActivity<ActivityDynamicDetailBinding>() {
                         imageView,
                         binding.ivComment,
                         binding.tvComment,
-                        dynamicBean?.states ?: 0,
+                        dynamicBean?.States ?: 0,
                         binding.linEmoji
                     )
                 }
@@ -585,16 +585,16 @@ class DynamicDetailActivity : BaseActivity<ActivityDynamicDetailBinding>() {
         // Events for other moments are ignored. A match overwrites every counter and redraws both
         // tabs and the action bar, and MAIN delivery allows direct view updates.
         if (dynamicBean?.m_id == event.mid) {
-            dynamicBean?.states = event.states
+            dynamicBean?.States = event.states
             dynamicBean?.is_state = event.stateId
             dynamicBean?.isLike = event.isLike
             dynamicBean?.likes = event.likes
-            binding.tabState.text = "表态 ${dynamicBean?.states}"
+            binding.tabState.text = "表态 ${dynamicBean?.States}"
             binding.tabLike.text = "赞 ${dynamicBean?.likes}"
 
             binding.ivDianzan.isSelected = dynamicBean?.isLike == 1
             binding.tvDianzan.text = dynamicBean?.likes.toString()
-            binding.tvComment.text = dynamicBean?.states.toString()
+            binding.tvComment.text = dynamicBean?.States.toString()
             when (dynamicBean?.is_state) {
                 0 -> {
                     binding.ivComment.setImageResource(R.drawable.ic_comment_default)
@@ -693,7 +693,7 @@ class DynamicDetailActivity : BaseActivity<ActivityDynamicDetailBinding>() {
 
     override fun updateActivityConfig(activityConfig: SwitchState) {
         super.updateActivityConfig(activityConfig)
-        activityConfig.isVibrate = true
+        activityConfig.vibrate = true
     }
 
     override fun getLayout() = R.layout.activity_dynamic_detail
@@ -884,7 +884,7 @@ class DynamicDetailActivity : BaseActivity<ActivityDynamicDetailBinding>() {
         EventBus.getDefault().post(
             DynamicStateOrLikeEvent(
                 activity.dynamicBean?.m_id ?: "",
-                activity.dynamicBean?.states ?: 0,
+                activity.dynamicBean?.States ?: 0,
                 activity.dynamicBean?.is_state ?: 0,
                 activity.dynamicBean?.isLike ?: 0,
                 activity.dynamicBean?.likes ?: 0

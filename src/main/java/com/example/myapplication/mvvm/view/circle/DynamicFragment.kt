@@ -129,7 +129,7 @@ class DynamicFragment : BaseFragment<FragmentDynamicBinding>(),
 
     override fun initConfig(defaultActivityConfig: PairSwitchState?) {
         super.initConfig(defaultActivityConfig)
-        defaultActivityConfig?.isNewBundleIgnored = true
+        defaultActivityConfig?.muted = true
     }
 
     private fun loadData(isAddData: Boolean) {
@@ -289,7 +289,7 @@ class DynamicFragment : BaseFragment<FragmentDynamicBinding>(),
     override fun initView() {
 
         adapter = DynamicListAdapter().apply {
-            showMoreButton = false
+            setShowMoreButton(false)
         }
         // The view is inflated without a parent because the adapter attaches it as its empty view.
         val view = LayoutInflater.from(context).inflate(R.layout.base_empty, null)
@@ -330,7 +330,7 @@ class DynamicFragment : BaseFragment<FragmentDynamicBinding>(),
     fun onEventMainThread(event: DynamicStateOrLikeEvent) {
         (adapter?.data as MutableList<DynamicListBean>).forEachIndexed { index, dynamicListBean ->
             if (dynamicListBean.m_id == event.mid) {
-                dynamicListBean.states = event.states
+                dynamicListBean.States = event.states
                 dynamicListBean.is_state = event.stateId
                 dynamicListBean.isLike = event.isLike
                 dynamicListBean.likes = event.likes

@@ -84,7 +84,7 @@ class DynamicNoticeActivity : BaseActivity<ActivityDynamicNoticeBinding>() {
                 1
             }
             val request = RxHttp.postEncryptForm("GetMonentsPushNoticeList")
-                .addParam("page", "$pageNum")
+                .add("page", "$pageNum")
                 .toAwait(BaseRxHttp.wrapResponseParser<DynamicNoticeData>(typeOf<DynamicNoticeData>().javaType))
             val result = runCatching {
                 request.await()

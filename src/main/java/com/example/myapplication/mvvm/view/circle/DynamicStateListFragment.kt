@@ -148,7 +148,7 @@ class DynamicStateListFragment : BaseFragment<FragmentDynamicStateOrLikeBinding>
 
     }
 
-    fun clearViewCache() {
+    override fun clearViewCache() {
         viewCache.clear()
     }
 

@@ -424,16 +424,16 @@ class VideoDynamicDetailFragment : BaseFragment<FragmentVideoDynamicDetailBindin
             for (dynamic in filteredList) {
                 if (userInfo != null) {
                     dynamic.uid = userInfo.uid
-                    dynamic.name = if (ObjectUtils.isNotEmpty(userInfo.remark_name)) userInfo.remark_name else userInfo.name
-                    dynamic.headUrl = userInfo.headUrl
-                    dynamic.desc = userInfo.desc
+                    dynamic.name = if (ObjectUtils.isNotEmpty(userInfo.remark_name)) userInfo.remark_name else userInfo.Name
+                    dynamic.headUrl = userInfo.HeadUrl
+                    dynamic.desc = userInfo.Desc
                     // A null or non-numeric sex value becomes 0.
-                    dynamic.sex = userInfo.sex?.toIntOrNull() ?: 0
-                    dynamic.age = userInfo.age
-                    dynamic.humanStatus = userInfo.humanStatus
-                    dynamic.vipState = userInfo.vipState
-                    dynamic.superVipState = userInfo.superVipState
-                    dynamic.personCenter = true
+                    dynamic.sex = userInfo.Sex?.toIntOrNull() ?: 0
+                    dynamic.age = userInfo.Age
+                    dynamic.humanStatus = userInfo.HumanStatus
+                    dynamic.vipState = userInfo.VipState
+                    dynamic.superVipState = userInfo.SuperVipState
+                    dynamic.isPersonCenter = true
                     // Tagging items this way sends later loads started from them to the
                     // home-moments branch.
                     dynamic.requestUrl = "GetHomeMoments"

@@ -415,7 +415,7 @@ class H5Activity : BaseActivity<H5ActivityBinding>() {
     override fun updateActivityConfig(activityConfig: SwitchState) {
         super.updateActivityConfig(activityConfig)
         activityConfig.light = false
-        activityConfig.haveSound = true
+        activityConfig.vibrate = true
     }
 
     private fun isJson(value: String): Boolean {

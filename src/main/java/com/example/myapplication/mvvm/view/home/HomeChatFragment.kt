@@ -28,8 +28,7 @@ class HomeChatFragment : BaseFragment<FragmentRecommendChatBinding>() {
     val labelTabs = mutableListOf<String>()
     private var labelEditing = false
 
-    override val layoutId: Int
-        get() = R.layout.fragment_recommend_chat
+    override fun getLayoutId(): Int = R.layout.fragment_recommend_chat
 
     override fun initView() {
         loadTabLabels()
@@ -166,7 +165,7 @@ class HomeChatFragment : BaseFragment<FragmentRecommendChatBinding>() {
         }
 
         val adapter = LabelAdapter().apply {
-            setHighlighted(GlobalState.isFirstLaunch)
+            setHighlight(GlobalState.isFirstLaunch)
             setOnItemClickListener { _, _, position ->
                 if (labelEditing) {
                     labelList[position].isChecked = !labelList[position].isChecked

@@ -107,7 +107,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         binding.svgaVideo.setOnClickListener(this)
 
         // The value is discarded, so this line only matters for what the getter does.
-        viewModel.freeChatData
+        viewModel.getFreeChatData()
         refreshMatchState()
         viewModel.initOftenWordList()
         viewModel.initSpeedMatchConfig()
@@ -116,7 +116,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     fun refreshMatchState() {
         // The user calls data is only read in first-launch state.
         if (!GlobalState.instance.isFirstLaunch) return
-        viewModel.userCallsData
+        viewModel.getUserCallsData()
     }
 
     fun addVideoTab() {
@@ -151,9 +151,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                         // dialog and the countdown only advance in the foreground.
                         if(AppUtils.isAppForeground()) {
                             countdownTimer?.dispose()
-                            if (viewModel.getFreeChatUsers().size != 0) {
+                            if (viewModel.freeChatUsers.size != 0) {
                                 slowRefresh = false
-                                showAccostedDialog(viewModel.getFreeChatUsers())
+                                showAccostedDialog(viewModel.freeChatUsers)
                             }
                         }
                     }
@@ -176,8 +176,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                                 binding.linGirlCdTime.visibility = View.GONE
                                 binding.conSeeGirlBg.visibility = View.VISIBLE
                                 //倒计时结束后 马上弹出搭讪弹窗
-                                if(viewModel.getFreeChatUsers().size != 0){
-                                    showAccostedDialog(viewModel.getFreeChatUsers())
+                                if(viewModel.freeChatUsers.size != 0){
+                                    showAccostedDialog(viewModel.freeChatUsers)
                                 }
                             }
                             // Each tick shows the current value and then decrements it, so 65
@@ -240,16 +240,16 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                 }
 
                 //1、没有数据，重新去拿
-                if (viewModel.getFreeChatUsers().size == 0) {
+                if (viewModel.freeChatUsers.size == 0) {
                     // A reload is only started once the previous load is marked done. The flag is
                     // cleared first so repeated taps do not start another reload.
-                    if(viewModel.isFreeChatLoaded){
-                        viewModel.setFreeChatLoaded(false)
-                        viewModel.freeChatData
+                    if(viewModel.freeChatLoaded){
+                        viewModel.freeChatLoaded = false
+                        viewModel.getFreeChatData()
                     }
                 } else if (binding.linGirlCdTime.visibility != View.VISIBLE) {
                     //2、倒计时已结束，重新显示
-                    showAccostedDialog(viewModel.getFreeChatUsers())
+                    showAccostedDialog(viewModel.freeChatUsers)
                 }
             }
             R.id.iv_search -> {

@@ -219,7 +219,7 @@ class HomeVideoFragment : BaseFragment<FragmentRecommendChatBinding>() {
 
         val recyclerView = contentView.findViewById<RecyclerView>(R.id.recyclerView)
         val adapter: LabelAdapter = LabelAdapter()
-        adapter.setHighlighted(GlobalState.isFirstLaunch())
+        adapter.setHighlight(GlobalState.isFirstLaunch())
         adapter.setOnItemClickListener { ada: BaseQuickAdapter<*, *>?, view1: View?, position: Int ->
             onLabelItemClick(
                 labelList,
@@ -247,7 +247,7 @@ class HomeVideoFragment : BaseFragment<FragmentRecommendChatBinding>() {
     }
 
     private fun onPopupSureClick(
-        labelList: MutableList<LabelCheckData?>?,
+        labelList: MutableList<LabelCheckData>?,
         popupWindow: PopupWindow?,
         v: View?
     ) {
@@ -272,7 +272,7 @@ class HomeVideoFragment : BaseFragment<FragmentRecommendChatBinding>() {
         tvCancel: TextView?,
         tvSure: TextView?,
         popupWindow: PopupWindow?,
-        labelList: MutableList<LabelCheckData?>?,
+        labelList: MutableList<LabelCheckData>?,
         v: View?
     ) {
         // Disabling the button stops a second tap from repeating the switch. Setting
@@ -291,7 +291,7 @@ class HomeVideoFragment : BaseFragment<FragmentRecommendChatBinding>() {
     }
 
     private fun onLabelItemClick(
-        labelList: MutableList<LabelCheckData?>?,
+        labelList: MutableList<LabelCheckData>?,
         ada: BaseQuickAdapter<*, *>?,
         view: View?,
         position: Int

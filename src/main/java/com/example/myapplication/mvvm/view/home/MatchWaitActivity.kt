@@ -407,8 +407,8 @@ class MatchWaitActivity : BaseActivity<ActivityMatchWaitBinding>() {
 
     override fun updateActivityConfig(activityConfig: SwitchState) {
         super.updateActivityConfig(activityConfig)
-        activityConfig.setLight(false)
-        activityConfig.setVibrate(true)
+        activityConfig.light = false
+        activityConfig.vibrate = true
     }
 
 }

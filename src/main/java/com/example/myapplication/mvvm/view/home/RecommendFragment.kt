@@ -79,7 +79,7 @@ class RecommendFragment : BaseFragment<FragmentRecommendBinding>(), OnItemClickL
         showLoading()
         // System data is fetched again only when it is not ready yet; the list reload below
         // happens on every retry.
-        if (viewModel?.isSysDataReady() == false) {
+        if (viewModel?.sysDataReady == false) {
             viewModel?.getSysData(context)
         }
         viewModel?.loadRecommendList(false, tag, mBinding.refreshLayout, adapter)

@@ -43,7 +43,7 @@ class RecommendVideoCallFragment : BaseFragment<FragmentRecommendVideoCallBindin
     override fun onRetry() {
         showLoading()
         viewModel?.loadVideoList(
-            isMore = false,
+            isLoadMore = false,
             label,
             binding.refreshLayout,
             adapter
@@ -69,7 +69,7 @@ class RecommendVideoCallFragment : BaseFragment<FragmentRecommendVideoCallBindin
                 // A pull-to-refresh reloads from the first page; loading more appends the next
                 // page.
                 viewModel?.loadVideoList(
-                    isMore = false,
+                    isLoadMore = false,
                     label,
                     binding.refreshLayout,
                     adapter
@@ -77,7 +77,7 @@ class RecommendVideoCallFragment : BaseFragment<FragmentRecommendVideoCallBindin
             }
             setOnRefreshListener {
                 viewModel?.loadVideoList(
-                    isMore = true,
+                    isLoadMore = true,
                     label,
                     binding.refreshLayout,
                     adapter
@@ -207,7 +207,7 @@ class RecommendVideoCallFragment : BaseFragment<FragmentRecommendVideoCallBindin
             loaded = true
             showLoading()
             viewModel?.loadVideoList(
-                isMore = false,
+                isLoadMore = false,
                 label,
                 binding.refreshLayout,
                 adapter

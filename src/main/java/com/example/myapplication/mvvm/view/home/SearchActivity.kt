@@ -163,9 +163,9 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() , OnItemClickListen
                     // An is_fans() of 1 passes false and any other value passes true, so each tap
                     // flips the follow state.
                     if (item.is_fans == 1) {
-                        viewModel.followUser(item.uid, false, view as TextView, item)
+                        viewModel.followerUser(item.uid, false, view as TextView, item)
                     } else {
-                        viewModel.followUser(item.uid, true, view as TextView, item)
+                        viewModel.followerUser(item.uid, true, view as TextView, item)
                     }
                 } else if (view.id == R.id.iv_head) {
                     RouteNavigator.navigateToPersonCenter(item.uid)

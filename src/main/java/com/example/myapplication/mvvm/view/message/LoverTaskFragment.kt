@@ -30,8 +30,7 @@ class LoverTaskFragment : BaseFragment<FragmentLoverTaskBinding>(), OnItemChildC
     private var viewPager: ViewPagerForScrollView? = null
     var uid = ""
 
-    override val layoutId: Int
-        get() = R.layout.fragment_lover_task
+    override fun getLayoutId(): Int = R.layout.fragment_lover_task
 
     override fun initView() {
         // Does nothing when viewPager is null, which is the case unless the fragment came from

@@ -227,8 +227,7 @@ class OftenWordFragment : BaseFragment<FragmentOftenWordBinding>(), OnItemClickL
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_often_word
+    override fun getLayoutId(): Int = R.layout.fragment_often_word
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (view.id == R.id.tv_edit) {
