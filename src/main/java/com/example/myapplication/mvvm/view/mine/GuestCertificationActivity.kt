@@ -29,19 +29,19 @@ import rxhttp.toAwait
 import kotlinx.coroutines.launch
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import permission.PermissionHelper
+import app.permission.PermissionRequester as PermissionHelper
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.BaseRxHttp
 import util.CertifyResultHelper
 import util.ConsoleConfig
-import util.EncryptUtil
+import app.common.AesCipher
 import util.FaceLicense
 import util.IdCardValidator
 import util.ImageFileUtil
 import util.LivenessResultParser
 import app.common.submitAsyncTask
 import app.common.getUserErrorMessage
-import util.UploadCallback
+import app.common.ProgressCallback as UploadCallback
 import java.io.File
 import java.text.ParseException
 
@@ -319,13 +319,13 @@ class GuestCertificationActivity : BaseActivity<ActivityGusetCertificationBindin
         lifecycleScope.launch {
             val request = RxHttp.postEncryptForm("BeforeCertification")
                 .add("IdCardName", mBinding.etName.text.trim().toString())
-                .add("IdCardNumber2", EncryptUtil.encrypt(mBinding.etId.text.trim().toString()))
+                .add("IdCardNumber2", AesCipher.base64EncodeString(mBinding.etId.text.trim().toString()))
                 .toAwait(BaseRxHttp.wrapResponseParser<Any>(typeOf<Any>().javaType))
             runCatching {
                 request.await()
             }.onSuccess {
                 PermissionHelper.request(this@GuestCertificationActivity,
-                    object : PermissionHelper.Callback {
+                    object : PermissionHelper.PermissionListener {
                         override fun onPermissionGranted() {
                             val name = mBinding.etName.text.trim().toString()
                             val idNo = mBinding.etId.text.trim().toString()
@@ -445,7 +445,7 @@ class GuestCertificationActivity : BaseActivity<ActivityGusetCertificationBindin
                    }
                 }
 
-                override fun onFailure(
+                override fun onError(
                     type: Int,
                     msg: String?,
                 ) {
@@ -461,7 +461,7 @@ class GuestCertificationActivity : BaseActivity<ActivityGusetCertificationBindin
       lifecycleScope.launch {
           val request = RxHttp.postEncryptForm("SubmitCertification")
               .add("IdCardName", name)
-              .add("IdCardNumber2", EncryptUtil.encrypt(idNo))
+              .add("IdCardNumber2", AesCipher.base64EncodeString(idNo))
               .add("image_data", data)
               .toAwait(BaseRxHttp.wrapResponseParser<Any>(typeOf<Any>().javaType))
           runCatching {
