@@ -50,10 +50,10 @@ class AboutPersonFragment : BaseFragment<FragmentAboutPersonBinding>() {
             //lang data
             val mLangsAdapter = UserLangAdapter()
             mBinding.langRecycleView.adapter = mLangsAdapter
-            if (ObjectUtils.isNotEmpty(homePageData?.langs)) {
+            if (ObjectUtils.isNotEmpty(homePageData?.Langs)) {
                 clLang.visibility = View.VISIBLE
                 // The `!!` relies on the check above having passed for langs.
-                mLangsAdapter.setNewInstance(ApiParams.splitByComma(homePageData?.langs!!).toMutableList())
+                mLangsAdapter.setNewInstance(ApiParams.splitByComma(homePageData?.Langs!!).toMutableList())
             } else {
                 clLang.visibility = View.GONE
             }
@@ -61,41 +61,41 @@ class AboutPersonFragment : BaseFragment<FragmentAboutPersonBinding>() {
             //label data
             val mLabelAdapter = UserLabelAdapter()
             mBinding.labelRecycleView.adapter = mLabelAdapter
-            if (ObjectUtils.isNotEmpty(homePageData?.labels)) {
+            if (ObjectUtils.isNotEmpty(homePageData?.Labels)) {
                 clLabel.visibility = View.VISIBLE
                 // The heading depends on sex: "2" gets one label, and every other value, including
                 // null, gets the other.
-                tvLabel.text = if (homePageData?.sex == "2") "个人特长" else "兴趣标签"
-                mLabelAdapter.setNewInstance(ApiParams.splitByComma(homePageData?.labels!!).toMutableList())
+                tvLabel.text = if (homePageData?.Sex == "2") "个人特长" else "兴趣标签"
+                mLabelAdapter.setNewInstance(ApiParams.splitByComma(homePageData?.Labels!!).toMutableList())
             } else {
                 clLabel.visibility = View.GONE
             }
             tvId.text = homePageData?.uid ?: ""
             tvHome.text =
-                if (ObjectUtils.isNotEmpty(homePageData?.homeCity)) homePageData?.homeCity else "未知"
+                if (ObjectUtils.isNotEmpty(homePageData?.HomeCity)) homePageData?.HomeCity else "未知"
 
             // Null or any code other than 1–3 shows the secrecy text.
-            tvMerry.text = when (homePageData?.maritalStatus) {
+            tvMerry.text = when (homePageData?.MaritalStatus) {
                 "1" -> getString(R.string.text_single)
                 "2" -> getString(R.string.text_in_love)
                 "3" -> getString(R.string.text_married)
                 else -> getString(R.string.text_secrecy)
             }
 
-            tvSign.text = if (ObjectUtils.isNotEmpty(homePageData?.desc)) {
-                homePageData?.desc.toString()
+            tvSign.text = if (ObjectUtils.isNotEmpty(homePageData?.Desc)) {
+                homePageData?.Desc.toString()
             } else getString(R.string.no_introduce)
 
             //认证信息
-            tvRealMan.text = if (homePageData?.humanStatus == 1) "真人已认证" else "真人未认证"
+            tvRealMan.text = if (homePageData?.HumanStatus == 1) "真人已认证" else "真人未认证"
             tvRealName.text = if (homePageData?.IDStatus == 1) "实名已认证" else "实名未认证"
-            tvRealPhone.text = if (homePageData?.bindPhone == 1) "手机已认证" else "手机未认证"
+            tvRealPhone.text = if (homePageData?.BindPhone == 1) "手机已认证" else "手机未认证"
             tvCounselor.text = if (homePageData?.counselor_status == 1) "陪伴师已认证" else "陪伴师未认证"
 
             // These icons use the same conditions as the texts above, so change both together.
-            imgRealMan.setImageResource(if (homePageData?.humanStatus == 1) R.drawable.real_man_had else R.drawable.real_man_hadnot)
+            imgRealMan.setImageResource(if (homePageData?.HumanStatus == 1) R.drawable.real_man_had else R.drawable.real_man_hadnot)
             imgRealName.setImageResource(if (homePageData?.IDStatus == 1) R.drawable.real_name_had else R.drawable.real_name_hadnot)
-            imgRealPhone.setImageResource(if (homePageData?.bindPhone == 1) R.drawable.real_phone_had else R.drawable.real_phone_hadnot)
+            imgRealPhone.setImageResource(if (homePageData?.BindPhone == 1) R.drawable.real_phone_had else R.drawable.real_phone_hadnot)
             imgCounselor.setImageResource(if (homePageData?.counselor_status == 1) R.drawable.ic_counselor_had else R.drawable.ic_counselor_hadnot)
 
             conId.setOnClickListener {

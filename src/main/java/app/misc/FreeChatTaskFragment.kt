@@ -103,25 +103,25 @@ class FreeChatTaskFragment : BaseFragment<TaskSubFragmentBinding>(), OnItemChild
                     bean.award_list?.let { reward ->
                         if (reward.isNotEmpty()) {
                             val item = reward[0]
-                            when (item.awardType) {
+                            when (item.AwardType) {
                                 1 -> {
                                     binding.ivType.setImageResource(R.drawable.ic_gold_big)
                                     binding.tvTaskReward.text =
-                                        "+" + UserPrefs.formatYuanPlain(item.awardCnt) + "金币"
+                                        "+" + UserPrefs.formatYuanPlain(item.AwardCnt) + "金币"
                                     binding.tvTaskDesc.text = "免费打招呼还能领金币~"
                                 }
 
                                 2 -> {
                                     binding.ivType.setImageResource(R.drawable.ic_score)
                                     binding.tvTaskReward.text =
-                                        "+" + UserPrefs.formatYuanPlain(item.awardCnt) + "积分"
+                                        "+" + UserPrefs.formatYuanPlain(item.AwardCnt) + "积分"
                                     binding.tvTaskDesc.text = "免费打招呼还能领积分~"
                                 }
 
                                 3 -> {
                                     binding.ivType.setImageResource(io.rong.imkit.R.drawable.ic_diamond_small)
                                     binding.tvTaskReward.text =
-                                        "+" + UserPrefs.formatYuanPlain(item.awardCnt) + "钻石"
+                                        "+" + UserPrefs.formatYuanPlain(item.AwardCnt) + "钻石"
                                     binding.tvTaskDesc.text = "免费打招呼还能领钻石~"
                                 }
 
@@ -129,19 +129,19 @@ class FreeChatTaskFragment : BaseFragment<TaskSubFragmentBinding>(), OnItemChild
                                 // lookup finds the item, and ivType is never changed. Unknown
                                 // types leave the header as it was.
                                 4 -> {
-                                    val gift = DataLookup.getGiftItem(item.awardId)
+                                    val gift = DataLookup.getGiftItem(item.AwardId)
                                     if (gift != null) {
                                         binding.tvTaskReward.text =
-                                            gift.gift_name + "x" + item.awardCnt
+                                            gift.gift_name + "x" + item.AwardCnt
                                     }
                                     binding.tvTaskDesc.text = "免费打招呼还能领礼物~"
                                 }
 
                                 5 -> {
-                                    val prop = DataLookup.getPropById(item.awardId)
+                                    val prop = DataLookup.getPropById(item.AwardId)
                                     prop?.let { itT ->
                                         binding.tvTaskReward.text =
-                                            itT.prop_name + "x" + item.awardCnt
+                                            itT.prop_name + "x" + item.AwardCnt
                                     }
                                     binding.tvTaskDesc.text = "免费打招呼还能领道具~"
                                 }

@@ -7,6 +7,11 @@ class PairSwitchState {
     fun setMuted(muted: Boolean) {
         this.muted = muted
     }
+
+    /** Same field as muted: turns the EventBus registration on. */
+    fun setEnabled(enabled: Boolean) {
+        muted = enabled
+    }
     /**
      * visible is a val and stays true; only muted can change.
      */

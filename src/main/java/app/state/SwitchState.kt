@@ -7,4 +7,9 @@ class SwitchState {
      */
     val sound: Boolean = true
     var light: Boolean = true
+
+    /** Same field as light: false hides the base toolbar for pages with their own title bar. */
+    fun setStatusBarEnabled(enabled: Boolean) {
+        light = enabled
+    }
 }

@@ -74,7 +74,19 @@ public abstract class FragmentAboutPersonBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvSign;
 
-  protected FragmentAboutPersonBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clLabel, ConstraintLayout clLang, ConstraintLayout conId, Group groupCounselor, ImageView imgCounselor, ImageView imgRealMan, ImageView imgRealName, ImageView imgRealPhone, RecyclerView labelRecycleView, RecyclerView langRecycleView, TextView tvCounselor, TextView tvHome, TextView tvId, TextView tvLabel, TextView tvMerry, TextView tvRealMan, TextView tvRealName, TextView tvRealPhone, TextView tvSign) {
+  @NonNull
+  public final TextView tvTotalCallDuration;
+
+  @NonNull
+  public final TextView tvLast7CallDuration;
+
+  @NonNull
+  public final TextView tvAverageCallDuration;
+
+  @NonNull
+  public final TextView tvLeakageRate;
+
+  protected FragmentAboutPersonBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clLabel, ConstraintLayout clLang, ConstraintLayout conId, Group groupCounselor, ImageView imgCounselor, ImageView imgRealMan, ImageView imgRealName, ImageView imgRealPhone, RecyclerView labelRecycleView, RecyclerView langRecycleView, TextView tvCounselor, TextView tvHome, TextView tvId, TextView tvLabel, TextView tvMerry, TextView tvRealMan, TextView tvRealName, TextView tvRealPhone, TextView tvSign, TextView tvTotalCallDuration, TextView tvLast7CallDuration, TextView tvAverageCallDuration, TextView tvLeakageRate) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clLabel = clLabel;
     this.clLang = clLang;
@@ -95,6 +107,10 @@ public abstract class FragmentAboutPersonBinding extends ViewDataBinding {
     this.tvRealName = tvRealName;
     this.tvRealPhone = tvRealPhone;
     this.tvSign = tvSign;
+    this.tvTotalCallDuration = tvTotalCallDuration;
+    this.tvLast7CallDuration = tvLast7CallDuration;
+    this.tvAverageCallDuration = tvAverageCallDuration;
+    this.tvLeakageRate = tvLeakageRate;
   }
 
   @NonNull

@@ -36,13 +36,17 @@ public class FragmentAboutPersonBindingImpl extends FragmentAboutPersonBinding  
         sViewsWithIds.put(R.id.group_counselor, 17);
         sViewsWithIds.put(R.id.img_counselor, 18);
         sViewsWithIds.put(R.id.tv_counselor, 19);
+        sViewsWithIds.put(R.id.tv_total_call_duration, 20);
+        sViewsWithIds.put(R.id.tv_last7_call_duration, 21);
+        sViewsWithIds.put(R.id.tv_average_call_duration, 22);
+        sViewsWithIds.put(R.id.tv_leakage_rate, 23);
     }
     // views
     @NonNull
     private final androidx.core.widget.NestedScrollView mboundView0;
 
     public FragmentAboutPersonBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
     private FragmentAboutPersonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -65,6 +69,10 @@ public class FragmentAboutPersonBindingImpl extends FragmentAboutPersonBinding  
             , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[16]
             , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[20]
+            , (android.widget.TextView) bindings[21]
+            , (android.widget.TextView) bindings[22]
+            , (android.widget.TextView) bindings[23]
             );
         this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);

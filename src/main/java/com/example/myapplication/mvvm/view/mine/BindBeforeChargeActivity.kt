@@ -84,7 +84,7 @@ class BindBeforeChargeActivity: BaseActivity<ActivityBindbeforeChargeBinding>() 
                 if(nextIndex == 0){
                     binding.mRefreshLayout.finishLoadMoreWithNoMoreData()
                 }
-                records.addAll(it.list)
+                records.addAll(it.list.filterNotNull())
                 adapter?.setList(records)
             }
             result.onFailure {  //失败回调

@@ -77,7 +77,7 @@ class BindRecordFragment : BaseFragment<FragmentBindRecordBinding>() {
                     binding.mRefreshLayout.finishRefresh()
                 }
                 if (nextIndex == 0) binding.mRefreshLayout.finishLoadMoreWithNoMoreData()
-                list.addAll(response.list)
+                list.addAll(response.list.filterNotNull())
                 // The same list instance is handed over every time, so it always holds every page
                 // loaded so far.
                 adapter?.setList(list)

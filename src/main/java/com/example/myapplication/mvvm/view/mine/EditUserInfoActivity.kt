@@ -585,7 +585,7 @@ class EditUserInfoActivity : BaseActivity<ActivityEditInfoBinding>() {
             }
             try {
                 AudioPlayManager.getInstance()
-                    .startPlay(this, audioUrl, object : IAudioPlayListener {
+                    .startPlay(this, Uri.parse(audioUrl), object : IAudioPlayListener {
                         override fun onStart(uri: Uri?) {
                             LogUtils.e("AudioPlayManager onComplete")
                             try {
@@ -702,7 +702,7 @@ class EditUserInfoActivity : BaseActivity<ActivityEditInfoBinding>() {
         }
         val recyclerView = dialog.findViewById<RecyclerView>(R.id.recyclerView)
         val labelAdapter = LabelAdapter()
-        labelAdapter.setHighlighted(firstLaunch)
+        labelAdapter.setHighlight(firstLaunch)
         labelAdapter.setOnItemClickListener { adapter, view, position ->
             labels[position].isChecked = !labels[position].isChecked
             val checkCount = countChecked(labels)
@@ -1142,8 +1142,8 @@ class EditUserInfoActivity : BaseActivity<ActivityEditInfoBinding>() {
      * 从相册选择并裁剪，并通过ViewModel上传。
      */
     fun takePhoto() {
-        PictureHelper.openGalleryWithCrop(this, object : OnResultCallbackListener<LocalMedia?> {
-            override fun onResult(result: ArrayList<LocalMedia?>?) {
+        PictureHelper.openGalleryWithCrop(this, object : OnResultCallbackListener<LocalMedia> {
+            override fun onResult(result: ArrayList<LocalMedia>?) {
                 if (result != null) {
                     val activity = this@EditUserInfoActivity
                     // Each selected item triggers its own upload request, using the cropped file

@@ -69,7 +69,7 @@ class HeartBeatActivity : BaseActivity<ActivityHeartBeatBinding>(), OnItemChildC
         } else if (view.id == R.id.iv_delete) {
             // Saving an empty content for the entry's id clears that image. A null id is sent as
             // "".
-            viewModel.saveImage("", viewModel.imageList[position].id ?: "")
+            viewModel.save("", viewModel.imageList[position].id ?: "")
         }
     }
 
@@ -167,7 +167,7 @@ class HeartBeatActivity : BaseActivity<ActivityHeartBeatBinding>(), OnItemChildC
             if (!audioRecordPath.contains(GlobalState.sessionId)){
                 return
             }
-            AudioPlayManager.getInstance().startPlay(this@HeartBeatActivity, audioRecordPath,
+            AudioPlayManager.getInstance().startPlay(this@HeartBeatActivity, Uri.parse(audioRecordPath),
                 object : IAudioPlayListener {
                     override fun onStart(uri: Uri?) {
                         LogUtils.e("AudioPlayManager onComplete")
@@ -340,7 +340,7 @@ class HeartBeatActivity : BaseActivity<ActivityHeartBeatBinding>(), OnItemChildC
                             val realPath = UriPathHelper.getRealPath(activity, contentUri)
                             media.compressPath = realPath
                         }
-                        activity.viewModel.fetchUploadSign(activity, File(media.getCompressPath()), id)
+                        activity.viewModel.getWsUploadSign(activity, File(media.getCompressPath()), id)
                     }
                 }
             }
@@ -400,7 +400,7 @@ class HeartBeatActivity : BaseActivity<ActivityHeartBeatBinding>(), OnItemChildC
                             override fun sure() {
                                 if (viewModel.textList.size > 0) {
                                     // Type 1 deletes the text entry. Audio uses type 2.
-                                    viewModel.deleteItem(1, viewModel.textList[0].id)
+                                    viewModel.delete(1, viewModel.textList[0].id)
                                 }
                             }
                         }, true
@@ -433,7 +433,7 @@ class HeartBeatActivity : BaseActivity<ActivityHeartBeatBinding>(), OnItemChildC
 
                             override fun sure() {
                                 if (viewModel.audioList.size > 0) {
-                                    viewModel.deleteItem(2, viewModel.audioList[0].id)
+                                    viewModel.delete(2, viewModel.audioList[0].id)
                                 }
                             }
                         }, false

@@ -94,8 +94,8 @@ class ImagePhotoActivity : BaseActivity<ActivityImagePhotoBinding>(),
                     // already shown allow two more.
                     PictureHelper.openMultiImageGallery(
                         this@ImagePhotoActivity,
-                        object : OnResultCallbackListener<LocalMedia?> {
-                            override fun onResult(result: ArrayList<LocalMedia?>?) {
+                        object : OnResultCallbackListener<LocalMedia> {
+                            override fun onResult(result: ArrayList<LocalMedia>?) {
                                 if (result != null) {
                                     selectedTotal = result.size
                                     uploadedCount = 0

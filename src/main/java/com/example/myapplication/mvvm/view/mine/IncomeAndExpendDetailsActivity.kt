@@ -47,7 +47,7 @@ class IncomeAndExpendDetailsActivity : BaseActivity<ActivityIncomeAndExpendDetai
         BarUtils.addMarginTopEqualStatusBarHeight(binding.constraintLayout)
         binding.ivBack.setOnClickListener { view -> finish() }
         incomeFragment = IncomeDetailFragment.factory.create(this)
-        withdrawFragment = WithdrawRecordFragment.create(this)
+        withdrawFragment = WithdrawRecordFragment.newInstance(this)
         binding.viewpager.setAdapter(object : FragmentPagerAdapter(getSupportFragmentManager(), 0) {
             override fun getItem(i: Int): Fragment {
                 // Both fragments are created above, before the adapter is set, so the !! here

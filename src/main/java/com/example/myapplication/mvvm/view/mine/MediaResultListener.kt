@@ -10,12 +10,12 @@ import java.util.ArrayList
 
 class MediaResultListener(
     private val activity: SupplyBindActivity
-) : OnResultCallbackListener<LocalMedia?> {
+) : OnResultCallbackListener<LocalMedia> {
     /**
      * A null result or null entries are skipped. Each picked item starts its own sign request and
      * upload.
      */
-    override fun onResult(result: ArrayList<LocalMedia?>?) {
+    override fun onResult(result: ArrayList<LocalMedia>?) {
         result?.forEach { media ->
             media?.run {
                 if (File(media.compressPath).exists()) {

@@ -367,7 +367,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
 
             R.id.iv_wdbb -> {
                 RouteNavigator.navigateToRucksack()
-                (activity as MainActivity).hideBagDot()
+                (activity as MainActivity).hideMineUnread()
                 binding.viewWdbbUnread.visibility = View.GONE
             }
         }

@@ -98,7 +98,7 @@ class MineLikeActivity : BaseActivity<ActivityMineLikeBinding>(), OnItemClickLis
             runCatching<Any> {
                 RxHttp.postForm("UnFollowedUser")
                     .add("toUid", data.uid)
-                    .toAwait(BaseRxHttp.wrapResponseParser(typeOf<Any>().javaType))
+                    .toAwait(BaseRxHttp.wrapResponseParser<Any>(typeOf<Any>().javaType))
                     .await()
             }
                 .onSuccess {
@@ -120,7 +120,7 @@ class MineLikeActivity : BaseActivity<ActivityMineLikeBinding>(), OnItemClickLis
             runCatching<List<MineLikeData>?> {
                 RxHttp.postForm("GetFollowedList")
                     .add("page", firstPage)
-                    .toAwait(BaseRxHttp.wrapResponseParser(typeOf<List<MineLikeData>>().javaType))
+                    .toAwait(BaseRxHttp.wrapResponseParser<List<MineLikeData>>(typeOf<List<MineLikeData>>().javaType))
                     .await()
             }
                 .onSuccess {

@@ -60,7 +60,7 @@ class MyReportFragment : BaseFragment<FragmentMyReportBinding>(), OnItemChildCli
             val params = RxHttp.postEncryptForm("GetReportDataList")
                 .add("next_index", nextIndex)
                 .add("type", type)
-            val call = params.toAwait(BaseRxHttp.wrapResponseParser(typeOf<ReportRecordData>().javaType))
+            val call = params.toAwait(BaseRxHttp.wrapResponseParser<ReportRecordData>(typeOf<ReportRecordData>().javaType))
             runCatching {
                 call.await()
             }.onSuccess {

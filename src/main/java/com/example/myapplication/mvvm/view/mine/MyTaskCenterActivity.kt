@@ -86,12 +86,12 @@ class MyTaskCenterActivity : BaseActivity<ActivityTaskCenterBinding>() {
             for (i in 0 until signInfo.nextSignDay - 1) {
                 // nextSignDay must be from 1 to the list size, or these indexes throw. Example:
                 // nextSignDay 3 marks indexes 0 and 1, selects index 2 and shows "已连续签到2天".
-                this[i].sign = true
+                this[i].isSign = true
             }
 
             // 标记当前可签到项
             val currentSignIndex = signInfo.nextSignDay - 1
-            this[currentSignIndex].select = true
+            this[currentSignIndex].isSelect = true
             selectedSignItem = this[currentSignIndex]
 
             hasSignedList.addAll(this)

@@ -20,7 +20,7 @@ import com.example.myapplication.mvvm.view.adapter.SupplyImageAdapter
 import com.example.myapplication.utils.RongIMUtils
 import com.melsarix.dfefsaa.R
 import app.itemtype.ItemTyped
-import helper.ImagePreviewHelper
+import app.common.RouteNavigator
 import app.common.getUserErrorMessage
 import app.common.formatMillis
 import app.common.submitAsyncTask
@@ -129,7 +129,7 @@ class OtherReportDetailActivity :BaseActivity<ActivityOtherreportDetailBinding>(
                 binding.recyclerview.adapter = adapter
 
                 adapter.setOnItemChildClickListener { _, _, position ->
-                    ImagePreviewHelper.preview(position, images,null)
+                    RouteNavigator.navigateToShowImage(position, images, null)
                 }
 
             }

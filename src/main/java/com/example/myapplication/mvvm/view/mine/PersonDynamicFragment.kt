@@ -75,8 +75,8 @@ class PersonDynamicFragment : BaseFragment<FragmentPersonDynamicBinding>(), OnIt
         val datas = adapter?.data as MutableList<DynamicListBean>
         datas.forEachIndexed { position, item ->
             if (item.m_id == event.mid) {
-                item.states = event.states
-                item._state = event.stateId
+                item.States = event.states
+                item.is_state = event.stateId
                 item.isLike = event.isLike
                 item.likes = event.likes
                 adapter?.notifyItemChanged(position)

@@ -201,9 +201,9 @@ class RechargeFragment : BaseFragment<FragmentRechargeBinding>(),
                 if (payType == "weixin") {
                     val thirdPayData: ThirdPayData =
                         GsonUtils.fromJson<ThirdPayData>(result, ThirdPayData::class.java)
-                    PayManager.payWechat(paySession, thirdPayData)
+                    PayManager.payWechat(activity, thirdPayData)
                 } else if (payType == "alipay") {
-                    PayManager.payAlipayInBackground(paySession, result)
+                    PayManager.payAlipayInBackground(activity, result)
                 } else if (payType.endsWith("_sd")) {
                     PayUtil.CashierPaySingle(activity, result, object : OnPayResultListener {
                         override fun onError(retMsg: String) {

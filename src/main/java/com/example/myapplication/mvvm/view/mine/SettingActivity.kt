@@ -177,7 +177,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
                 val userDetail = viewModel.userData.value
                 // Cancelling only applies while a logoff is pending.
                 if (userDetail != null && userDetail.logoff_time != 0L) {
-                    viewModel.cancelLogoff()
+                    viewModel.cancleLogoff()
                 }
             }
 

@@ -300,7 +300,7 @@ class ShowImageActivity : BaseActivity<ActivityShowImageBinding>() {
                 homePageData = it
                 homePageData?.let {
                     binding.rlUserInfo.visibility = View.VISIBLE
-                    GlideImageLoader.loadImageWithDefaults(this@ShowImageActivity,it.headUrl,binding.ivHead)
+                    GlideImageLoader.loadImageWithDefaults(this@ShowImageActivity,it.HeadUrl,binding.ivHead)
                     binding.ivFocus.setImageResource( if (it.is_fans == 0) R.drawable.ic_unfocus else R.drawable.ic_focus)
                 }
             }.onFailure {

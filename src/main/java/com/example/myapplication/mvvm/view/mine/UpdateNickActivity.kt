@@ -81,7 +81,7 @@ class UpdateNickActivity : BaseActivity<ActivityUpdateNickBinding>() {
             // Only the one edited field is put in the map and sent as "fields".
             val request = RxHttp.postEncryptForm("UpdateUserInfo")
                 .add("fields", GsonUtils.toJson(map))
-                .toAwait(BaseRxHttp.wrapResponseParser(typeOf<Any>().javaType))
+                .toAwait(BaseRxHttp.wrapResponseParser<Any>(typeOf<Any>().javaType))
 
             runCatching { request.await() }
                 .onSuccess {
@@ -107,7 +107,7 @@ class UpdateNickActivity : BaseActivity<ActivityUpdateNickBinding>() {
             val request = RxHttp.postEncryptForm("SetOtherRemarkName")
                 .add("toUid", userId)
                 .add("remark_name", value)
-                .toAwait(BaseRxHttp.wrapResponseParser(typeOf<Any>().javaType))
+                .toAwait(BaseRxHttp.wrapResponseParser<Any>(typeOf<Any>().javaType))
 
             runCatching { request.await() }
                 .onSuccess {
