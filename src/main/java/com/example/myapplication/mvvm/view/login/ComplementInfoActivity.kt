@@ -133,7 +133,7 @@ class ComplementInfoActivity : BaseActivity<ActivityComplementInfoBinding>() {
 
         applyDefaultLabels()
         // Highlighting follows the 4-label mode, i.e. sex 2.
-        adapter?.setHighlighted(sex == 2)
+        adapter?.setHighlight(sex == 2)
         adapter?.setNewInstance(labels)
 
         if (!inviteCode.isNullOrEmpty()) {
@@ -570,7 +570,7 @@ class ComplementInfoActivity : BaseActivity<ActivityComplementInfoBinding>() {
         mBinding.linBoy.isSelected = isMale
         mBinding.linGirl.isSelected = !isMale
         applyDefaultLabels()
-        adapter?.setHighlighted(sex == 2)
+        adapter?.setHighlight(sex == 2)
         adapter?.setList(labels)
         if (isMale) {
             mBinding.linBoy.isSelected = true
