@@ -78,9 +78,11 @@ done
 extra=$(IFS=:; echo "${pkgs[*]}")
 
 rm -rf "$GEN"; mkdir -p "$GEN"
+asset_args=()
+[ -d src/main/assets ] && asset_args=(-A src/main/assets)
 "$AAPT" package -f -m --auto-add-overlay --no-version-vectors \
   -M "$MANIFEST" -I "$ANDROID_JAR" \
-  "${res_args[@]}" \
+  "${res_args[@]}" "${asset_args[@]}" \
   --extra-packages "$extra" \
   -J "$GEN" -F "$APK"
 

@@ -25,6 +25,14 @@ object ImageSaver {
      * 通过 ContentResolver 查询图片数据路径。
      * 如果查询结果为空，直接返回 Uri 路径。
      */
+    fun getRealPath(context: Context?, contentURI: Uri): String = getPathFromUri(contentURI)
+
+    fun getPathFromUri(context: Context?, contentURI: Uri): String = getPathFromUri(contentURI)
+
+    fun resolvePath(context: Context?, contentURI: Uri): String = getPathFromUri(contentURI)
+
+    fun getRealPathFromUri(context: Context?, contentURI: Uri): String = getPathFromUri(contentURI)
+
     fun getPathFromUri(contentURI: Uri): String {
         val result: String
         val cursor = ActivityUtils.getTopActivity().getContentResolver()

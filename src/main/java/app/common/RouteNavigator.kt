@@ -215,6 +215,8 @@ object RouteNavigator {
     /**
      * Same as navigateToH5(WebUrls.faceUrl) with has_title 0.
      */
+    fun navigateToDefaultWeb(url: String) = navigateToH5(url, 1)
+
     fun navigateToDefaultWeb() {
         navigateToH5(WebUrls.faceUrl, hasTitle = 0)
     }

@@ -235,7 +235,7 @@ class H5Activity : BaseActivity<H5ActivityBinding>() {
             @JavascriptInterface
             @Suppress("unused")
             fun buy(payRmb: String?, settleMoney: String?, diamondNum: String?) {
-                viewModel.exchangeCash(this@H5Activity,payRmb,settleMoney,diamondNum)
+                exchangeCash(diamondNum ?: "", settleMoney ?: "")
             }
 
             @JavascriptInterface

@@ -458,7 +458,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                         }
                     }
                     // "Change others" is only offered when the source type is 1.
-                    llChangeOthers.visibility = if (viewModel.freeChatSourceType == 1) View.VISIBLE else View.GONE
+                    llChangeOthers.visibility = if (viewModel.changeStatus == 1) View.VISIBLE else View.GONE
                 }
             })
             .setCancelable(false)

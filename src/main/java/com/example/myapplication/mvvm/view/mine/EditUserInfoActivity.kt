@@ -61,7 +61,7 @@ import app.common.RouteNavigator
 import app.common.UserPrefs
 import app.common.LocationHelper
 import app.common.PictureHelper
-import app.common.GetJsonDataUtil
+import com.blankj.utilcode.util.ResourceUtils
 import app.common.GlobalState
 import app.util3.GlideImageLoader
 import com.google.gson.Gson
@@ -307,8 +307,7 @@ class EditUserInfoActivity : BaseActivity<ActivityEditInfoBinding>() {
      * 解析省市文件，为“故乡”选择器预填充省/市数据。
      */
     private fun runProvinceParse() {
-        val provinceData = GetJsonDataUtil().getJson(
-            this,
+        val provinceData = ResourceUtils.readAssets2String(
             "province.json"
         )
         // provinceList is replaced as a whole, but cityList is appended to. The single-thread

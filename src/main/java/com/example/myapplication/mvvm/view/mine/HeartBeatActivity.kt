@@ -32,7 +32,7 @@ import app.common.DialogHelper
 import app.common.GlobalState
 import app.common.PictureHelper
 import app.common.RouteNavigator
-import app.common.UriPathHelper
+import app.common.ImageSaver as UriPathHelper
 import app.common.UserPrefs
 import app.common.submitAsyncTask
 import com.chad.library.adapter.base.listener.OnItemChildClickListener

@@ -30,7 +30,7 @@ import app.common.ProgressCallback
 import app.common.RouteNavigator
 import app.common.UserPrefs
 import app.common.ApiParams
-import app.common.UriPathHelper
+import app.common.ImageSaver as UriPathHelper
 import app.common.getUserErrorMessage
 import app.common.submitAsyncTask
 import rxhttp.wrapper.param.RxHttp

@@ -1,7 +1,7 @@
 package com.example.myapplication.mvvm.view.mine
 
 import android.net.Uri
-import app.common.PathResolver
+import app.common.ImageSaver as PathResolver
 import com.blankj.utilcode.util.LogUtils
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener

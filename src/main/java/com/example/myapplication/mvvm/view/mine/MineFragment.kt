@@ -19,7 +19,7 @@ import app.common.MainActions
 import app.common.PictureHelper
 import app.common.RouteNavigator
 import app.common.UserPrefs
-import app.common.YoungModeHelper
+import app.common.CustomerServiceHelper
 import app.common.submitAsyncTask
 import app.permission.PermissionRequester
 import app.permission.PermissionRequester.PermissionListener
@@ -85,7 +85,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
             }
             tvSetAgent.setOnClickListener {
                 if (type == 1) {
-                    YoungModeHelper.closeYoungMode()
+                    CustomerServiceHelper.openCustomerService()
                 } else {
                     RouteNavigator.navigateToSetAgentPwd(false)
                 }

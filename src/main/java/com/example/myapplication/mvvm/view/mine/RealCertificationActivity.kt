@@ -12,7 +12,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.melsarix.dfefsaa.R
 import app.base.BaseActivity
-import app.common.FilePathUtils
+import app.common.ImageSaver as FilePathUtils
 import app.common.PictureHelper
 import app.common.ProgressCallback
 import app.common.UserPrefs
@@ -104,13 +104,13 @@ class RealCertificationActivity : BaseActivity<ActivityRealCertificationBinding>
         FileUploaderUtils.uploadFile(
             this, sign, filePath,
             object : ProgressCallback {
-                override fun onProgress(currentByte: Long, totalByte: Long, filePath: String) {
+                override fun onProgress(currentByte: Long, totalByte: Long, filePath: String?) {
                 }
 
                 // A callback reaching onSuccess can still carry a non-zero code; only code 0
                 // counts as success, and any other code shows the server message and keeps this
                 // screen open.
-                override fun onSuccess(code: Int, filePath: String, message: String) {
+                override fun onSuccess(code: Int, filePath: String, message: String?) {
                     lifecycleScope.launch {
                         WaitDialog.dismiss()
                         if (code == 0) {
@@ -129,7 +129,7 @@ class RealCertificationActivity : BaseActivity<ActivityRealCertificationBinding>
                     }
                 }
 
-                override fun onError(code: Int, message: String) {
+                override fun onError(code: Int, message: String?) {
                     WaitDialog.dismiss()
                     message.submitAsyncTask()
                 }

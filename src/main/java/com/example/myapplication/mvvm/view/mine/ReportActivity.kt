@@ -24,7 +24,7 @@ import java.io.File
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.base.BaseActivity
 import app.common.PictureHelper
-import app.common.UriHelper
+import app.common.ImageSaver as UriHelper
 import app.common.submitAsyncTask
 import app.permission.PermissionRequester
 import com.chad.library.adapter.base.BaseQuickAdapter

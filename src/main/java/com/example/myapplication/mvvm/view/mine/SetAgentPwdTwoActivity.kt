@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import app.base.BaseActivity
 import app.common.UserPrefs
 import app.common.getUserErrorMessage
-import app.common.submitLongTextTask
+import app.common.submitAsyncTask as submitLongTextTask
 import app.util3.ActivityStack
 import com.blankj.utilcode.util.SPStaticUtils
 import com.example.myapplication.databinding.ActivitySetAgentPwd2Binding

@@ -95,7 +95,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
                 binding.tvLogoffTime.visibility = View.GONE
             } else {
                 binding.tvCancelLogoff.text = "取消注销账号"
-                binding.tvLogoffTime.text = "注销时间：${formatMillis(data.logoff_time)}"
+                binding.tvLogoffTime.text = "注销时间：${data.logoff_time.formatMillis()}"
                 binding.tvLogoffTime.visibility = View.VISIBLE
             }
         }
