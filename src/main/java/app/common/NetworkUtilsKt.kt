@@ -45,6 +45,7 @@ fun Throwable.getErrorCode(): String? {
     return code
 }
 
+@JvmName("errorDetailOf")
 fun getErrorDetail(throwable: Throwable): String? = throwable.getErrorDetail()
 
 /**
