@@ -22,6 +22,12 @@ public class AppRule extends ExternalResource {
         io.rong.imlib.LocalImServer.reset();
     }
 
+    /** Each test gets a new Application, as a new process would; Koin's global context must start afresh too. */
+    @Override
+    protected void after() {
+        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
+    }
+
     public Application app() {
         return RuntimeEnvironment.getApplication();
     }

@@ -1,0 +1,31 @@
+package com.example.myapplication.mvvm.view;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.widget.TextView;
+import app.common.UserPrefs;
+import com.example.myapplication.AppRule;
+import com.melsarix.dfefsaa.R;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J02: the first start asks for consent before anything else; cancelling leaves the app. */
+@RunWith(RobolectricTestRunner.class)
+public class SplashActivityTest {
+    @Rule public AppRule rule = new AppRule();
+
+    @Test
+    public void firstStartAsksForConsentAndCancellingFinishesTheSplash() {
+        SplashActivity a = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertTrue("consent dialog shown", d != null && d.isShowing());
+        ((TextView) d.findViewById(R.id.tv_cancel)).performClick();
+        assertTrue(a.isFinishing());
+        assertTrue(!UserPrefs.INSTANCE.isAgreePlatformRule());
+    }
+}
