@@ -32,16 +32,26 @@ x() { # x ARCHIVE DESTDIR
 unpack() { # $1 = dir of *.aar, $2 = class output dir
   [ -d "$1" ] || return 0
   mkdir -p "$2"
+  local jetify=() d
   for aar in "$1"/*.aar; do
     d=$T/aars/$(basename "$aar" .aar)
     [ "$aar" -ot "$d/.done" ] && continue
     rm -rf "$d"; mkdir -p "$d"
     x "$aar" "$d"
-    for j in "$d"/classes.jar "$d"/libs/*.jar; do
+    case $(basename "$d") in
+      androidx.*|com.android.support.*) [ -f "$d/classes.jar" ] && x "$d/classes.jar" "$2" ;;
+      *) [ -f "$d/classes.jar" ] && jetify+=("$d/classes.jar" "$d/classes-jetified.jar") ;;
+    esac
+    for j in "$d"/libs/*.jar; do
       [ -f "$j" ] && x "$j" "$2"
     done
-    touch "$d/.done"
   done
+  # libraries outside androidx may still be built on the support library: jetify them (one JVM for all)
+  if [ ${#jetify[@]} -gt 0 ]; then
+    "${JAVA_HOME:+$JAVA_HOME/bin/}java" -cp "$T/jetifier/*" Jetify.java "${jetify[@]}"
+    for ((i = 1; i < ${#jetify[@]}; i += 2)); do x "${jetify[i]}" "$2"; done
+  fi
+  for aar in "$1"/*.aar; do touch "$T/aars/$(basename "$aar" .aar)/.done"; done
   rm -rf "$2/META-INF/MANIFEST.MF"
 }
 unpack "$T/aar" "$T/classes"

@@ -957,8 +957,13 @@ object UserPrefs {
     fun isVersionMarked(versionName: String): Boolean = isNeedShowVersionUpdate(versionName)
     fun markMatchedUserId(uid: String) = setMatchedUserId(uid)
     fun markFemaleUserFirstPair(uid: String) = setFemaleUserFirstPair(uid)
-    /** Marks the first-open flow as done; isFirstOpen then reads true and skips it. */
-    fun markFirstOpen() = setFirstOpen(true)
+    /**
+     * Marks the main screen's first-open pass (permissions, version check) as done. It has its own key: the splash
+     * reads isFirstOpen as "consent still to ask", so marking that flag would ask for consent on every start.
+     */
+    fun markFirstOpen() = SPUtils.getInstance().put("first_open_marked", true)
+    val isFirstOpenMarked: Boolean
+        get() = SPUtils.getInstance().getBoolean("first_open_marked", false)
 
     /** Seconds counted by the main screen's timer; it refreshes once when the count reaches 60. */
     fun getUnreadCount(): Int = SPUtils.getInstance().getInt("unread_count", 0)

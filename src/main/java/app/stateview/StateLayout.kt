@@ -5,6 +5,9 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.widget.HorizontalScrollView
+import android.widget.ScrollView
+import androidx.core.widget.NestedScrollView
 import android.widget.ProgressBar
 import android.widget.TextView
 
@@ -38,10 +41,11 @@ class StateLayout(context: Context) : FrameLayout(context) {
         fun wrap(group: ViewGroup): StateLayout = attachToGroup(group)
 
         /**
-         * 根布局是容器时加在里面，否则只创建不挂载
+         * 根布局是容器时加在里面，否则（或是只能有一个子 view 的滚动容器）只创建不挂载
          */
         fun attach(root: View): StateLayout {
-            return if (root is ViewGroup) attachToGroup(root) else StateLayout(root.context)
+            val singleChild = root is ScrollView || root is HorizontalScrollView || root is NestedScrollView
+            return if (root is ViewGroup && !singleChild) attachToGroup(root) else StateLayout(root.context)
         }
     }
 

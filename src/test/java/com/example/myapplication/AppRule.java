@@ -20,12 +20,34 @@ public class AppRule extends ExternalResource {
         apiserver.ApiServer.start();
         apiserver.ApiServer.reset();
         io.rong.imlib.LocalImServer.reset();
+        try {
+            // SPUtils keeps the previous test's preferences objects; a new process starts without them.
+            java.lang.reflect.Field cache = com.blankj.utilcode.util.SPUtils.class.getDeclaredField("SP_UTILS_MAP");
+            cache.setAccessible(true);
+            ((java.util.Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
-    /** Each test gets a new Application, as a new process would; Koin's global context must start afresh too. */
+    /**
+     * Each test gets a new Application, as a new process would; Koin's global context and ARouter (which would go on
+     * starting activities from the old Application) must start afresh too.
+     */
     @Override
     protected void after() {
         org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
+        try {
+            for (Class<?> c : new Class<?>[] {com.alibaba.android.arouter.launcher.ARouter.class,
+                    Class.forName("com.alibaba.android.arouter.launcher._ARouter")}) {
+                java.lang.reflect.Field hasInit = c.getDeclaredField("hasInit");
+                hasInit.setAccessible(true);
+                hasInit.set(null, false);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        com.alibaba.android.arouter.core.LogisticsCenter.suspend();
     }
 
     public Application app() {
@@ -44,6 +66,17 @@ public class AppRule extends ExternalResource {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** All texts shown under a view (a screen's decor view takes in DialogX dialogs too). */
+    public static String texts(android.view.View v) {
+        if (v instanceof android.widget.TextView) return ((android.widget.TextView) v).getText() + "\n";
+        StringBuilder b = new StringBuilder();
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) b.append(texts(g.getChildAt(i)));
+        }
+        return b.toString();
     }
 
     /** Waits for the app to start an activity of the given class, then creates and resumes it. */

@@ -652,7 +652,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), RongIMClient.Connectio
         // The permission flow runs only once. It is marked before the request starts, so an
         // interrupted request is not repeated on the next launch. The version check is only
         // reached on that first pass too.
-        if (UserPrefs.isFirstOpen) {
+        if (UserPrefs.isFirstOpenMarked) {
             return
         }
         UserPrefs.markFirstOpen()

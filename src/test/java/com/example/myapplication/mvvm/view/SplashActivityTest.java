@@ -1,11 +1,14 @@
 package com.example.myapplication.mvvm.view;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.widget.TextView;
+import app.common.GlobalState;
 import app.common.UserPrefs;
 import com.example.myapplication.AppRule;
+import com.example.myapplication.mvvm.view.login.LoginQuickActivity;
 import com.melsarix.dfefsaa.R;
 import org.junit.Rule;
 import org.junit.Test;
@@ -14,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J02: the first start asks for consent before anything else; cancelling leaves the app. */
+/** J01, J02: the first start asks for consent before anything else; agreeing goes on to login, cancelling leaves. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
     @Rule public AppRule rule = new AppRule();
@@ -27,5 +30,17 @@ public class SplashActivityTest {
         ((TextView) d.findViewById(R.id.tv_cancel)).performClick();
         assertTrue(a.isFinishing());
         assertTrue(!UserPrefs.INSTANCE.isAgreePlatformRule());
+    }
+
+    @Test
+    public void agreeingStoresTheDeviceConfigAndOpensTheQuickLogin() {
+        GlobalState.INSTANCE.setAllLabels(null);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm)).performClick();
+        rule.next(LoginQuickActivity.class);
+        assertTrue(UserPrefs.INSTANCE.isAgreePlatformRule());
+        assertEquals(36, UserPrefs.INSTANCE.getUuid().length());
+        assertEquals("1.3.1", UserPrefs.INSTANCE.getServerVersionName());
+        assertTrue(GlobalState.INSTANCE.getAllLabels().getAll_label().contains(","));
     }
 }
