@@ -130,9 +130,10 @@ public final class ApiServer {
         return url;
     }
 
-    /** Drops all users and data (a fresh server). */
+    /** Drops all users and data (a fresh server), and links the IM server to it again. */
     public static void reset() {
         store = new ApiStore();
+        ImBridge.link();
     }
 
     public static ApiStore store() {
@@ -213,6 +214,13 @@ public final class ApiServer {
     }
 
     /** A ServerPush operation to a signed-in user (none while he has no session: the app would drop it). */
+    /** The server sends one of its commands (UpdateUserInfo, MessageCoinsLess ...) to a logged-in user, as on its own events. */
+    public static void push(String uid, String operation, JsonObject fields) {
+        synchronized (store) {
+            serverPush(store.users.get(uid), operation, fields);
+        }
+    }
+
     static void serverPush(ApiStore.User to, String operation, JsonObject fields) {
         if (to.token.isEmpty()) {
             return;

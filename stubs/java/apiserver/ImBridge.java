@@ -11,9 +11,14 @@ final class ImBridge {
     }
 
     static void install() {
+        link();
+        ApiServer.addPushListener(ImBridge::deliver);
+    }
+
+    /** The IM server accepts this server's tokens and asks it before a message goes out (again after an IM reset). */
+    static void link() {
         LocalImServer.setTokenValidator(ApiServer::uidOfImToken);
         LocalImServer.setSendFilter((from, to, objectName, msgUid) -> ApiServer.chargeMessage(from, to, "text"));
-        ApiServer.addPushListener(ImBridge::deliver);
     }
 
     private static void deliver(String fromUid, String toUid, String objectName, JsonObject content) {

@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.widget.EditText;
+import apiserver.ApiServer;
+import com.melsarix.dfefsaa.R;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import org.junit.rules.ExternalResource;
@@ -18,8 +21,8 @@ public class AppRule extends ExternalResource {
     @Override
     protected void before() {
         apiserver.ApiServer.start();
-        apiserver.ApiServer.reset();
         io.rong.imlib.LocalImServer.reset();
+        apiserver.ApiServer.reset();
         try {
             // SPUtils keeps the previous test's preferences objects; a new process starts without them.
             java.lang.reflect.Field cache = com.blankj.utilcode.util.SPUtils.class.getDeclaredField("SP_UTILS_MAP");
@@ -37,6 +40,7 @@ public class AppRule extends ExternalResource {
     @Override
     protected void after() {
         org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
+        app.util3.ActivityStack.getInstance().finishAllActivities();
         try {
             for (Class<?> c : new Class<?>[] {com.alibaba.android.arouter.launcher.ARouter.class,
                     Class.forName("com.alibaba.android.arouter.launcher._ARouter")}) {
@@ -91,5 +95,30 @@ public class AppRule extends ExternalResource {
             return i != null;
         });
         return Robolectric.buildActivity(cls, found[0]).setup().get();
+    }
+
+    /** Splash, consent, quick login screen, protocol ticked, "other login": the phone login screen. */
+    public com.example.myapplication.mvvm.view.login.LoginByPhoneActivity phoneLoginScreen() {
+        Robolectric.buildActivity(com.example.myapplication.mvvm.view.SplashActivity.class).setup();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        Activity quick = next(com.example.myapplication.mvvm.view.login.LoginQuickActivity.class);
+        quick.findViewById(R.id.iv_protocol).performClick();
+        quick.findViewById(R.id.tv_other_login).performClick();
+        return next(com.example.myapplication.mvvm.view.login.LoginByPhoneActivity.class);
+    }
+
+    /** Asks for a code for the phone and types the one the server sent, or another. */
+    public void enterCode(Activity login, String phone, boolean rightCode) {
+        ((EditText) login.findViewById(R.id.edit_phone)).setText(phone);
+        login.findViewById(R.id.btn_login).performClick();
+        waitFor("code sent", () -> ApiServer.lastCode(phone) != null);
+        String sent = ApiServer.lastCode(phone);
+        ((EditText) login.findViewById(R.id.pwd_view)).setText(rightCode ? sent : "0000".equals(sent) ? "1111" : "0000");
+    }
+
+    /** A registered user logs in by phone from the start; the main screen he lands on. */
+    public com.example.myapplication.mvvm.view.MainActivity loginAs(String phone) {
+        enterCode(phoneLoginScreen(), phone, true);
+        return next(com.example.myapplication.mvvm.view.MainActivity.class);
     }
 }

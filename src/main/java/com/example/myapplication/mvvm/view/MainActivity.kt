@@ -203,6 +203,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), RongIMClient.Connectio
         AMapLocationClient.updatePrivacyAgree(this, true)
         initListener()
 
+        mainViewModel.replaceConversationProvider()
         addUnreadObserver()
         mainViewModel.fetchSignData()
         requestPermissions()
