@@ -97,13 +97,19 @@ public class AppRule extends ExternalResource {
         return Robolectric.buildActivity(cls, found[0]).setup().get();
     }
 
-    /** Splash, consent, quick login screen, protocol ticked, "other login": the phone login screen. */
-    public com.example.myapplication.mvvm.view.login.LoginByPhoneActivity phoneLoginScreen() {
+    /** Splash, consent: the quick login screen, its protocol ticked. */
+    public com.example.myapplication.mvvm.view.login.LoginQuickActivity quickLoginScreen() {
         Robolectric.buildActivity(com.example.myapplication.mvvm.view.SplashActivity.class).setup();
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
-        Activity quick = next(com.example.myapplication.mvvm.view.login.LoginQuickActivity.class);
+        com.example.myapplication.mvvm.view.login.LoginQuickActivity quick =
+                next(com.example.myapplication.mvvm.view.login.LoginQuickActivity.class);
         quick.findViewById(R.id.iv_protocol).performClick();
-        quick.findViewById(R.id.tv_other_login).performClick();
+        return quick;
+    }
+
+    /** The quick login screen's "other login": the phone login screen. */
+    public com.example.myapplication.mvvm.view.login.LoginByPhoneActivity phoneLoginScreen() {
+        quickLoginScreen().findViewById(R.id.tv_other_login).performClick();
         return next(com.example.myapplication.mvvm.view.login.LoginByPhoneActivity.class);
     }
 

@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** J03-J05: from the splash to the phone login, then to profile completion or straight to the main screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,5 +56,12 @@ public class LoginTest {
         rule.waitFor("error shown", () -> AppRule.texts(a.getWindow().getDecorView()).contains("验证码错误或已失效，请重新获取"));
         assertFalse(a.isFinishing());
         assertTrue(UserSession.INSTANCE.getUserId().isEmpty());
+    }
+
+    @Test
+    public void quickLoginWithoutTheCarriersCheckFallsBackToThePhoneLogin() {
+        rule.quickLoginScreen().findViewById(R.id.tv_quickly_login).performClick();
+        assertEquals("当前网络环境不支持认证,请打开数据网络", ShadowToast.getTextOfLatestToast());
+        rule.next(LoginByPhoneActivity.class);
     }
 }
