@@ -163,7 +163,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), RongIMClient.Connectio
     override fun initView() {
         // Only "2" and "1" are recognised. Any other stored value, including "0", leaves both the
         // GlobalState pair and the Constants pair false.
-        val gender = SPStaticUtils.getString(UserPrefs.versionName, "0")
+        val gender = SPStaticUtils.getString(UserPrefs.getSexKey(), "0")
         GlobalState.wommonSession = gender == "2"
         GlobalState.isFirstLaunch = gender == "1"
         Constants.iamFemale = gender == "2"
