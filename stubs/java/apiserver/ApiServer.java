@@ -168,6 +168,26 @@ public final class ApiServer {
     }
 
     /**
+     * Another user's app calls an endpoint as him (he posts a moment, likes one ...), as the server would take it;
+     * returns the answer's Data, or throws IllegalStateException with the error code.
+     */
+    public static JsonElement callAs(String uid, String endpoint, Map<String, String> params) {
+        synchronized (store) {
+            Call c = new Call();
+            c.store = store;
+            c.endpoint = endpoint;
+            c.params.putAll(params);
+            c.user = store.users.get(uid);
+            try {
+                Object data = handlers.get(endpoint).handle(c);
+                return data instanceof JsonElement ? (JsonElement) data : gson.toJsonTree(data);
+            } catch (ApiError e) {
+                throw new IllegalStateException(e.code + " " + e.getMessage(), e);
+            }
+        }
+    }
+
+    /**
      * For the IM stand-in: a chat message (kind "text", "image", "audio" ...) from one user to another. Blocked pairs
      * are refused; the sender pays the receiver's text price (coins to her diamonds). With too few coins nothing is
      * paid, the sender gets the "MessageCoinsLess" push and false comes back (the message is not delivered).

@@ -130,7 +130,7 @@ public final class ApiStore {
     final String[] langs = {"普通话", "粤语", "英语", "四川话"};
     /** Words the chat filters (GetVetoedWordsList). */
     final String[] vetoedWords = {"微信", "QQ", "加我", "转账", "银行卡"};
-    final String[] momentLabels = {"日常", "心情", "旅行", "美食"};
+    final String[] momentLabels = {"推荐", "关注", "热门", "最新"};
     final String[] nickFirst = {"晴天", "微风", "星河", "云朵", "月光", "清茶", "山川", "晚霞"};
     final String[] nickLast = {"小鹿", "旅人", "少年", "姑娘", "时光", "之约", "故事", "诗人"};
     /** Recharge packages: pay_id, title, gold, rmb. */

@@ -13,7 +13,7 @@ final class Call {
     /** The decrypted common "param" (vendor, model, deviceId, androidId ...), or null. */
     Map<String, String> device;
     ApiStore store;
-    private ApiStore.User user;
+    ApiStore.User user;
 
     /**
      * Checks the signature the way ApiParams builds it: the salt is the user's token when "uid" is sent, else the

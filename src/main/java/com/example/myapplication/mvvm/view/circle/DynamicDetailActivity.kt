@@ -399,29 +399,7 @@ class DynamicDetailActivity : BaseActivity<ActivityDynamicDetailBinding>() {
 
     private fun likeMoment(like: Boolean) {
         lifecycleScope.launch {
-            bindProgressDialogRequest(
-                RxHttp.postEncryptForm("like")
-                    .add("uid", dynamicBean?.uid).add("moments_id", dynamicBean?.m_id)
-                    .add("action", if (like) 1 else 0)
-            )
-            // Local state is changed only after the request call returns, and the like count moves
-            // by exactly one either way.
-            dynamicBean?.isLike = if (like) 1 else 0
-            dynamicBean?.likes = if (like) dynamicBean!!.likes + 1 else dynamicBean!!.likes - 1
-            // The event carries all four counters, so any subscriber holding the same m_id can
-            // overwrite its copy in full.
-            EventBus.getDefault().post(DynamicStateOrLikeEvent(
-                dynamicBean?.m_id ?: "",
-                dynamicBean?.States ?: 0,
-                dynamicBean?.is_state ?: 0,
-                dynamicBean?.isLike ?: 0,
-                dynamicBean?.likes ?: 0
-            ))
-            ThreadUtils.runOnUiThread {
-                binding.ivDianzan.isSelected = dynamicBean?.isLike == 1
-                binding.tvDianzan.text = dynamicBean?.likes.toString()
-                binding.tabLike.text = "赞 ${dynamicBean?.likes}"
-            }
+            likeMomentSuspend(like, this@DynamicDetailActivity)
         }
     }
 
