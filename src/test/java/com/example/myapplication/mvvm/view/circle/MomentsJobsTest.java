@@ -1,6 +1,7 @@
 package com.example.myapplication.mvvm.view.circle;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,7 +41,6 @@ public class MomentsJobsTest {
     public void publishingTextAndAPictureUploadsItAndStoresTheMoment() throws Exception {
         String me = ApiServer.addUser(PHONE, "小雨", "2");
         MainActivity main = rule.loginAs(PHONE);
-        main.findViewById(R.id.ll_city).performClick();
         discovery(main).findViewById(R.id.iv_publish).performClick();
         PublishActivity publish = rule.next(PublishActivity.class);
         File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
@@ -95,7 +95,6 @@ public class MomentsJobsTest {
                 .getAsJsonObject().get("m_id").getAsString();
         ApiServer.callAs(her, "LikeMoments", Map.of("moments_id", mid));
         MainActivity main = rule.loginAs(PHONE);
-        main.findViewById(R.id.ll_city).performClick();
         discovery(main).findViewById(R.id.iv_dynamic_notice).performClick();
         DynamicNoticeActivity notices = rule.next(DynamicNoticeActivity.class);
         View root = notices.findViewById(R.id.recyclerview);
@@ -115,19 +114,20 @@ public class MomentsJobsTest {
         rule.waitFor("video moment shown", () -> AppRule.texts(root).contains("跳支舞"));
     }
 
-    /** The moments the server keeps for a user, as another user's app reads them. */
+    /** The moments the server keeps for a user, as his profile page reads them. */
     private static com.google.gson.JsonArray myMoments(String uid) {
         return ApiServer.callAs(uid, "GetHomeMoments", Map.of("to_uid", uid)).getAsJsonObject().getAsJsonArray("list");
     }
 
     /** Opens the discovery tab's list with this title and waits for its first row. */
     private RecyclerView feed(MainActivity main, String title) {
-        main.findViewById(R.id.ll_city).performClick();
-        View discovery = discovery(main);
-        TabLayout tabs = discovery.findViewById(R.id.tab_layout);
+        TabLayout tabs = discovery(main).findViewById(R.id.tab_layout);
+        TabLayout.Tab tab = null;
         for (int i = 0; i < tabs.getTabCount(); i++) {
-            if (title.contentEquals(tabs.getTabAt(i).getText())) tabs.getTabAt(i).select();
+            if (title.contentEquals(tabs.getTabAt(i).getText())) tab = tabs.getTabAt(i);
         }
+        assertNotNull(title + " tab", tab);
+        tab.select();
         RecyclerView[] list = new RecyclerView[1];
         rule.waitFor(title + " list", () -> {
             for (Fragment f : all(main.getSupportFragmentManager())) {
@@ -140,8 +140,9 @@ public class MomentsJobsTest {
         return list[0];
     }
 
-    /** The discovery tab's view, once the main screen shows it. */
+    /** Taps the discovery tab; its view, once the main screen shows it. */
     private View discovery(MainActivity main) {
+        main.findViewById(R.id.ll_city).performClick();
         View[] found = new View[1];
         rule.waitFor("discovery tab", () -> {
             for (Fragment f : all(main.getSupportFragmentManager())) {
@@ -152,6 +153,7 @@ public class MomentsJobsTest {
         return found[0];
     }
 
+    /** The fragments under a manager, nested ones too. */
     private static java.util.List<Fragment> all(FragmentManager fm) {
         java.util.List<Fragment> out = new java.util.ArrayList<>();
         for (Fragment f : fm.getFragments()) {
