@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 import apiserver.ApiServer;
 import app.session.UserSession;
 import com.example.myapplication.AppRule;
 import com.example.myapplication.mvvm.view.MainActivity;
+import com.example.myapplication.mvvm.view.home.SearchActivity;
 import com.example.myapplication.mvvm.view.login.LoginQuickActivity;
 import com.melsarix.dfefsaa.R;
 import org.junit.Rule;
@@ -48,11 +50,67 @@ public class MineJobsTest {
         assertEquals("", UserSession.INSTANCE.getUserToken());
     }
 
-    /** The settings screen, as the mine tab opens it. */
-    private SettingActivity settings(MainActivity main) {
+    @Test
+    public void aNewNicknameFromTheProfileEditorIsStoredOnTheServer() {
+        String uid = ApiServer.addUser(PHONE, "老王", "1");
+        mineTab(rule.loginAs(PHONE)).findViewById(R.id.iv_edit).performClick();
+        EditUserInfoActivity edit = rule.next(EditUserInfoActivity.class);
+        rule.waitFor("profile shown", () -> "老王".equals(((TextView) edit.findViewById(R.id.tv_nick)).getText().toString()));
+        edit.findViewById(R.id.iv_yqyj).performClick();
+        UpdateNickActivity nick = rule.next(UpdateNickActivity.class);
+        ((EditText) nick.findViewById(R.id.edit_sign)).setText("王先生");
+        nick.findViewById(R.id.tv_toolbar_right).performClick();
+        rule.waitFor("name stored", () -> "王先生".equals(ApiServer.user(uid).get("Name").getAsString()));
+    }
+
+    @Test
+    public void youthModeIsSwitchedOnWithAFourDigitPasswordTypedTwice() {
+        String uid = ApiServer.addUser(PHONE, "老王", "1");
+        SettingActivity setting = settings(rule.loginAs(PHONE));
+        setting.findViewById(R.id.tv_young).performClick();
+        rule.next(AgentActivity.class).findViewById(R.id.tv_go).performClick();
+        SetAgentPwdActivity first = rule.next(SetAgentPwdActivity.class);
+        typeAndGo(first, "1234");
+        typeAndGo(rule.next(SetAgentPwdTwoActivity.class), "1234");
+        rule.waitFor("youth mode stored", () -> ApiServer.user(uid).get("Young_model").getAsInt() == 1);
+        assertEquals("1234", ApiServer.user(uid).get("young_pwd").getAsString());
+    }
+
+    @Test
+    public void aUserFollowedFromTheSearchIsListedUnderMyFollows() {
+        ApiServer.addUser(PHONE, "老王", "1");
+        ApiServer.addUser("13900139000", "小雨", "2");
+        MainActivity main = rule.loginAs(PHONE);
+        main.findViewById(R.id.iv_search).performClick();
+        SearchActivity search = rule.next(SearchActivity.class);
+        ((EditText) search.findViewById(R.id.edit_content)).setText("小雨");
+        search.findViewById(R.id.tv_cancel).performClick();
+        View results = search.findViewById(R.id.recyclerview);
+        rule.waitFor("found", () -> results.findViewById(R.id.tv_concern) != null);
+        results.findViewById(R.id.tv_concern).performClick();
+        rule.waitFor("followed", () -> AppRule.texts(results).contains("已关注"));
+        mineTab(main).findViewById(R.id.tv10).performClick();
+        MineLikeActivity follows = rule.next(MineLikeActivity.class);
+        rule.waitFor("listed", () -> AppRule.texts(follows.findViewById(R.id.recyclerview)).contains("小雨"));
+    }
+
+    /** Types a 4-digit password into a youth-mode password screen; its button takes it once complete. */
+    private static void typeAndGo(android.app.Activity screen, String pwd) {
+        ((EditText) screen.findViewById(R.id.pwd_view)).setText(pwd);
+        assertTrue(screen.findViewById(R.id.tv_go).isEnabled());
+        screen.findViewById(R.id.tv_go).performClick();
+    }
+
+    /** The main screen on its mine tab. */
+    private MainActivity mineTab(MainActivity main) {
         main.findViewById(R.id.rl_mine).performClick();
         rule.waitFor("mine tab", () -> main.findViewById(R.id.iv_setting) != null);
-        main.findViewById(R.id.iv_setting).performClick();
+        return main;
+    }
+
+    /** The settings screen, as the mine tab opens it. */
+    private SettingActivity settings(MainActivity main) {
+        mineTab(main).findViewById(R.id.iv_setting).performClick();
         return rule.next(SettingActivity.class);
     }
 }
