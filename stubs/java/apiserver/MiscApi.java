@@ -219,7 +219,8 @@ final class MiscApi {
                 days.add(o);
             }
             JsonObject o = new JsonObject();
-            o.addProperty("signState", today ? 1 : 0);
+            // signState: 0 once signed today, else the day of the run to sign (the app's sign dialog selects it).
+            o.addProperty("signState", today ? 0 : streak + 1);
             o.addProperty("nextSignDay", today ? streak % SIGN_COINS.length + 1 : streak + 1);
             o.add("signSysData", days);
             return o;
