@@ -18,7 +18,9 @@ private val gson = GsonBuilder().registerTypeAdapter(String::class.java, JsonDes
 /** Reads the body as JSON of type rawType<types...>; a status other than 2xx throws HttpStatusCodeException. */
 fun <R> Response.convertTo(rawType: KClass<*>, vararg types: Type): R {
     if (!isSuccessful) throw HttpStatusCodeException(this)
-    val type = if (types.isEmpty()) rawType.java else TypeToken.getParameterized(rawType.java, *types).type
+    // A primitive type argument (typeOf<Int>() gives int) is taken as its box, as the library's parameterized types do.
+    val boxed = types.map { if (it is Class<*> && it.isPrimitive) it.kotlin.javaObjectType else it }.toTypedArray()
+    val type = if (types.isEmpty()) rawType.java else TypeToken.getParameterized(rawType.java, *boxed).type
     val text = body?.string() ?: ""
     return gson.fromJson<R>(text, type)
 }

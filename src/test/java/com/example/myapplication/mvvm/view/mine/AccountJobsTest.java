@@ -2,16 +2,22 @@ package com.example.myapplication.mvvm.view.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 import apiserver.ApiServer;
+import app.common.UserPrefs;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.example.myapplication.AppRule;
 import com.example.myapplication.mvvm.view.MainActivity;
+import com.example.myapplication.mvvm.view.login.LoginQuickActivity;
 import com.melsarix.dfefsaa.R;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** J29, J40-J43, J45, J46, J50: the mine tab's account screens (tasks, bag, phone, deletion, reports, wallet, H5). */
@@ -20,6 +26,7 @@ public class AccountJobsTest {
     @Rule public AppRule rule = new AppRule();
 
     private static final String PHONE = "13800138000";
+    private static final String NEW_PHONE = "13700137000";
 
     /** Logs in and opens the mine tab. */
     private MainActivity mineTab() {
@@ -43,5 +50,48 @@ public class AccountJobsTest {
         rule.waitFor("reward shown", () -> decor.findViewById(R.id.tv_confirm) != null);
         decor.findViewById(R.id.tv_confirm).performClick();
         rule.waitFor("signed", () -> "已签到".contentEquals(sign.getText()) && !sign.isEnabled());
+    }
+
+    @Test
+    public void bindingANewPhoneWithItsCodeStoresItOnTheServer() {
+        String uid = ApiServer.addUser(PHONE, "老王", "1");
+        rule.loginAs(PHONE);
+        // its ways in (certification centre, H5, server actions) show only to users without a bound phone
+        BindPhoneActivity bind = Robolectric.buildActivity(BindPhoneActivity.class).setup().get();
+        ((EditText) bind.findViewById(R.id.edit_phone)).setText(NEW_PHONE);
+        bind.findViewById(R.id.tv_get_code).performClick();
+        rule.waitFor("code sent", () -> ApiServer.lastCode(NEW_PHONE) != null);
+        ((EditText) bind.findViewById(R.id.edit_code)).setText(ApiServer.lastCode(NEW_PHONE));
+        bind.findViewById(R.id.tv_sure).performClick();
+        rule.waitFor("bound", bind::isFinishing);
+        assertEquals(uid, ApiServer.uidOfPhone(NEW_PHONE));
+        assertEquals(1, SPStaticUtils.getInt(UserPrefs.KEY_BIND_PHONE));
+    }
+
+    @Test
+    public void deletingTheAccountMarksItOnTheServerAndReturnsToQuickLogin() {
+        String uid = ApiServer.addUser(PHONE, "老王", "1");
+        mineTab().findViewById(R.id.iv_setting).performClick();
+        SettingActivity setting = rule.next(SettingActivity.class);
+        // the row acts once the settings screen has the user's deletion state
+        rule.waitFor("deletion tip opened", () -> {
+            setting.findViewById(R.id.constraint_layout4).performClick();
+            return shadowOf(rule.app()).peekNextStartedActivity() != null;
+        });
+        LoginOutTipActivity tip = rule.next(LoginOutTipActivity.class);
+        rule.waitFor("half the countdown", () -> tip.getCountdown() < 8);
+        rule.waitFor("agree enabled", () -> tip.findViewById(R.id.btnAgree).isEnabled());
+        tip.findViewById(R.id.btnAgree).performClick();
+        LoginOutReasonActivity reason = rule.next(LoginOutReasonActivity.class);
+        rule.waitFor("bound phone shown", () -> ((EditText) reason.findViewById(R.id.edit_phone)).length() == 11);
+        reason.findViewById(R.id.tv_get_code).performClick();
+        rule.waitFor("code sent", () -> ApiServer.lastCode(PHONE) != null);
+        ((EditText) reason.findViewById(R.id.edit_code)).setText(ApiServer.lastCode(PHONE));
+        reason.findViewById(R.id.btnAgree).performClick();
+        View decor = reason.getWindow().getDecorView();
+        rule.waitFor("done dialog", () -> AppRule.texts(decor).contains("已成功申请注销！"));
+        decor.findViewById(R.id.tv_confirm).performClick();
+        rule.next(LoginQuickActivity.class);
+        assertTrue(ApiServer.user(uid).get("logoff_time").getAsLong() > 0);
     }
 }
