@@ -1,0 +1,16 @@
+package com.example.myapplication.mvvm.view.mine
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+
+/** ARouter's injector for ShowVideoActivity, in the form arouter-compiler generates: its @Autowired extras. */
+class `ShowVideoActivity$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
+
+    override fun inject(target: Any) {
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
+        val substitute = target as ShowVideoActivity
+        substitute.url = substitute.intent.extras?.getString("url", substitute.url) ?: substitute.url
+    }
+}
