@@ -197,7 +197,7 @@ class DynamicDetailActivity : BaseActivity<ActivityDynamicDetailBinding>() {
                             return@setOnClickListener
                         }
                     }
-                    sayChatToUser(dynamicBean?.uid!!)
+                    lifecycleScope.launch { sayChatToUser(dynamicBean?.uid!!) }
                 }
             }
         }
@@ -544,18 +544,6 @@ class DynamicDetailActivity : BaseActivity<ActivityDynamicDetailBinding>() {
 
             }
         })
-    }
-
-    private fun sayChatToUser(toUserId: String) {
-        lifecycleScope.launch {
-            bindProgressDialogRequest(
-                RxHttp.postEncryptForm("friending")
-                    .add("c_uid", toUserId)
-            )
-            ThreadUtils.runOnUiThread {
-                submitAsyncTask("你的招呼已打出")
-            }
-        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

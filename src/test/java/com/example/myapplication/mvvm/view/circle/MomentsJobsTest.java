@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import apiserver.ApiServer;
 import com.example.myapplication.AppRule;
 import com.example.myapplication.mvvm.view.MainActivity;
+import com.example.myapplication.mvvm.view.message.ConversationActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.melsarix.dfefsaa.R;
@@ -73,7 +74,7 @@ public class MomentsJobsTest {
     }
 
     @Test
-    public void likingAMomentInItsDetailStoresTheLikeAndShowsTheCount() {
+    public void likingAMomentInItsDetailStoresTheLikeAndShowsTheCountAndSayingHiOpensTheChat() {
         String her = ApiServer.addUser("13900139000", "小雨", "2");
         String mid = ApiServer.callAs(her, "SendMoments", Map.of("text", "今天的晚霞真好看"))
                 .getAsJsonObject().get("m_id").getAsString();
@@ -85,6 +86,8 @@ public class MomentsJobsTest {
         rule.waitFor("like stored", () -> ApiServer.callAs(her, "DetailMoments", Map.of("moments_id", mid))
                 .getAsJsonObject().get("likes").getAsInt() == 1);
         rule.waitFor("count shown", () -> "1".contentEquals(((TextView) detail.findViewById(R.id.tv_dianzan)).getText()));
+        detail.findViewById(R.id.iv_conversation).performClick();
+        rule.next(ConversationActivity.class);
     }
 
     @Test
