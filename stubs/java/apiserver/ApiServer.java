@@ -167,6 +167,15 @@ public final class ApiServer {
         }
     }
 
+    /** The reviewers pass a user's real-name and real-person checks (IDStatus and HumanStatus 1). */
+    public static void certify(String uid) {
+        synchronized (store) {
+            ApiStore.User u = store.users.get(uid);
+            u.f.addProperty("IDStatus", 1);
+            u.f.addProperty("HumanStatus", 1);
+        }
+    }
+
     /**
      * For the IM stand-in: a chat message (kind "text", "image", "audio" ...) from one user to another. Blocked pairs
      * are refused; the sender pays the receiver's text price (coins to her diamonds). With too few coins nothing is

@@ -17,6 +17,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** J33-J39: the mine tab, own profile, greetings, social lists, settings, fees and youth mode. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,8 +70,7 @@ public class MineJobsTest {
         SettingActivity setting = settings(rule.loginAs(PHONE));
         setting.findViewById(R.id.tv_young).performClick();
         rule.next(AgentActivity.class).findViewById(R.id.tv_go).performClick();
-        SetAgentPwdActivity first = rule.next(SetAgentPwdActivity.class);
-        typeAndGo(first, "1234");
+        typeAndGo(rule.next(SetAgentPwdActivity.class), "1234");
         typeAndGo(rule.next(SetAgentPwdTwoActivity.class), "1234");
         rule.waitFor("youth mode stored", () -> ApiServer.user(uid).get("Young_model").getAsInt() == 1);
         assertEquals("1234", ApiServer.user(uid).get("young_pwd").getAsString());
@@ -92,6 +92,36 @@ public class MineJobsTest {
         mineTab(main).findViewById(R.id.tv10).performClick();
         MineLikeActivity follows = rule.next(MineLikeActivity.class);
         rule.waitFor("listed", () -> AppRule.texts(follows.findViewById(R.id.recyclerview)).contains("小雨"));
+    }
+
+    @Test
+    public void aTextGreetingAddedOnTheGreetingScreenIsStored() {
+        String uid = ApiServer.addUser(PHONE, "小雨", "2");
+        ApiServer.certify(uid);
+        mineTab(rule.loginAs(PHONE)).findViewById(R.id.iv_xdzh).performClick();
+        HeartBeatActivity greetings = rule.next(HeartBeatActivity.class);
+        TextView shown = greetings.findViewById(R.id.tv_content);
+        rule.waitFor("greetings loaded", () -> shown.getText().toString().equals("请点击添加招呼语吧～"));
+        greetings.findViewById(R.id.iv_edit).performClick();
+        View decor = greetings.getWindow().getDecorView();
+        rule.waitFor("text dialog", () -> decor.findViewById(R.id.et_content) != null);
+        ((EditText) decor.findViewById(R.id.et_content)).setText("你好，很高兴认识你");
+        decor.findViewById(R.id.btn_add).performClick();
+        rule.waitFor("greeting shown", () -> shown.getText().toString().equals("你好，很高兴认识你"));
+        assertEquals("你好，很高兴认识你",
+                ApiServer.user(uid).getAsJsonArray("calls_text").get(0).getAsJsonObject().get("content").getAsString());
+    }
+
+    @Test
+    public void aWomanSetsHerVoiceCallPriceAndTheServerStoresIt() {
+        String uid = ApiServer.addUser(PHONE, "小雨", "2");
+        settings(rule.loginAs(PHONE)).findViewById(R.id.tv_fee).performClick();
+        ChargeSettingActivity fees = rule.next(ChargeSettingActivity.class);
+        TextView voice = fees.findViewById(R.id.tv_voice_price);
+        rule.waitFor("prices loaded", () -> voice.getText().toString().endsWith(fees.getString(R.string.coins_with_minute)));
+        fees.findViewById(R.id.tv_subtitle1).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_finish).performClick();
+        rule.waitFor("price stored", () -> ApiServer.user(uid).get("audio_price").getAsInt() == 0);
     }
 
     /** Types a 4-digit password into a youth-mode password screen; its button takes it once complete. */
