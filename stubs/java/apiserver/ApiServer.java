@@ -167,6 +167,15 @@ public final class ApiServer {
         }
     }
 
+    /** The reviewers pass a user's real-name and real-person checks (IDStatus and HumanStatus 1). */
+    public static void certify(String uid) {
+        synchronized (store) {
+            ApiStore.User u = store.users.get(uid);
+            u.f.addProperty("IDStatus", 1);
+            u.f.addProperty("HumanStatus", 1);
+        }
+    }
+
     /**
      * Another user's app calls an endpoint as him (he posts a moment, likes one ...), as the server would take it;
      * returns the answer's Data, or throws IllegalStateException with the error code.
