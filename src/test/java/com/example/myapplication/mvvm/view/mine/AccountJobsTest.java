@@ -94,4 +94,20 @@ public class AccountJobsTest {
         rule.next(LoginQuickActivity.class);
         assertTrue(ApiServer.user(uid).get("logoff_time").getAsLong() > 0);
     }
+
+    @Test
+    public void theSignInRewardIsListedInTheCoinRecords() {
+        String uid = ApiServer.addUser(PHONE, "老王", "1");
+        MainActivity main = mineTab();
+        main.findViewById(R.id.iv_task).performClick();
+        TextView sign = rule.next(MyTaskCenterActivity.class).findViewById(R.id.btn_sign);
+        rule.waitFor("sign button enabled", sign::isEnabled);
+        sign.performClick();
+        rule.waitFor("signed", () -> ApiServer.user(uid).get("Gold").getAsInt() > 0);
+        main.findViewById(R.id.iv_cz).performClick();
+        RechargeCoinsActivity recharge = rule.next(RechargeCoinsActivity.class);
+        recharge.findViewById(R.id.tv_toolbar_right).performClick();
+        ExpendDetailActivity records = rule.next(ExpendDetailActivity.class);
+        rule.waitFor("reward listed", () -> AppRule.texts(records.findViewById(R.id.recycler_view)).contains("签到奖励"));
+    }
 }
