@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.template.ISyringe
 import com.alibaba.android.arouter.launcher.ARouter
 
 // Contains ARouter auto inject service
-class ReportActivityARouterAutowired:ISyringe {
+class `ReportActivity$$ARouter$$Autowired`:ISyringe {
 
     private  var serializationService: SerializationService? = null;
     override fun inject(target: Any?) {

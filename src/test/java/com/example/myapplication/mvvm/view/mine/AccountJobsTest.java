@@ -9,9 +9,11 @@ import android.widget.EditText;
 import android.widget.TextView;
 import apiserver.ApiServer;
 import app.common.UserPrefs;
+import app.web.WebUrls;
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.example.myapplication.AppRule;
 import com.example.myapplication.mvvm.view.MainActivity;
+import com.example.myapplication.mvvm.view.h5.H5Activity;
 import com.example.myapplication.mvvm.view.login.LoginQuickActivity;
 import com.melsarix.dfefsaa.R;
 import org.junit.Rule;
@@ -109,5 +111,31 @@ public class AccountJobsTest {
         recharge.findViewById(R.id.tv_toolbar_right).performClick();
         ExpendDetailActivity records = rule.next(ExpendDetailActivity.class);
         rule.waitFor("reward listed", () -> AppRule.texts(records.findViewById(R.id.recycler_view)).contains("签到奖励"));
+    }
+
+    @Test
+    public void theHelpPageLoadsWithTheAppsBridgeWhoseGoBackClosesIt() throws Exception {
+        ApiServer.addUser(PHONE, "老王", "1");
+        mineTab().findViewById(R.id.iv_help).performClick();
+        H5Activity h5 = rule.next(H5Activity.class);
+        android.webkit.WebView web = webView(h5.findViewById(R.id.webView));
+        assertEquals(WebUrls.INSTANCE.helpUrlValue(), shadowOf(web).getLastLoadedUrl());
+        Object bridge = shadowOf(web).getJavascriptInterface("android");
+        java.lang.reflect.Method goBack = bridge.getClass().getMethod("goBack");
+        goBack.setAccessible(true); // the page calls it on the app's bridge object
+        goBack.invoke(bridge);
+        assertTrue(h5.isFinishing());
+    }
+
+    /** The platform WebView under a view (the X5 WebView wraps one when its own core is absent). */
+    private static android.webkit.WebView webView(View v) {
+        if (v instanceof android.webkit.WebView) return (android.webkit.WebView) v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                android.webkit.WebView found = webView(((android.view.ViewGroup) v).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }
