@@ -219,7 +219,8 @@ final class MiscApi {
                 days.add(o);
             }
             JsonObject o = new JsonObject();
-            o.addProperty("signState", today ? 1 : 0);
+            // 0: signed today; else the run's day to sign now (the app selects entry signState - 1).
+            o.addProperty("signState", today ? 0 : streak + 1);
             o.addProperty("nextSignDay", today ? streak % SIGN_COINS.length + 1 : streak + 1);
             o.add("signSysData", days);
             return o;

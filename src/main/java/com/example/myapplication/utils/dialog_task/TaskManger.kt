@@ -79,7 +79,7 @@ class TaskManger {
                     }
 
                     queue.remove(task)
-
+                    showNextTask()
                 }
 
                 override fun onShow(dialog: CustomDialog?) {
@@ -123,6 +123,7 @@ class TaskManger {
     fun addTask(task: DialogEntry) {
         if (!containsTask(task)) {
             queue?.add(task)
+            showNextTask()
         }
     }
 

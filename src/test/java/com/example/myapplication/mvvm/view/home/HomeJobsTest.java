@@ -11,8 +11,11 @@ import apiserver.ApiServer;
 import app.common.RouteNavigator;
 import com.example.myapplication.AppRule;
 import com.example.myapplication.mvvm.view.MainActivity;
+import com.example.myapplication.mvvm.view.mine.MineFragment;
 import com.example.myapplication.mvvm.view.mine.PersonCenterActivity;
+import com.example.myapplication.utils.dialog_task.TaskManger;
 import com.melsarix.dfefsaa.R;
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +30,26 @@ public class HomeJobsTest {
     @Rule public AppRule rule = new AppRule();
 
     private static final String PHONE = "13800138000";
+
+    /** A new process starts with no queued dialogs. */
+    @Before
+    public void noQueuedDialogs() {
+        TaskManger.Companion.getInstance().clearTasks();
+    }
+
+    @Test
+    public void theTabsSwitchScreensAndTheDailySignDialogSignsIn() {
+        String me = ApiServer.addUser(PHONE, "老王", "1");
+        MainActivity main = rule.loginAs(PHONE);
+        main.findViewById(R.id.rl_mine).performClick();
+        rule.waitFor("mine tab", () -> shows(main, MineFragment.class) && !shows(main, HomeFragment.class));
+        main.findViewById(R.id.ll_home).performClick();
+        rule.waitFor("home tab", () -> shows(main, HomeFragment.class) && !shows(main, MineFragment.class));
+        View root = main.getWindow().getDecorView();
+        rule.waitFor("sign dialog", () -> AppRule.texts(root).contains("已连续签到0天"));
+        root.findViewById(R.id.btn_sign).performClick();
+        rule.waitFor("signed", () -> ApiServer.user(me).get("Gold").getAsInt() > 0);
+    }
 
     @Test
     public void theHomeFeedListsARegisteredUserAndOpensHisPage() {
@@ -71,8 +94,8 @@ public class HomeJobsTest {
     @Test
     public void pickedExploreLabelsAreStoredOnTheServer() {
         String me = ApiServer.addUser(PHONE, "老王", "1");
-        rule.loginAs(PHONE);
-        RouteNavigator.INSTANCE.navigateToExploreLabels();
+        // the discovery tab's first visit offers them
+        rule.loginAs(PHONE).findViewById(R.id.ll_city).performClick();
         ExploreLabelsActivity labels = rule.next(ExploreLabelsActivity.class);
         RecyclerView list = labels.findViewById(R.id.recyclerView2);
         rule.waitFor("labels listed", () -> list.getChildCount() > 0);
@@ -92,6 +115,12 @@ public class HomeJobsTest {
             }
         }
         return null;
+    }
+
+    /** Whether the main screen shows the tab's fragment. */
+    private static boolean shows(MainActivity main, Class<?> tab) {
+        androidx.fragment.app.Fragment f = main.getSupportFragmentManager().findFragmentByTag(tab.getName());
+        return f != null && f.isVisible();
     }
 
     /** The list row holding a view. */
