@@ -35,7 +35,8 @@ public final class ApiStore {
         final Map<String, Long> visitors = new LinkedHashMap<>();
         final Map<String, String> remarks = new HashMap<>();
         final Set<String> invisibleTo = new LinkedHashSet<>();
-        final List<String> oftenWords = new ArrayList<>();
+        /** Common phrases: id -> content. */
+        final Map<String, String> oftenWords = new LinkedHashMap<>();
         /** Dates (yyyyMMdd) the user signed in on (GetSignData / SignDataNow). */
         final List<String> signDays = new ArrayList<>();
 

@@ -99,14 +99,14 @@ final class MiscApi {
             return AccountApi.ok();
         });
         h.put("ApplyLoverSpaceInvite", c -> {
-            // status 1 accepts the other user's invitation, 2 declines it.
+            // status 2 accepts the other user's invitation, 3 declines it (LoverInviteTipBinder).
             ApiStore.User me = c.user();
             ApiStore.User u = c.other("to_uid");
             JsonObject l = lover(c.store, me, u);
             if (l == null || !l.get("invite_from").getAsString().equals(u.uid) || l.get("open_time").getAsLong() > 0) {
                 throw new ApiError("4000", "邀请已失效");
             }
-            boolean accept = "1".equals(c.str("status"));
+            boolean accept = "2".equals(c.str("status"));
             if (accept) {
                 l.addProperty("open_time", ApiStore.now());
                 ApiServer.alertPop(u, 7, loverExtra(me, "2"));
@@ -273,28 +273,36 @@ final class MiscApi {
             return o;
         });
         h.put("GetUserOftenWords", c -> {
+            // status 1: passed review (no review here).
             JsonArray a = new JsonArray();
-            for (String w : c.user().oftenWords) {
-                a.add(w);
+            for (Map.Entry<String, String> w : c.user().oftenWords.entrySet()) {
+                JsonObject o = new JsonObject();
+                o.addProperty("id", w.getKey());
+                o.addProperty("content", w.getValue());
+                o.addProperty("status", 1);
+                a.add(o);
             }
             JsonObject o = new JsonObject();
             o.add("list", a);
             return o;
         });
         h.put("SetUserOftenWords", c -> {
-            // words: the whole list, as a JSON array or comma separated.
+            // id "0": a new phrase; an existing id: its new content, or removed when the content is empty.
             ApiStore.User me = c.user();
-            String words = c.str("words");
-            List<String> l = new ArrayList<>();
-            if (words.trim().startsWith("[")) {
-                for (JsonElement e : JsonParser.parseString(words).getAsJsonArray()) {
-                    l.add(e.getAsString());
+            String id = c.str("id");
+            String content = c.str("content").trim();
+            if (id.isEmpty() || "0".equals(id)) {
+                if (content.isEmpty()) {
+                    throw ApiError.bad("content");
                 }
-            } else if (!words.isEmpty()) {
-                l.addAll(List.of(words.split(",")));
+                me.oftenWords.put(c.store.newId(), content);
+            } else if (!me.oftenWords.containsKey(id)) {
+                throw ApiError.bad("id");
+            } else if (content.isEmpty()) {
+                me.oftenWords.remove(id);
+            } else {
+                me.oftenWords.put(id, content);
             }
-            me.oftenWords.clear();
-            me.oftenWords.addAll(l);
             return AccountApi.ok();
         });
     }

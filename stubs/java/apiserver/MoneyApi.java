@@ -433,7 +433,10 @@ final class MoneyApi {
         p.addProperty("count", cnt);
         p.addProperty("coins", Integer.parseInt(g[2]));
         p.addProperty("gift_url", AccountApi.cdn() + "gift/" + g[0] + ".png");
-        ApiServer.send(me.uid, u.uid, "RCD:GiftMsg", p);
+        // GiftPushMessage: the gift JSON as the message's "content" text
+        JsonObject m = new JsonObject();
+        m.addProperty("content", p.toString());
+        ApiServer.send(me.uid, u.uid, "RCD:GiftMsg", m);
         changed(s, me, u);
     }
 

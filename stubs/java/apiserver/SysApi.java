@@ -291,7 +291,7 @@ final class SysApi {
             for (JsonElement e : greetings(me, "text")) {
                 a.add(e.getAsJsonObject().get("content").getAsString());
             }
-            for (String w : me.oftenWords) {
+            for (String w : me.oftenWords.values()) {
                 a.add(w);
             }
             JsonObject o = new JsonObject();

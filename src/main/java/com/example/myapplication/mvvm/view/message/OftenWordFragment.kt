@@ -132,7 +132,7 @@ class OftenWordFragment : BaseFragment<FragmentOftenWordBinding>(), OnItemClickL
                 }
                 wordList.clear()
                 wordList.addAll(filteredList)
-                wordAdapter?.setNewData(wordList)
+                wordAdapter?.setList(wordList)
             }
         }
     }
@@ -220,7 +220,7 @@ class OftenWordFragment : BaseFragment<FragmentOftenWordBinding>(), OnItemClickL
                 this@OftenWordFragment.reindexWords()
                 // The whole list is resubmitted instead of notifying one removal, which also
                 // refreshes the empty view when the last word goes.
-                wordAdapter?.setNewData(wordList)
+                wordAdapter?.setList(wordList)
             }.onFailure {
                 submitAsyncTask(getUserErrorMessage(it))
             }

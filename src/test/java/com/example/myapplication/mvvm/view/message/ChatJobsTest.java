@@ -1,0 +1,180 @@
+package com.example.myapplication.mvvm.view.message;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import apiserver.ApiServer;
+import com.example.myapplication.AppRule;
+import com.example.myapplication.mvvm.view.MainActivity;
+import com.example.myapplication.mvvm.view.mine.RechargeCoinsActivity;
+import com.melsarix.dfefsaa.R;
+import io.rong.imlib.LocalImServer;
+import io.rong.imkit.RongIM;
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** J24, J25, J27, J28, J30: chat settings, common phrases, gifts, coin recharge, calls. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatJobsTest {
+    @Rule public AppRule rule = new AppRule();
+
+    private static final String PHONE = "13800138000";
+
+    private String me;
+    private String her;
+    private MainActivity main;
+
+    @Test
+    public void aGiftWithTooFewCoinsOpensTheRechargeDialog() {
+        ConversationActivity chat = chat();
+        chat.findViewById(R.id.iv_gift).performClick();
+        rule.waitFor("gifts listed", () -> AppRule.texts(dialogView(chat, "gift")).contains("玫瑰"));
+        View shop = dialogView(chat, "gift");
+        row(shop, "玫瑰").performClick();
+        shop.findViewById(R.id.btn_send).performClick();
+        rule.waitFor("recharge dialog", () -> chat.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof app.gift.RechargeDialog));
+        assertEquals("0", ApiServer.user(me).get("Gold").getAsString());
+    }
+
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void aRechargeOrderStaysUnpaid() {
+        login();
+        main.findViewById(R.id.rl_mine).performClick();
+        rule.waitFor("mine tab", () -> main.findViewById(R.id.iv_cz) != null);
+        main.findViewById(R.id.iv_cz).performClick();
+        RechargeCoinsActivity recharge = rule.next(RechargeCoinsActivity.class);
+        RecyclerView packs = recharge.findViewById(R.id.recycler_view);
+        rule.waitFor("packages listed", () -> AppRule.texts(packs).contains("60金币"));
+        row(packs, "60金币").performClick();
+        recharge.findViewById(R.id.tv_charge).performClick();
+        rule.waitFor("pay dialog", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.constraint_layout_ali) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.constraint_layout_ali).performClick();
+        rule.waitFor("unpaid", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("支付失败"));
+        assertEquals("0", ApiServer.user(me).get("Gold").getAsString());
+    }
+
+    @Test
+    public void aCallWithTooFewCoinsOpensTheRechargeDialog() {
+        ConversationActivity chat = chat();
+        chat.findViewById(R.id.iv_voice_call).performClick();
+        rule.waitFor("fee tip", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.ll_call_go_on) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_call_go_on).performClick();
+        rule.waitFor("recharge dialog", () -> chat.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof app.gift.RechargeDialog));
+    }
+
+    @Test
+    public void pinningTheChatInItsSettingsPutsItOnTop() {
+        ConversationActivity chat = chat();
+        rule.waitFor("her info", () -> "0".equals(AppRule.texts(chat.findViewById(R.id.tv_intimacy)).trim()));
+        chat.findViewById(R.id.iv_more).performClick();
+        ConversationSettingActivity settings = rule.next(ConversationSettingActivity.class);
+        View top = settings.findViewById(R.id.switch_msg_top);
+        top.setPressed(true);
+        top.performClick();
+        rule.waitFor("on top", () -> {
+            boolean[] isTop = new boolean[1];
+            RongIM.getInstance().getConversation(Conversation.ConversationType.PRIVATE, her,
+                    new RongIMClient.ResultCallback<Conversation>() {
+                        @Override public void onSuccess(Conversation c) { isTop[0] = c != null && c.isTop(); }
+                        @Override public void onError(RongIMClient.ErrorCode e) {}
+                    });
+            return isTop[0];
+        });
+    }
+
+    @Test
+    public void anAddedPhraseIsListedInTheChatsPhrases() {
+        ConversationActivity chat = chat();
+        chat.findViewById(R.id.iv_emotion).performClick();
+        rule.waitFor("phrases page", () -> dialogView(chat, "chat_more").findViewById(R.id.tv_add) != null);
+        View more = dialogView(chat, "chat_more");
+        more.findViewById(R.id.tv_add).performClick();
+        AddWordsActivity add = rule.next(AddWordsActivity.class);
+        ((EditText) add.findViewById(R.id.edit_content)).setText("晚上好");
+        add.findViewById(R.id.tv_toolbar_right).performClick();
+        rule.waitFor("added", add::isFinishing);
+        rule.waitFor("listed", () -> AppRule.texts(more).contains("晚上好"));
+    }
+
+    /** Logs in as a man; a woman is registered too. */
+    private void login() {
+        me = ApiServer.addUser(PHONE, "老王", "1");
+        her = ApiServer.addUser("13900139000", "小雨", "2");
+        main = rule.loginAs(PHONE);
+        rule.waitFor("IM connected", () -> me.equals(RongIMClient.getInstance().getCurrentUserId()));
+    }
+
+    /** After her message, the chat with her opened from the messages tab. */
+    private ConversationActivity chat() {
+        login();
+        LocalImServer.deliver(her, me, "RC:TxtMsg", "{\"content\":\"你好呀\"}");
+        return openChat();
+    }
+
+    /** Her chat, opened from the messages tab. */
+    private ConversationActivity openChat() {
+        main.findViewById(R.id.rl_news).performClick();
+        View root = main.getWindow().getDecorView();
+        rule.waitFor("messages tab", () -> conversations(root) != null);
+        RecyclerView list = conversations(root);
+        rule.waitFor("listed", () -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return list.findViewById(io.rong.imkit.R.id.rc_conversation_unread_count) != null;
+        });
+        list.findContainingItemView(list.findViewById(io.rong.imkit.R.id.rc_conversation_unread_count)).performClick();
+        return rule.next(ConversationActivity.class);
+    }
+
+    /** The view of the screen's dialog with that tag, or an empty view while it is not shown. */
+    private static View dialogView(ConversationActivity chat, String tag) {
+        DialogFragment d = (DialogFragment) chat.getSupportFragmentManager().findFragmentByTag(tag);
+        return d != null && d.getView() != null ? d.getView() : new View(chat);
+    }
+
+    /** The conversation list (a RongRecyclerView) under a view. */
+    private static RecyclerView conversations(View v) {
+        return find(v, io.rong.imkit.widget.RongRecyclerView.class);
+    }
+
+    /** The list row under a view that shows the text. */
+    private static View row(View v, String text) {
+        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) {
+            while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = row(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static <T extends View> T find(View v, Class<T> cls) {
+        if (cls.isInstance(v)) return cls.cast(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T found = find(((ViewGroup) v).getChildAt(i), cls);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
