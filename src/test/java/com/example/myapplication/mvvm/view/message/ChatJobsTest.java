@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J24, J25, J27, J28, J30: chat settings, common phrases, gifts, coin recharge, calls. */
+/** J24, J25, J27, J28, J30, J32: chat settings, common phrases, gifts, coin recharge, calls, custom messages. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatJobsTest {
     @Rule public AppRule rule = new AppRule();
@@ -110,6 +110,21 @@ public class ChatJobsTest {
         add.findViewById(R.id.tv_toolbar_right).performClick();
         rule.waitFor("added", add::isFinishing);
         rule.waitFor("listed", () -> AppRule.texts(more).contains("晚上好"));
+    }
+
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void aReceivedGiftIsShownWithItsNameAndCount() {
+        login();
+        rule.waitFor("gifts stored", () -> app.permission.DataLookup.INSTANCE.getGiftItem(1) != null);
+        LocalImServer.deliver(her, me, "RCD:GiftMsg", "{\"content\":\"{\\\"id\\\":1,\\\"count\\\":2}\"}");
+        ConversationActivity chat = openChat();
+        RecyclerView messages = chat.findViewById(io.rong.imkit.R.id.rc_message_list);
+        // below the chat's header, as a user scrolls to it
+        rule.waitFor("gift shown", () -> {
+            messages.scrollToPosition(messages.getAdapter().getItemCount() - 1);
+            return AppRule.texts(messages).contains("玫瑰x2");
+        });
     }
 
     /** Logs in as a man; a woman is registered too. */
