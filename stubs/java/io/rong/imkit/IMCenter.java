@@ -129,6 +129,13 @@ public class IMCenter {
         }
     }
 
+    /** A fresh device (tests): no change waiting to be told, no screens or observers listening. */
+    public void reset() {
+        notifyPending.set(false);
+        storeListeners.clear();
+        unreadObservers.clear();
+    }
+
     public void addStoreListener(Runnable listener) {
         storeListeners.add(listener);
     }

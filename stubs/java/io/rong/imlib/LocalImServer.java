@@ -139,6 +139,7 @@ public final class LocalImServer {
             MAILBOXES.clear();
         }
         MessageStore.clearAll();
+        io.rong.imkit.IMCenter.getInstance().reset();
         RongIMClient.getInstance().logout();
     }
 }
