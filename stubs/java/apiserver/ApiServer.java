@@ -321,7 +321,8 @@ public final class ApiServer {
                 JsonObject o = JsonParser.parseString(body).getAsJsonObject();
                 for (Map.Entry<String, JsonElement> e : o.entrySet()) {
                     JsonElement v = e.getValue();
-                    c.params.put(e.getKey(), v.isJsonNull() ? "null" : v.isJsonPrimitive() ? v.getAsString() : v.toString());
+                    c.params.put(e.getKey(), v.isJsonNull() ? "null" : v.isJsonPrimitive() ? v.getAsString()
+                            : v.isJsonArray() ? listText(v.getAsJsonArray()) : v.toString());
                 }
             } else {
                 parseForm(body, c.params);
@@ -343,6 +344,15 @@ public final class ApiServer {
             String v = i < 0 ? "" : pair.substring(i + 1);
             into.put(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
         }
+    }
+
+    /** A JSON array as the app signs a list (Kotlin's toString): "[a, b]". */
+    private static String listText(com.google.gson.JsonArray a) {
+        java.util.List<String> items = new java.util.ArrayList<>();
+        for (JsonElement i : a) {
+            items.add(i.isJsonPrimitive() ? i.getAsString() : i.toString());
+        }
+        return "[" + String.join(", ", items) + "]";
     }
 
     private static String readAll(InputStream in) throws IOException {

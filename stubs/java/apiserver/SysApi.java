@@ -390,7 +390,9 @@ final class SysApi {
                 + cal.get(java.util.Calendar.SECOND);
         JsonObject o = new JsonObject();
         o.add("data", a);
-        o.addProperty("next_second", 86400 - secOfDay);
+        // 0: free accosts are left today (the app offers them now); else the seconds until tomorrow's.
+        boolean left = me.i("accosts_" + MiscApi.day(now)) < FREE_ACCOSTS;
+        o.addProperty("next_second", left ? 0 : 86400 - secOfDay);
         o.addProperty("change_status", men.size() > ACCOST_BATCH ? 1 : 0);
         return o;
     }

@@ -1,6 +1,7 @@
 package com.example.myapplication.mvvm.view.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import apiserver.ApiServer;
 import app.common.RouteNavigator;
+import app.permission.DataLookup;
 import com.example.myapplication.AppRule;
 import com.example.myapplication.mvvm.view.MainActivity;
 import com.example.myapplication.mvvm.view.mine.MineFragment;
@@ -21,8 +23,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
-/** J08, J09, J14-J16: the main screen's home tab, search, labels and another user's page. */
+/** J08-J11, J14-J16: the main screen's home tab, search, labels and another user's page. */
 @RunWith(RobolectricTestRunner.class)
 // a phone's height: the home tab's nested pagers leave its lists no room on the default 470dp
 @Config(qualifiers = "w360dp-h800dp")
@@ -60,6 +63,30 @@ public class HomeJobsTest {
         rule.waitFor("listed", () -> shown(root, "小雨") != null);
         rowOf(shown(root, "小雨")).performClick();
         assertEquals(her, rule.next(PersonCenterActivity.class).userId);
+    }
+
+    @Test
+    public void theSystemDataIsStoredForTheAppsLevelLookups() {
+        ApiServer.addUser(PHONE, "老王", "1");
+        rule.loginAs(PHONE);
+        rule.waitFor("levels stored", () -> DataLookup.INSTANCE.getCharmLevel(0) != null
+                && DataLookup.INSTANCE.getWealthLevel(0) != null);
+    }
+
+    @Test
+    public void aWomanAccostsTheOfferedMenInOneGo() {
+        ApiServer.addUser(PHONE, "小雨", "2");
+        ApiServer.addUser("13900139000", "老王", "1");
+        View root = rule.loginAs(PHONE).getWindow().getDecorView();
+        // the daily sign dialog is queued first
+        rule.waitFor("sign dialog", () -> root.findViewById(R.id.img_close) != null);
+        root.findViewById(R.id.img_close).performClick();
+        rule.waitFor("accost dialog", () -> root.findViewById(R.id.ll_change_others) != null);
+        assertTrue(AppRule.texts(root).contains("老王"));
+        ((View) root.findViewById(R.id.ll_change_others).getParent()).findViewById(R.id.btn_sign).performClick();
+        String done = rule.app().getString(R.string.open_in_one_key_success);
+        rule.waitFor("accosted", () -> ShadowToast.getLatestToast() != null
+                && AppRule.texts(ShadowToast.getLatestToast().getView()).contains(done));
     }
 
     @Test
