@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** J08-J11, J14-J16: the main screen's home tab, search, labels and another user's page. */
+/** J08-J11, J13-J16: the main screen's home tab, search, labels and another user's page. */
 @RunWith(RobolectricTestRunner.class)
 // a phone's height: the home tab's nested pagers leave its lists no room on the default 470dp
 @Config(qualifiers = "w360dp-h800dp")
@@ -87,6 +87,14 @@ public class HomeJobsTest {
         String done = rule.app().getString(R.string.open_in_one_key_success);
         rule.waitFor("accosted", () -> ShadowToast.getLatestToast() != null
                 && AppRule.texts(ShadowToast.getLatestToast().getView()).contains(done));
+    }
+
+    @Test
+    public void aWomansVideoMatchOpensTheWaitScreen() {
+        ApiServer.addUser(PHONE, "小雨", "2");
+        rule.loginAs(PHONE).findViewById(R.id.svga_video).performClick();
+        MatchWaitActivity wait = rule.next(MatchWaitActivity.class);
+        assertEquals(wait.getString(R.string.video_chat), ((TextView) wait.findViewById(R.id.tv_title)).getText().toString());
     }
 
     @Test
