@@ -1,4 +1,4 @@
-package @file:OptIn(ExperimentalStdlibApi::class)
+package com.example.myapplication.mvvm.view.login
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
