@@ -4,10 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.os.Environment;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import apiserver.ApiServer;
+import app.common.RouteNavigator;
 import app.common.UserPrefs;
 import app.web.WebUrls;
 import com.blankj.utilcode.util.SPStaticUtils;
@@ -16,6 +22,8 @@ import com.example.myapplication.mvvm.view.MainActivity;
 import com.example.myapplication.mvvm.view.h5.H5Activity;
 import com.example.myapplication.mvvm.view.login.LoginQuickActivity;
 import com.melsarix.dfefsaa.R;
+import java.io.File;
+import java.io.FileOutputStream;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -125,6 +133,36 @@ public class AccountJobsTest {
         goBack.setAccessible(true); // the page calls it on the app's bridge object
         goBack.invoke(bridge);
         assertTrue(h5.isFinishing());
+    }
+
+    @Test
+    public void aReportWithAScreenshotIsListedInTheReportCentre() throws Exception {
+        ApiServer.addUser(PHONE, "老王", "1");
+        String her = ApiServer.addUser("13900139000", "小雨", "2");
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        pictures.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(pictures, "shot.png"))) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(rule.app()).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_AUDIO",
+                "android.permission.READ_MEDIA_VIDEO", "android.permission.CAMERA");
+        MainActivity main = mineTab();
+        RouteNavigator.INSTANCE.navigateToReport(her); // from her profile or chat
+        ReportActivity report = rule.next(ReportActivity.class);
+        ((EditText) report.findViewById(R.id.edit_content)).setText("骚扰");
+        RecyclerView shots = report.findViewById(R.id.rv_img);
+        rule.waitFor("add tile", () -> shots.getChildCount() == 1);
+        shots.getChildAt(0).findViewById(R.id.root).performClick();
+        rule.waitFor("picker", () -> report.getSupportFragmentManager().findFragmentByTag("PictureSelectorFragment") != null);
+        ViewGroup picker = (ViewGroup) report.getSupportFragmentManager().findFragmentByTag("PictureSelectorFragment").getView();
+        ((ListView) picker.getChildAt(1)).performItemClick(null, 0, 0);
+        picker.getChildAt(picker.getChildCount() - 1).performClick();
+        rule.waitFor("screenshot uploaded", () -> shots.getAdapter().getItemCount() == 2);
+        report.findViewById(R.id.tv_save).performClick();
+        rule.waitFor("report sent", report::isFinishing);
+        main.findViewById(R.id.iv_report).performClick();
+        ReportCenterActivity centre = rule.next(ReportCenterActivity.class);
+        rule.waitFor("listed", () -> AppRule.texts(centre.getWindow().getDecorView()).contains("小雨"));
     }
 
     /** The platform WebView under a view (the X5 WebView wraps one when its own core is absent). */
