@@ -165,7 +165,7 @@ final class AccountApi {
         h.put("GetVersionData", c -> {
             JsonObject o = new JsonObject();
             o.addProperty("content", "");
-            o.addProperty("curr_version", CURR_VERSION);
+            o.addProperty("curr_version", c.store.currVersion);
             o.addProperty("link_url", "");
             o.addProperty("min_version", MIN_VERSION);
             o.addProperty("pack", "");
@@ -233,7 +233,7 @@ final class AccountApi {
         o.addProperty("cdn_domain", cdn());
         o.addProperty("ws_upload_domain", ApiServer.baseUrl() + "upload");
         o.addProperty("video_show_type", 1);
-        o.addProperty("curr_version", CURR_VERSION);
+        o.addProperty("curr_version", s.currVersion);
         o.addProperty("shield_loverspace", 0);
         return o;
     }

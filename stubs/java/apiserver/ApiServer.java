@@ -157,6 +157,13 @@ public final class ApiServer {
         return u == null ? null : u.uid;
     }
 
+    /** The server starts offering a new app version. */
+    public static void releaseVersion(String version) {
+        synchronized (store) {
+            store.currVersion = version;
+        }
+    }
+
     /** A registered user with filled base data (as after login + FillUserBaseData); returns his uid. */
     public static String addUser(String phone, String name, String sex) {
         synchronized (store) {

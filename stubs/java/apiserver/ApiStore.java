@@ -155,6 +155,9 @@ public final class ApiStore {
     final int[] textPrices = {0, 2, 5, 10};
     final int[] callPrices = {0, 20, 40, 60, 80, 100};
 
+    /** The app version the server offers (GetDeviceConfig / GetVersionData). */
+    String currVersion = AccountApi.CURR_VERSION;
+
     static long now() {
         return System.currentTimeMillis() / 1000;
     }

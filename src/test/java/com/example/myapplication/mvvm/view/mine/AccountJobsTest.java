@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /** J29, J40-J43, J45, J46, J50: the mine tab's account screens (tasks, bag, phone, deletion, reports, wallet, H5). */
 @RunWith(RobolectricTestRunner.class)
@@ -163,6 +164,16 @@ public class AccountJobsTest {
         main.findViewById(R.id.iv_report).performClick();
         ReportCenterActivity centre = rule.next(ReportCenterActivity.class);
         rule.waitFor("listed", () -> AppRule.texts(centre.getWindow().getDecorView()).contains("小雨"));
+    }
+
+    @Test
+    public void aNewerServerVersionBringsTheUpdateDialogAfterLogin() {
+        ApiServer.addUser(PHONE, "老王", "1");
+        ApiServer.releaseVersion("9.0.0");
+        rule.loginAs(PHONE);
+        rule.waitFor("update dialog", () -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        assertEquals("9.0.0", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
     }
 
     /** The platform WebView under a view (the X5 WebView wraps one when its own core is absent). */
