@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J29, J40-J43, J45, J46, J50: the mine tab's account screens (tasks, bag, phone, deletion, reports, wallet, H5). */
+/** J29, J40, J42, J45, J46, J50: account screens (task sign-in, phone, deletion, coin records, H5 page, reports, app update). */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
     @Rule public AppRule rule = new AppRule();
