@@ -127,9 +127,10 @@ public class ChatJobsTest {
         });
     }
 
-    /** Logs in as a man; a woman is registered too. */
+    /** Logs in as a man who passed the real-name and real-person checks (men need them to call); a woman is registered too. */
     private void login() {
         me = ApiServer.addUser(PHONE, "老王", "1");
+        ApiServer.certify(me);
         her = ApiServer.addUser("13900139000", "小雨", "2");
         main = rule.loginAs(PHONE);
         rule.waitFor("IM connected", () -> me.equals(RongIMClient.getInstance().getCurrentUserId()));
