@@ -54,6 +54,7 @@ public class ImTest {
 
         list.findContainingItemView(unread).performClick();
         ConversationActivity chat = rule.next(ConversationActivity.class);
+        rule.waitFor("chat shown", () -> chat.findViewById(io.rong.imkit.R.id.rc_edit_text) != null);
         ((EditText) chat.findViewById(io.rong.imkit.R.id.rc_edit_text)).setText("在的");
         chat.findViewById(io.rong.imkit.R.id.rc_send_button).performClick();
         rule.waitFor("reply listed, read", () -> AppRule.texts(list).contains("在的")

@@ -119,6 +119,7 @@ public class ChatJobsTest {
         rule.waitFor("gifts stored", () -> app.permission.DataLookup.INSTANCE.getGiftItem(1) != null);
         LocalImServer.deliver(her, me, "RCD:GiftMsg", "{\"content\":\"{\\\"id\\\":1,\\\"count\\\":2}\"}");
         ConversationActivity chat = openChat();
+        rule.waitFor("messages", () -> chat.findViewById(io.rong.imkit.R.id.rc_message_list) != null);
         RecyclerView messages = chat.findViewById(io.rong.imkit.R.id.rc_message_list);
         // below the chat's header, as a user scrolls to it
         rule.waitFor("gift shown", () -> {
