@@ -222,14 +222,14 @@ final class ReportApi {
             return o;
         });
         h.put("ApplyInviteBind", c -> {
-            // Asks to be bound as the inviter of to_uid (screenshots as proof); waits for review (status 0).
+            // Asks to be bound as the inviter of to_uid (screenshots as proof); waits for review (status 1).
             ApiStore.User me = c.user();
             ApiStore.User u = c.other("to_uid");
             if (u == me || u.f.has("inviter")) {
                 throw new ApiError("4000", "该用户已有邀请人");
             }
             for (JsonObject b : c.store.binds) {
-                if (b.get("to").getAsString().equals(u.uid) && b.get("status").getAsInt() == 0) {
+                if (b.get("to").getAsString().equals(u.uid) && b.get("status").getAsInt() == 1) {
                     throw new ApiError("4000", "该用户已在申请绑定中");
                 }
             }
@@ -237,7 +237,7 @@ final class ReportApi {
             b.addProperty("from", me.uid);
             b.addProperty("to", u.uid);
             b.addProperty("images", c.need("images"));
-            b.addProperty("status", 0);
+            b.addProperty("status", 1);
             b.addProperty("reason", "");
             b.addProperty("log_time", (int) ApiStore.now());
             c.store.binds.add(b);

@@ -1,0 +1,65 @@
+package com.example.myapplication.mvvm.view.mine;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.os.Environment;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import androidx.recyclerview.widget.RecyclerView;
+import apiserver.ApiServer;
+import com.example.myapplication.AppRule;
+import com.google.android.material.tabs.TabLayout;
+import com.example.myapplication.mvvm.view.MainActivity;
+import com.melsarix.dfefsaa.R;
+import java.io.File;
+import java.io.FileOutputStream;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** J43: support screens (invite binding). */
+@RunWith(RobolectricTestRunner.class)
+public class SupportJobsTest {
+    @Rule public AppRule rule = new AppRule();
+
+    private static final String PHONE = "13800138000";
+
+    @Test
+    public void aBindRequestWithAScreenshotIsListedInTheBindRecords() throws Exception {
+        ApiServer.addUser(PHONE, "老王", "1");
+        String her = ApiServer.addUser("13900139000", "小雨", "2");
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        pictures.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(pictures, "shot.png"))) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(rule.app()).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_AUDIO",
+                "android.permission.READ_MEDIA_VIDEO", "android.permission.CAMERA");
+        MainActivity main = rule.loginAs(PHONE);
+        main.findViewById(R.id.rl_mine).performClick();
+        rule.waitFor("mine tab", () -> main.findViewById(R.id.iv_bind) != null);
+        main.findViewById(R.id.iv_bind).performClick();
+        SupplyBindActivity bind = rule.next(SupplyBindActivity.class);
+        ((EditText) bind.findViewById(R.id.editContent)).setText(her);
+        bind.findViewById(R.id.btnSearch).performClick();
+        rule.waitFor("found", () -> AppRule.texts(bind.findViewById(R.id.tvName)).contains("小雨"));
+        RecyclerView shots = bind.findViewById(R.id.recyclerview);
+        rule.waitFor("add tile", () -> shots.getChildCount() == 1);
+        shots.getChildAt(0).findViewById(R.id.iv).performClick();
+        rule.waitFor("picker", () -> bind.getSupportFragmentManager().findFragmentByTag("PictureSelectorFragment") != null);
+        ViewGroup picker = (ViewGroup) bind.getSupportFragmentManager().findFragmentByTag("PictureSelectorFragment").getView();
+        ((ListView) picker.getChildAt(1)).performItemClick(null, 0, 0);
+        picker.getChildAt(picker.getChildCount() - 1).performClick();
+        rule.waitFor("screenshot uploaded", () -> shots.getAdapter().getItemCount() == 2);
+        bind.findViewById(R.id.btnSubmit).performClick();
+        rule.waitFor("sent", () -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        bind.findViewById(R.id.btnRecord).performClick();
+        SupplyBindRecordActivity records = rule.next(SupplyBindRecordActivity.class);
+        ((TabLayout) records.findViewById(R.id.tab_layout)).getTabAt(1).select(); // 审核中
+        rule.waitFor("listed", () -> AppRule.texts(records.getWindow().getDecorView()).contains("小雨"));
+    }
+}
