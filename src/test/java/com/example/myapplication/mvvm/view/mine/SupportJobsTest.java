@@ -7,6 +7,7 @@ import android.os.Environment;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import apiserver.ApiServer;
 import com.example.myapplication.AppRule;
@@ -21,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J43: support screens (invite binding). */
+/** J41, J43: support screens (verification centre, invite binding). */
 @RunWith(RobolectricTestRunner.class)
 public class SupportJobsTest {
     @Rule public AppRule rule = new AppRule();
@@ -61,5 +62,18 @@ public class SupportJobsTest {
         SupplyBindRecordActivity records = rule.next(SupplyBindRecordActivity.class);
         ((TabLayout) records.findViewById(R.id.tab_layout)).getTabAt(1).select(); // 审核中
         rule.waitFor("listed", () -> AppRule.texts(records.getWindow().getDecorView()).contains("小雨"));
+    }
+
+    @Test
+    public void theVerificationCentreShowsTheServersRealNameCheck() {
+        String uid = ApiServer.addUser(PHONE, "老王", "1");
+        ApiServer.certify(uid);
+        MainActivity main = rule.loginAs(PHONE);
+        main.findViewById(R.id.rl_mine).performClick();
+        rule.waitFor("mine tab", () -> main.findViewById(R.id.iv_wyrz) != null);
+        main.findViewById(R.id.iv_wyrz).performClick();
+        CertificationCenterActivity centre = rule.next(CertificationCenterActivity.class);
+        TextView name = centre.findViewById(R.id.tvNameStatue);
+        rule.waitFor("certified", () -> "已认证".contentEquals(name.getText()));
     }
 }
