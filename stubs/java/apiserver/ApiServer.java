@@ -29,9 +29,7 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -350,7 +348,7 @@ public final class ApiServer {
         c.endpoint = (q < 0 ? path : path.substring(0, q)).replaceFirst("^/+", "");
         c.host = ex.getRequestHeaders().getFirst("Host");
         parseForm(ex.getRequestURI().getRawQuery(), c.params);
-        String body = readAll(ex.getRequestBody());
+        String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         if (!body.isEmpty()) {
             String type = ex.getRequestHeaders().getFirst("Content-Type");
             if ((type != null && type.toLowerCase(Locale.ROOT).contains("json")) || body.trim().startsWith("{")) {
@@ -389,16 +387,6 @@ public final class ApiServer {
             items.add(i.isJsonPrimitive() ? i.getAsString() : i.toString());
         }
         return "[" + String.join(", ", items) + "]";
-    }
-
-    private static String readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream bos = new ByteArrayOutputStream();
-        byte[] buf = new byte[8192];
-        int n;
-        while ((n = in.read(buf)) > 0) {
-            bos.write(buf, 0, n);
-        }
-        return bos.toString(StandardCharsets.UTF_8);
     }
 
     /** MD5 of prefix + sorted "k=v" pairs + salt, upper-case hex (ApiParams.buildSignature). */

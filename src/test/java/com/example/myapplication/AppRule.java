@@ -83,6 +83,19 @@ public class AppRule extends ExternalResource {
         return b.toString();
     }
 
+    /** The first view of the class under a view (itself included), or null. */
+    public static <T extends android.view.View> T find(android.view.View v, Class<T> cls) {
+        if (cls.isInstance(v)) return cls.cast(v);
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                T found = find(g.getChildAt(i), cls);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** Waits for the app to start an activity of the given class, then creates and resumes it. */
     public <T extends Activity> T next(Class<T> cls) {
         Intent[] found = new Intent[1];

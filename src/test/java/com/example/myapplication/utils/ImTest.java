@@ -12,6 +12,7 @@ import com.example.myapplication.mvvm.view.MainActivity;
 import com.example.myapplication.mvvm.view.message.ConversationActivity;
 import com.google.gson.JsonObject;
 import com.melsarix.dfefsaa.R;
+import io.rong.imkit.widget.RongRecyclerView;
 import io.rong.imlib.LocalImServer;
 import io.rong.imlib.RongIMClient;
 import org.junit.Rule;
@@ -42,8 +43,8 @@ public class ImTest {
         LocalImServer.deliver(her, me, "RC:TxtMsg", "{\"content\":\"你好呀\"}");
         main.findViewById(R.id.rl_news).performClick();
         View root = main.getWindow().getDecorView();
-        rule.waitFor("messages tab", () -> list(root) != null);
-        RecyclerView list = list(root);
+        rule.waitFor("messages tab", () -> AppRule.find(root, RongRecyclerView.class) != null);
+        RecyclerView list = AppRule.find(root, RongRecyclerView.class);
         // below the list's header, as a user scrolls to it
         rule.waitFor("listed", () -> {
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
@@ -70,17 +71,5 @@ public class ImTest {
         fields.addProperty("value", "{\"Name\":\"王先生\"}");
         ApiServer.push(uid, "UpdateUserInfo", fields);
         rule.waitFor("name stored", () -> "王先生".equals(SPStaticUtils.getString("Name")));
-    }
-
-    /** The conversation list (a RongRecyclerView) under a view. */
-    private static RecyclerView list(View v) {
-        if (v instanceof io.rong.imkit.widget.RongRecyclerView) return (RecyclerView) v;
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                RecyclerView found = list(((android.view.ViewGroup) v).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

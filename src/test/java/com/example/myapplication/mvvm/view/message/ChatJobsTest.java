@@ -166,7 +166,7 @@ public class ChatJobsTest {
 
     /** The conversation list (a RongRecyclerView) under a view. */
     private static RecyclerView conversations(View v) {
-        return find(v, io.rong.imkit.widget.RongRecyclerView.class);
+        return AppRule.find(v, io.rong.imkit.widget.RongRecyclerView.class);
     }
 
     /** The list row under a view that shows the text. */
@@ -178,17 +178,6 @@ public class ChatJobsTest {
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 View found = row(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static <T extends View> T find(View v, Class<T> cls) {
-        if (cls.isInstance(v)) return cls.cast(v);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T found = find(((ViewGroup) v).getChildAt(i), cls);
                 if (found != null) return found;
             }
         }

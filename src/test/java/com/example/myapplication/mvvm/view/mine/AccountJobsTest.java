@@ -127,7 +127,8 @@ public class AccountJobsTest {
         ApiServer.addUser(PHONE, "老王", "1");
         mineTab().findViewById(R.id.iv_help).performClick();
         H5Activity h5 = rule.next(H5Activity.class);
-        android.webkit.WebView web = webView(h5.findViewById(R.id.webView));
+        // the X5 WebView wraps a platform one when its own core is absent
+        android.webkit.WebView web = AppRule.find(h5.findViewById(R.id.webView), android.webkit.WebView.class);
         assertEquals(WebUrls.INSTANCE.helpUrlValue(), shadowOf(web).getLastLoadedUrl());
         Object bridge = shadowOf(web).getJavascriptInterface("android");
         java.lang.reflect.Method goBack = bridge.getClass().getMethod("goBack");
@@ -174,17 +175,5 @@ public class AccountJobsTest {
         rule.waitFor("update dialog", () -> ShadowAlertDialog.getLatestAlertDialog() != null
                 && ShadowAlertDialog.getLatestAlertDialog().isShowing());
         assertEquals("9.0.0", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
-    }
-
-    /** The platform WebView under a view (the X5 WebView wraps one when its own core is absent). */
-    private static android.webkit.WebView webView(View v) {
-        if (v instanceof android.webkit.WebView) return (android.webkit.WebView) v;
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                android.webkit.WebView found = webView(((android.view.ViewGroup) v).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }
