@@ -120,13 +120,14 @@ public final class ApiStore {
     final List<JsonObject> binds = new ArrayList<>();
     /** Reports, in the fields ReportRecordDataList reads, plus "from". */
     final List<JsonObject> reports = new ArrayList<>();
-    /** Intimacy of two users (coins spent between them), key "a:b" with a < b. */
+    /** Intimacy of two users (whole coins spent between them), key "a:b" with a < b. */
     final Map<String, Integer> favors = new HashMap<>();
     private int nextUid = 100001;
     private int nextId = 1;
     private int codeSeq = 0;
 
-    // System data the server is configured with (what a real deployment holds in its tables).
+    // System data the server is configured with (what a real deployment holds in its tables). Coin amounts are in
+    // hundredths of a coin, as the app reads them (UserPrefs.formatMoney / formatYuan).
     final String[] labels = {"声音好听", "温柔体贴", "幽默风趣", "爱旅行", "美食家", "健身达人", "电影迷", "音乐控", "宠物党", "游戏玩家", "读书", "摄影"};
     final String[] langs = {"普通话", "粤语", "英语", "四川话"};
     /** Words the chat filters (GetVetoedWordsList). */
@@ -135,13 +136,13 @@ public final class ApiStore {
     final String[] nickFirst = {"晴天", "微风", "星河", "云朵", "月光", "清茶", "山川", "晚霞"};
     final String[] nickLast = {"小鹿", "旅人", "少年", "姑娘", "时光", "之约", "故事", "诗人"};
     /** Recharge packages: pay_id, title, gold, rmb. */
-    final String[][] recharge = {{"1", "60金币", "60", "6"}, {"2", "300金币", "300", "30"}, {"3", "980金币", "980", "98"},
-            {"4", "1980金币", "1980", "198"}, {"5", "5180金币", "5180", "518"}};
+    final String[][] recharge = {{"1", "60金币", "6000", "6"}, {"2", "300金币", "30000", "30"}, {"3", "980金币", "98000", "98"},
+            {"4", "1980金币", "198000", "198"}, {"5", "5180金币", "518000", "518"}};
     /** VIP packages: vip_id, title, days, rmb. */
     final String[][] vip = {{"1", "1个月", "30", "30"}, {"2", "3个月", "90", "78"}, {"3", "12个月", "365", "268"}};
     /** Gifts: id, name, price in coins. */
-    final String[][] gifts = {{"1", "玫瑰", "10"}, {"2", "棒棒糖", "20"}, {"3", "爱心", "52"}, {"4", "香水", "99"},
-            {"5", "钻戒", "520"}, {"6", "跑车", "1314"}};
+    final String[][] gifts = {{"1", "玫瑰", "1000"}, {"2", "棒棒糖", "2000"}, {"3", "爱心", "5200"}, {"4", "香水", "9900"},
+            {"5", "钻戒", "52000"}, {"6", "跑车", "131400"}};
     /** Coin records: each {uid, to_uid, cur_type (1 coins, 2 diamonds), change_value, curr_value, title, log_time}. */
     final List<JsonObject> ledger = new ArrayList<>();
     /** Withdrawal requests: each {uid, value, time, status}. */
@@ -153,8 +154,8 @@ public final class ApiStore {
     /** Gifts in users' bags: uid -> (gift id -> count). */
     final Map<String, Map<String, Integer>> bags = new HashMap<>();
     /** Message / call prices a female user may choose (coins per message / per minute). */
-    final int[] textPrices = {0, 2, 5, 10};
-    final int[] callPrices = {0, 20, 40, 60, 80, 100};
+    final int[] textPrices = {0, 200, 500, 1000};
+    final int[] callPrices = {0, 2000, 4000, 6000, 8000, 10000};
 
     /** The app version the server offers (GetDeviceConfig / GetVersionData). */
     String currVersion = AccountApi.CURR_VERSION;
@@ -296,7 +297,8 @@ public final class ApiStore {
         }
     }
 
-    /** Moves coins: takes from the payer (4013 when too few), gives the receiver diamonds and charm. */
+    /** Moves coins: takes from the payer (4013 when too few), gives the receiver diamonds and charm, the pair a point of
+     *  intimacy a whole coin. */
     void pay(User from, User to, int coins, String title) throws ApiError {
         if (coins <= 0) {
             return;
@@ -310,7 +312,7 @@ public final class ApiStore {
         if (to != null) {
             to.f.addProperty("Diamond", to.i("Diamond") + coins);
             to.f.addProperty("Charm", to.i("Charm") + coins);
-            favors.merge(pair(from.uid, to.uid), coins, Integer::sum);
+            favors.merge(pair(from.uid, to.uid), coins / 100, Integer::sum);
             log(to, from, 2, coins, title);
         }
     }
@@ -324,7 +326,7 @@ public final class ApiStore {
     }
 
     /** Points at which wealth / charm levels begin (the level tables GetSysData hands out). */
-    static final int[] LEVELS = {0, 100, 500, 1000, 3000, 8000, 20000, 50000, 100000, 200000};
+    static final int[] LEVELS = {0, 10000, 50000, 100000, 300000, 800000, 2000000, 5000000, 10000000, 20000000};
 
     /** Level from the points of a user: charm for women, wealth for men. */
     static int level(User u) {

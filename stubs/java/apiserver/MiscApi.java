@@ -19,8 +19,8 @@ final class MiscApi {
 
     /** Intimacy a pair needs before one may invite the other to a lover space. */
     static final int LOVER_FAVORS = 520;
-    /** Daily sign-in rewards, coins for day 1..7 of a streak. */
-    static final int[] SIGN_COINS = {5, 10, 15, 20, 25, 30, 50};
+    /** Daily sign-in rewards, coins (in hundredths) for day 1..7 of a streak. */
+    static final int[] SIGN_COINS = {500, 1000, 1500, 2000, 2500, 3000, 5000};
     /** Gift put in the bag on the 7th day of a run. */
     static final String SIGN_GIFT = "3";
 
@@ -122,7 +122,7 @@ final class MiscApi {
             JsonObject o = new JsonObject();
             o.addProperty("lover_time", l == null ? 0 : l.get("open_time").getAsLong());
             o.addProperty("clock_in_days", l == null ? 0 : l.getAsJsonArray("clock_days").size());
-            o.addProperty("clock_in_30_gold", 30);
+            o.addProperty("clock_in_30_gold", 3000);
             o.addProperty("sysAudioFavorsFreeLevel", 3);
             o.addProperty("sysTextFavorsFreeLevel", 2);
             o.addProperty("sysVideoFavorsFreeLevel", 4);
@@ -249,8 +249,8 @@ final class MiscApi {
         h.put("GetSysTaskData", c -> {
             // Newcomer tasks, each done when the profile holds what it asks for.
             ApiStore.User me = c.user();
-            String[][] defs = {{"1", "上传头像", "HeadUrl", "10"}, {"2", "填写个性签名", "Desc", "10"},
-                    {"3", "录制语音介绍", "AudioDesc", "20"}, {"4", "上传相册", "Cover", "20"}};
+            String[][] defs = {{"1", "上传头像", "HeadUrl", "1000"}, {"2", "填写个性签名", "Desc", "1000"},
+                    {"3", "录制语音介绍", "AudioDesc", "2000"}, {"4", "上传相册", "Cover", "2000"}};
             JsonArray tasks = new JsonArray();
             for (String[] t : defs) {
                 JsonObject o = new JsonObject();

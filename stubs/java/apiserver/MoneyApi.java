@@ -192,7 +192,7 @@ final class MoneyApi {
             int value = Integer.parseInt(g[2]) * cnt;
             u.f.addProperty("Diamond", u.i("Diamond") + value);
             u.f.addProperty("Charm", u.i("Charm") + value);
-            c.store.favors.merge(ApiStore.pair(me.uid, u.uid), value, Integer::sum);
+            c.store.favors.merge(ApiStore.pair(me.uid, u.uid), value / 100, Integer::sum);
             giftPush(c.store, me, u, g, cnt);
             return AccountApi.ok();
         };
@@ -481,6 +481,6 @@ final class MoneyApi {
             o.addProperty("pay_data", "");
             return o;
         }
-        return "out_trade_no=" + id + "&total_amount=" + rmb + "&subject=" + (gold > 0 ? gold + "金币" : "VIP");
+        return "out_trade_no=" + id + "&total_amount=" + rmb + "&subject=" + (gold > 0 ? gold / 100 + "金币" : "VIP");
     }
 }

@@ -31,7 +31,8 @@ final class SysApi {
             o.addProperty("id", i + 1);
             o.addProperty("level", i);
             o.addProperty("min_value", ApiStore.LEVELS[i]);
-            o.addProperty("max_value", i + 1 < ApiStore.LEVELS.length ? ApiStore.LEVELS[i + 1] - 1 : Integer.MAX_VALUE);
+            // one whole coin below the next level: every amount that moves is whole coins
+            o.addProperty("max_value", i + 1 < ApiStore.LEVELS.length ? ApiStore.LEVELS[i + 1] - 100 : Integer.MAX_VALUE);
             o.addProperty("image", AccountApi.cdn() + image + i + ".png");
             o.addProperty("female_image", AccountApi.cdn() + image + "f" + i + ".png");
             a.add(o);

@@ -50,6 +50,7 @@ public class HomeJobsTest {
         rule.waitFor("home tab", () -> shows(main, HomeFragment.class) && !shows(main, MineFragment.class));
         View root = main.getWindow().getDecorView();
         rule.waitFor("sign dialog", () -> AppRule.texts(root).contains("已连续签到0天"));
+        assertTrue(AppRule.texts(root).contains("\n金币x5\n"));
         root.findViewById(R.id.btn_sign).performClick();
         rule.waitFor("signed", () -> ApiServer.user(me).get("Gold").getAsInt() > 0);
     }

@@ -56,7 +56,7 @@ public class AccountJobsTest {
         rule.waitFor("sign button enabled", sign::isEnabled);
         int gold = ApiServer.user(uid).get("Gold").getAsInt();
         sign.performClick();
-        rule.waitFor("coins added", () -> ApiServer.user(uid).get("Gold").getAsInt() == gold + 5);
+        rule.waitFor("coins added", () -> ApiServer.user(uid).get("Gold").getAsInt() == gold + 500);
         View decor = tasks.getWindow().getDecorView();
         rule.waitFor("reward shown", () -> decor.findViewById(R.id.tv_confirm) != null);
         decor.findViewById(R.id.tv_confirm).performClick();
