@@ -45,8 +45,10 @@ final class HomeApi {
         o.addProperty("off_time", u.lastActive);
         o.addProperty("counselorStatus", u.i("CounselorStatus"));
         o.addProperty("level", ApiStore.level(u));
-        o.addProperty("videoStatus", u.female() ? u.i("video_switch") : 0);
-        o.addProperty("callCall", u.i("audio_switch"));
+        // 1 once the viewer has sent her a video invitation (CallVideoToUserNotice)
+        int invited = viewer != null && viewer.f.has("invited_" + u.uid) ? 1 : 0;
+        o.addProperty("videoStatus", invited);
+        o.addProperty("callCall", invited);
         o.addProperty("videoPrice", u.female() ? u.i("video_price") : 0);
         o.add("video_url", videoGreetings(u));
         o.addProperty("is_fans", viewer != null && viewer.follows.containsKey(u.uid) ? 1 : 0);
@@ -175,6 +177,7 @@ final class HomeApi {
             ApiStore.User u = c.other("toUid");
             JsonObject o = card(c.store, me, u);
             o.addProperty("city", u.s("CityName"));
+            o.addProperty("CloseLocation", u.i("CloseLocation"));
             o.addProperty("is_black", me.blacks.containsKey(u.uid) ? 1 : 0);
             o.addProperty("moments_images", MomentApi.lastImages(c.store, u));
             o.addProperty("Height", u.s("Height"));

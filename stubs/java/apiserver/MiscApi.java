@@ -138,7 +138,8 @@ final class MiscApi {
                 }
             }
             l.getAsJsonArray("clock_days").add(today);
-            return AccountApi.ok();
+            // answered with the month's clock-in days, as GetLoverSpaceClockDays
+            return h.get("GetLoverSpaceClockDays").handle(c);
         });
         h.put("GetLoverSpaceClockDays", c -> {
             // The days of the month (yyyyMM or yyyy-MM) the pair clocked in: [{day, state}].
@@ -170,7 +171,10 @@ final class MiscApi {
                 o.addProperty("need_cnt", Integer.parseInt(t[2]));
                 o.addProperty("add_favor", Integer.parseInt(t[3]));
                 o.addProperty("favor", t[1].equals("1") ? days : favors);
-                o.addProperty("status", (t[1].equals("1") ? days : favors) >= Integer.parseInt(t[2]) ? 1 : 0);
+                // open the whole day (HHmm 00:00-24:00); status 10000 once done
+                o.addProperty("begin_time", 0);
+                o.addProperty("end_time", 2400);
+                o.addProperty("status", (t[1].equals("1") ? days : favors) >= Integer.parseInt(t[2]) ? 10000 : 0);
                 tasks.add(o);
             }
             JsonArray medals = new JsonArray();

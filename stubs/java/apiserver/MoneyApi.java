@@ -89,7 +89,7 @@ final class MoneyApi {
             return "1";
         });
         h.put("CallVideoToUserNotice", c -> {
-            // A woman invites a man to a video call (the call itself goes through the IM call service).
+            // A user invites another to a video call (the call itself goes through the IM call service).
             ApiStore.User me = c.user();
             ApiStore.User u = c.other("to_uid");
             checkReach(c.store, me, u);
@@ -101,13 +101,14 @@ final class MoneyApi {
             e.addProperty("head_url", me.s("HeadUrl"));
             e.addProperty("video_message_price", prices(me, false).get("video_price").getAsInt());
             ApiServer.alertPop(u, 10, e);
+            // The list tab (model) and row (category) the invitation came from, for the app to mark it.
             JsonObject o = new JsonObject();
-            o.addProperty("label", c.str("category"));
-            o.addProperty("position", 0);
+            o.addProperty("label", c.params.get("model"));
+            o.addProperty("position", c.integer("category", 0));
             return o;
         });
         h.put("BackCallVideoResNotice", c -> {
-            // The invited man's answer to a video-call invitation.
+            // The invited user's answer to a video-call invitation.
             ApiStore.User me = c.user();
             ApiStore.User u = c.other("to_uid");
             if (!u.f.has("invited_" + me.uid)) {

@@ -3,24 +3,31 @@ package com.example.myapplication.mvvm.view.message
 import android.os.Bundle
 import android.view.View
 import app.base.BaseActivity
+import app.common.MainActions
 import app.common.RouteNavigator
 import app.common.UserPrefs
 import app.gift.ChatClickListener
 import app.gift.ChatClickMoreDialog
 import app.gift.GiftShopDialog
 import app.gift.GiftShopListener
+import app.gift.RechargeDialog
 import app.state.SwitchState
 import app.util3.GlideImageLoader
 import com.example.myapplication.databinding.ActivityConversationBinding
 import com.example.myapplication.local.table.SysGiftDataItemListBean
 import com.example.myapplication.mvvm.model.OtherUserInfoData
+import com.example.myapplication.mvvm.model.event.CoinsNotEnoughEvent
+import com.example.myapplication.mvvm.model.event.GiftEvent
 import com.example.myapplication.mvvm.model.event.IntimacyEvent
 import com.example.myapplication.mvvm.model.event.InvisibleEvent
 import com.example.myapplication.mvvm.model.event.LoverChange
+import com.example.myapplication.mvvm.model.event.LoverSuccEvent
 import com.example.myapplication.mvvm.model.event.UpdateRemarkNameEvent
+import com.example.myapplication.mvvm.model.event.VideoEvent
 import com.example.myapplication.mvvm.viewmodel.ConversationViewModel
 import com.example.myapplication.utils.RongIMUtils
 import com.melsarix.dfefsaa.R
+import io.rong.imkit.event.CertificationEvent
 import io.rong.imkit.utils.RouteUtils
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -215,6 +222,47 @@ class ConversationActivity : BaseActivity<ActivityConversationBinding>(), ChatCl
             userInfo?.lover_space_status = event.statue
             viewModel.getSignDays(userId)
         }
+    }
+
+    /**
+     * 密友邀请被接受（开通成功弹窗）
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEventMainThread(event: LoverSuccEvent) {
+        onEventMainThread(LoverChange(1, event.uid))
+    }
+
+    /**
+     * 密友空间的任务/打卡按钮关闭空间后回到这里：6 语音，7 视频，100 已解除密友
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEventMainThread(event: VideoEvent) {
+        when (event.type) {
+            6 -> viewModel.getFeeData(1, userId, this)
+            7 -> viewModel.getFeeData(2, userId, this)
+            100 -> onEventMainThread(LoverChange(0, userId))
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEventMainThread(event: GiftEvent) {
+        showGiftDialog()
+    }
+
+    /**
+     * 私信金币不足（服务器 MessageCoinsLess）
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEventMainThread(event: CoinsNotEnoughEvent) {
+        RechargeDialog(true).show(supportFragmentManager, "")
+    }
+
+    /**
+     * 系统消息里的链接：hrefType 是 MainActions 的跳转类型
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEventMainThread(event: CertificationEvent) {
+        MainActions.handleAction(this, event.hrefType, event.userId)
     }
 
     /**

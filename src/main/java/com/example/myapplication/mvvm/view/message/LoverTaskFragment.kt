@@ -68,7 +68,7 @@ class LoverTaskFragment : BaseFragment<FragmentLoverTaskBinding>(), OnItemChildC
                 tasks.addAll(httpData.sysLoverSpaceTaskList)
                 // Rows are appended, not replaced, so running the load again adds the same tasks a
                 // second time.
-                adapter?.setNewData(tasks)
+                adapter?.notifyDataSetChanged()
             }.onFailure { e ->
                 e.getUserErrorMessage().submitAsyncTask()
             }

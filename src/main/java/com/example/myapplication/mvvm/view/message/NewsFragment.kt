@@ -12,6 +12,7 @@ import app.common.ApiParams
 import app.state.PairSwitchState
 import com.example.myapplication.databinding.FragmentNewsBinding
 import com.example.myapplication.mvvm.model.UserData
+import com.example.myapplication.mvvm.model.event.MessageListRefresh
 import com.example.myapplication.mvvm.model.event.RedStrange
 import com.melsarix.dfefsaa.R
 import io.rong.imkit.IMCenter
@@ -42,7 +43,7 @@ class NewsFragment : BaseFragment<FragmentNewsBinding>() {
 
     override fun initConfig(config: PairSwitchState?) {
         super.initConfig(config)
-        // RedStrange 事件转给消息列表
+        // RedStrange、MessageListRefresh 事件转给消息列表
         config?.muted = true
     }
 
@@ -143,5 +144,13 @@ class NewsFragment : BaseFragment<FragmentNewsBinding>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: RedStrange) {
         messageListFragment?.hideUnreadBadge(event)
+    }
+
+    /**
+     * 解除密友后刷新会话列表
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEventMainThread(event: MessageListRefresh) {
+        messageListFragment?.refreshConversations()
     }
 }

@@ -12,12 +12,17 @@ import app.common.DialogHelper
 import app.common.RouteNavigator
 import app.gift.GiftShopDialog
 import app.gift.GiftShopListener
+import app.gift.RechargeDialog
 import app.util3.GlideImageLoader
 import app.web.WebUrls
 import com.example.myapplication.local.table.SysGiftDataItemListBean
 import com.example.myapplication.mvvm.model.OtherUserInfoData
+import com.example.myapplication.mvvm.model.event.ChatTimeLessEvent
 import com.example.myapplication.mvvm.model.event.MatchEvent
+import com.example.myapplication.mvvm.model.event.TimeLessThanOneEvent
 import com.example.myapplication.mvvm.model.event.UsePropEvent
+import com.example.myapplication.mvvm.model.event.VideoViolationEvent
+import com.example.myapplication.utils.NoOpSureListener
 import com.melsarix.dfefsaa.R
 import io.rong.callkit.RongCallAction
 import io.rong.calllib.IRongCallListener
@@ -250,6 +255,27 @@ class SingleCallActivity : AppCompatActivity(), IRongCallListener, View.OnClickL
         usePropName = event.propName
         tvProp.text = "对方使用道具卡: " + event.propName
         tvProp.visibility = View.VISIBLE
+    }
+
+    /**
+     * 通话中余额不足一分钟（服务器 TimeLessThanOne / ChatTimeLess）：提示充值
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEventMainThread(event: TimeLessThanOneEvent) {
+        RechargeDialog(true).show(supportFragmentManager, "")
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEventMainThread(event: ChatTimeLessEvent) {
+        RechargeDialog(true).show(supportFragmentManager, "")
+    }
+
+    /**
+     * 服务器判定视频画面违规
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEventMainThread(event: VideoViolationEvent) {
+        DialogHelper.showOneButtonDialog(content = "视频画面违规，请文明通话", listener = NoOpSureListener())
     }
 
     override fun onDestroy() {

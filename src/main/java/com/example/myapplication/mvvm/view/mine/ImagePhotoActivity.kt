@@ -238,7 +238,7 @@ class ImagePhotoActivity : BaseActivity<ActivityImagePhotoBinding>(),
                     imageList.removeAt(position)
                 // The adapter is given imageList itself, so the removal or insertions above are
                 // what it shows.
-                adapter?.setNewData(imageList)
+                adapter?.notifyDataSetChanged()
                 EventBus.getDefault().post(UpdateImageEvent())
             }.onFailure {
                 submitAsyncTask(

@@ -98,6 +98,18 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void aVideoInvitationFromTheVideoTabMarksHerCardInvited() {
+        ApiServer.certify(ApiServer.addUser(PHONE, "老王", "1"));
+        ApiServer.addUser("13900139000", "小雨", "2");
+        View root = rule.loginAs(PHONE).getWindow().getDecorView();
+        // the video tab's pages are kept alive next to the chat tab
+        rule.waitFor("her video card", () -> root.findViewById(R.id.iv_call) != null);
+        assertEquals(View.VISIBLE, root.findViewById(R.id.iv_call).getVisibility());
+        root.findViewById(R.id.iv_call).performClick();
+        rule.waitFor("invited", () -> root.findViewById(R.id.tv_call).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
     public void searchingANameListsThatUser() {
         ApiServer.addUser(PHONE, "老王", "1");
         ApiServer.addUser("13900139000", "小雨", "2");

@@ -2,20 +2,25 @@ package com.example.myapplication.mvvm.view.message;
 
 import static org.junit.Assert.assertEquals;
 
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import apiserver.ApiServer;
 import com.example.myapplication.AppRule;
 import com.example.myapplication.mvvm.view.MainActivity;
+import com.example.myapplication.mvvm.view.mine.EditUserInfoActivity;
 import com.example.myapplication.mvvm.view.mine.RechargeCoinsActivity;
 import com.melsarix.dfefsaa.R;
 import io.rong.imlib.LocalImServer;
 import io.rong.imkit.RongIM;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
+import java.util.Map;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +29,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J24, J25, J27, J28, J30, J32: chat settings, common phrases, gifts, coin recharge, calls, custom messages. */
+/** J24-J28, J30, J32: chat settings, common phrases, lover space, gifts, coin recharge, calls, custom messages. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatJobsTest {
     @Rule public AppRule rule = new AppRule();
@@ -128,11 +133,71 @@ public class ChatJobsTest {
         });
     }
 
-    /** Logs in as a man who passed the real-name and real-person checks (men need them to call); a woman is registered too. */
-    private void login() {
+    @Test
+    public void theLoverSpaceOpensAfterAnAcceptedInvitationAndKeepsAClockIn() {
+        users();
+        // he has given her gifts until their intimacy reached 520 (coins granted, whatever the gifts cost)
+        ApiServer.store().users.get(me).f.addProperty("Gold", 100000);
+        Map<String, String> toHer = Map.of("to_uid", her);
+        int favors = 0;
+        while (favors < 520) {
+            ApiServer.callAs(me, "PreGiftPrivateMessage", Map.of("to_uid", her, "gift_id", "5"));
+            favors = ApiServer.callAs(me, "GetLoverSpaceData", toHer).getAsJsonObject().get("favors").getAsInt();
+        }
+        String shown = String.valueOf(favors);
+        ConversationActivity chat = chat();
+        rule.waitFor("her info", () -> shown.equals(AppRule.texts(chat.findViewById(R.id.tv_intimacy)).trim()));
+        chat.findViewById(R.id.img_lover_zone).performClick();
+        rule.waitFor("invited, she accepts", () -> {
+            try {
+                ApiServer.callAs(her, "ApplyLoverSpaceInvite", Map.of("to_uid", me, "status", "2"));
+                return true;
+            } catch (IllegalStateException notYet) {
+                return false;
+            }
+        });
+        chat.findViewById(R.id.img_lover_zone).performClick();
+        LoverZoneActivity zone = rule.next(LoverZoneActivity.class);
+        rule.waitFor("the day's tasks", () -> zone.findViewById(R.id.linTask) != null);
+        assertEquals(View.VISIBLE, zone.findViewById(R.id.linTask).getVisibility());
+        zone.findViewById(R.id.tab3).performClick();
+        TextView clockIn = zone.findViewById(R.id.btn_daka);
+        clockIn.performClick();
+        rule.waitFor("clocked in", () -> "已打卡".contentEquals(clockIn.getText()));
+        assertEquals(1, ApiServer.callAs(me, "GetLoverSpaceData", toHer).getAsJsonObject().get("clock_in_days").getAsInt());
+        // its video button goes back to the chat, which starts a video call with her
+        zone.findViewById(R.id.imgTask3).performClick();
+        rule.waitFor("fee tip", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.ll_call_go_on) != null);
+    }
+
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void aLinkInASystemMessageOpensItsScreen() {
+        login();
+        LocalImServer.deliver("system", me, "RCD:SysTipsMsg", "{\"content\":\"资料未完善，<a href=\\\"7\\\">去完善</a>\"}");
+        ConversationActivity chat = openChat();
+        rule.waitFor("messages", () -> chat.findViewById(io.rong.imkit.R.id.rc_message_list) != null);
+        RecyclerView messages = chat.findViewById(io.rong.imkit.R.id.rc_message_list);
+        rule.waitFor("tip shown", () -> {
+            messages.scrollToPosition(messages.getAdapter().getItemCount() - 1);
+            return messages.findViewById(R.id.rc_text_cotent) != null;
+        });
+        TextView tip = messages.findViewById(R.id.rc_text_cotent);
+        ((Spanned) tip.getText()).getSpans(0, tip.length(), ClickableSpan.class)[0].onClick(tip);
+        rule.next(EditUserInfoActivity.class);
+    }
+
+    /** A man who passed the real-name and real-person checks (men need them to call), and a woman. */
+    private void users() {
         me = ApiServer.addUser(PHONE, "老王", "1");
         ApiServer.certify(me);
         her = ApiServer.addUser("13900139000", "小雨", "2");
+    }
+
+    /** He logs in (registered first unless he is already). */
+    private void login() {
+        if (me == null) users();
         main = rule.loginAs(PHONE);
         rule.waitFor("IM connected", () -> me.equals(RongIMClient.getInstance().getCurrentUserId()));
     }

@@ -2,17 +2,26 @@ package com.example.myapplication.mvvm.view.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.os.Environment;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import apiserver.ApiServer;
+import app.common.RouteNavigator;
 import app.session.UserSession;
 import com.example.myapplication.AppRule;
 import com.example.myapplication.mvvm.view.MainActivity;
 import com.example.myapplication.mvvm.view.home.SearchActivity;
 import com.example.myapplication.mvvm.view.login.LoginQuickActivity;
 import com.melsarix.dfefsaa.R;
+import java.io.File;
+import java.io.FileOutputStream;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -122,6 +131,30 @@ public class MineJobsTest {
         fees.findViewById(R.id.tv_subtitle1).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_finish).performClick();
         rule.waitFor("price stored", () -> ApiServer.user(uid).get("audio_price").getAsInt() == 0);
+    }
+
+    @Test
+    public void aCoverPhotoAddedOnThePhotosScreenIsListedAndStored() throws Exception {
+        String uid = ApiServer.addUser(PHONE, "老王", "1");
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        pictures.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(pictures, "me.png"))) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(rule.app()).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_AUDIO",
+                "android.permission.READ_MEDIA_VIDEO", "android.permission.CAMERA");
+        rule.loginAs(PHONE);
+        RouteNavigator.INSTANCE.navigateToImagePhoto(); // from the profile editor's photo strip
+        ImagePhotoActivity photos = rule.next(ImagePhotoActivity.class);
+        RecyclerView grid = photos.findViewById(R.id.recyclerview);
+        rule.waitFor("add tile", () -> grid.getChildCount() == 1);
+        grid.getChildAt(0).findViewById(R.id.iv_pic).performClick();
+        rule.waitFor("picker", () -> photos.getSupportFragmentManager().findFragmentByTag("PictureSelectorFragment") != null);
+        ViewGroup picker = (ViewGroup) photos.getSupportFragmentManager().findFragmentByTag("PictureSelectorFragment").getView();
+        ((ListView) picker.getChildAt(1)).performItemClick(null, 0, 0);
+        picker.getChildAt(picker.getChildCount() - 1).performClick();
+        rule.waitFor("stored", () -> !ApiServer.user(uid).get("Cover").getAsString().isEmpty());
+        rule.waitFor("listed", () -> grid.getChildCount() == 2);
     }
 
     /** Types a 4-digit password into a youth-mode password screen; its button takes it once complete. */
