@@ -204,7 +204,8 @@ public final class ApiServer {
     /**
      * For the IM stand-in: a chat message (kind "text", "image", "audio" ...) from one user to another. Blocked pairs
      * are refused; the sender pays the receiver's text price (coins to her diamonds). With too few coins nothing is
-     * paid, the sender gets the "MessageCoinsLess" push and false comes back (the message is not delivered).
+     * paid, the sender gets the "MessageCoinsLess" push and false comes back (the message is not delivered). A
+     * delivered message counts to the sender's chats (chat_cnt, what a woman needs for speed matching).
      */
     public static boolean chargeMessage(String fromUid, String toUid, String kind) {
         synchronized (store) {
@@ -223,6 +224,7 @@ public final class ApiServer {
             if (price > 0) {
                 MoneyApi.changed(store, from, to);
             }
+            from.f.addProperty("chat_cnt", from.i("chat_cnt") + 1);
             return true;
         }
     }

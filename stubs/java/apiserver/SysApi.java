@@ -123,6 +123,8 @@ final class SysApi {
             o.add("sysFavorsData", favors);
             o.add("sysPropData", new JsonArray());
             o.addProperty("sys_strange_uncheck", 0);
+            o.addProperty("sys_strange_reg_rel", 3);
+            o.addProperty("sys_strange_unread_rel", 3);
             o.addProperty("sys_message_clear_hour", 0);
             o.addProperty("sysWomanLookManSwitch", 1);
             o.addProperty("sysWomanInvOneManMaxCnt", 1);
@@ -208,7 +210,7 @@ final class SysApi {
             o.addProperty("audio_diamond", c.store.callPrices[1]);
             o.addProperty("video_diamond", c.store.callPrices[2]);
             o.addProperty("cancel_cnt", c.user().i("match_cancel_cnt"));
-            o.addProperty("chat_cnt", 0);
+            o.addProperty("chat_cnt", c.user().i("chat_cnt"));
             o.addProperty("man_cancel_gold", 0);
             o.addProperty("man_wait", 60);
             o.addProperty("match_woman_cd", 0);

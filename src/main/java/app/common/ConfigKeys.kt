@@ -127,8 +127,6 @@ object ConfigKeys {
     val IS_VIP: String get() = IS_VIP_KEY
     val IS_SUPER_VIP: String get() = IS_SUPER_VIP_KEY
     var LEVEL_NAME: String = "level_name"
-    var VIP_STATE: String = "vip_state"
-    var SUPER_VIP_STATE: String = "super_vip_state"
 
     // Keys of a user's extra JSON that an intimacy (favors) update keeps, then the ones it writes.
     fun getPreservedFlagKey(): String = IS_VIP_KEY
@@ -144,8 +142,6 @@ object ConfigKeys {
     @get:JvmName("strangeReleaseValue") val strangeRelease: String get() = STRANGE_RELEASE
     @get:JvmName("levelNameValue") val levelName: String get() = LEVEL_NAME
     @get:JvmName("favorsValue") val favors: String get() = FAVORS
-    @get:JvmName("vipStateValue") val vipState: String get() = VIP_STATE
-    @get:JvmName("superVipStateValue") val superVipState: String get() = SUPER_VIP_STATE
     @get:JvmName("videoFavorsValue") val videoFavors: String get() = VIDEO_FAVORS
     @get:JvmName("audioFavorsValue") val audioFavors: String get() = AUDIO_FAVORS
     @get:JvmName("imageFavorsValue") val imageFavors: String get() = IMAGE_FAVORS

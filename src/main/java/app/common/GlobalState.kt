@@ -1,6 +1,5 @@
 package app.common
 
-import app.session.UserSession
 import com.example.myapplication.mvvm.model.AllLabelsData
 import com.example.myapplication.mvvm.model.SoundOffData
 import com.example.myapplication.mvvm.model.SysBannerData
@@ -37,7 +36,6 @@ object GlobalState {
     var wommonSession = false
     val isVip: Boolean get() = wommonSession
     val isMatchStatus: Boolean get() = UserPrefs.isMatchStatus
-    fun isLogin(): Boolean = UserSession.isLogin()
     fun clearFirstShowWealthDialog() = UserPrefs.setClearFirstShowWealthDialog()
     /** The say-hi switch: while on, a greeting needs login and real-person checks. */
     var openDashan = false

@@ -971,12 +971,6 @@ object UserPrefs {
         SPUtils.getInstance().put("unread_count", count)
     }
 
-    fun setCallLimitTip(tip: String) {
-        SPStaticUtils.put(UserSession.getUserId() + "_call_limit_tip", tip)
-    }
-    fun hasCallLimitTip(): Boolean =
-        SPStaticUtils.getString(UserSession.getUserId() + "_call_limit_tip", "").isNotEmpty()
-
     fun setDoubleFreeSay(open: Boolean) {
         SPStaticUtils.put(UserSession.getUserId() + "_double_free_say", open)
     }

@@ -131,7 +131,7 @@ class JoinHandsNotificationItemProvider : BaseNotificationMessageItemProvider<Jo
         text = if (null == content || TextUtils.isEmpty(content.message)) {
             null
         } else {
-            // On first launch the summary is a fixed promotional string, whatever the message
+            // For a woman the summary is a fixed promotional string, whatever the message
             // says.
             if (GlobalState.isFirstLaunch) {
 

@@ -36,11 +36,12 @@ public class ImTest {
 
     @Test
     public void aReceivedMessageIsListedWithItsUnreadCountAndTheChatScreenReplies() {
-        String me = ApiServer.addUser(PHONE, "老王", "1");
-        String her = ApiServer.addUser("13900139000", "小雨", "2");
+        // a woman's list shows a stranger's unread chat (a man's keeps it back)
+        String me = ApiServer.addUser(PHONE, "小雨", "2");
+        String him = ApiServer.addUser("13900139000", "老王", "1");
         MainActivity main = rule.loginAs(PHONE);
         rule.waitFor("IM connected", () -> me.equals(RongIMClient.getInstance().getCurrentUserId()));
-        LocalImServer.deliver(her, me, "RC:TxtMsg", "{\"content\":\"你好呀\"}");
+        LocalImServer.deliver(him, me, "RC:TxtMsg", "{\"content\":\"你好呀\"}");
         main.findViewById(R.id.rl_news).performClick();
         View root = main.getWindow().getDecorView();
         rule.waitFor("messages tab", () -> AppRule.find(root, RongRecyclerView.class) != null);

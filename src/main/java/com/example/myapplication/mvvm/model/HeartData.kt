@@ -7,7 +7,6 @@ data class HeartData(
     var audio_limit:Int = 1,
     var image_limit:Int = 1,
     var text_limit:Int = 1,
-    var chat_cnt: Int = 0,
 
     var text: List<HeartBean>? = null,
     var audio: List<HeartBean>? = null,

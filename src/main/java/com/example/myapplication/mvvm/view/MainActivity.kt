@@ -162,10 +162,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), RongIMClient.Connectio
 
     override fun initView() {
         // Only "2" and "1" are recognised. Any other stored value, including "0", leaves both the
-        // GlobalState pair and the Constants pair false.
+        // GlobalState flags and the Constants pair false.
         val gender = SPStaticUtils.getString(UserPrefs.getSexKey(), "0")
         GlobalState.wommonSession = gender == "2"
-        GlobalState.isFirstLaunch = gender == "1"
+        GlobalState.isFirstLaunch = gender == "2"
+        GlobalState.needsRefresh = gender == "1"
         Constants.iamFemale = gender == "2"
         Constants.iamMale = gender == "1"
         uiHandler = Handler(mainLooper)

@@ -63,8 +63,8 @@ class ConversationViewModel : BaseViewModel() {
 
     // ========== 拨打通话 ==========
     fun canCall(type: Int, uid: String, activity: FragmentActivity) {
-        // The two branches gate calling differently. The first-launch branch checks sound, the
-        // stored int and matching. The other branch only checks the prop limit.
+        // The two branches gate calling differently. The woman's branch checks sound, the
+        // stored int and matching. The man's branch only checks the prop limit.
         if (GlobalState.isFirstLaunch()) {
             if (!UserSession.isSoundOn()) {
                 DialogHelper.showRealNameDialog()

@@ -32,6 +32,7 @@ import app.itemtype.ItemTyped
 import app.base.BaseViewModel
 import androidx.lifecycle.MutableLiveData as EventLiveData
 import app.common.GlobalState
+import app.common.ConfigKeys
 import app.common.MainActions
 import app.common.UserPrefs
 import app.common.DialogHelper
@@ -90,10 +91,10 @@ class HomeViewModel : BaseViewModel() {
         category: Int,
         activity: FragmentActivity
     ) {
-        // Logged-out users are limited only by the daily prop check. Logged-in users must pass the
-        // sound switch and stored-int checks instead.
-        if (!GlobalState.isLogin()) {
-            // For non-logged-in users, check if prop limit is reached
+        // Men are limited only by the daily prop check. Women must pass the sound switch and
+        // stored-int checks instead.
+        if (!GlobalState.isFirstLaunch()) {
+            // For men, check if prop limit is reached
             if (UserPrefs.isPropLimitToday()) {
                 UserPrefs.setPropLimitData("")
                 DialogHelper.showTipsDialog(
@@ -113,7 +114,7 @@ class HomeViewModel : BaseViewModel() {
                 return
             }
         } else {
-            // For logged-in users, check sound switch and real person auth
+            // For women, check sound switch and real person auth
             if (!UserSession.isSoundOn()) {
                 DialogHelper.showVerticalCommonDialog()
                 return
@@ -269,6 +270,8 @@ class HomeViewModel : BaseViewModel() {
                     SPStaticUtils.put(MainActions.strangeReg, it.sys_strange_reg)
                     SPStaticUtils.put(MainActions.strangeOnTime, it.sys_strange_on_time)
                     SPStaticUtils.put(MainActions.strangeUncheck, it.sys_strange_uncheck)
+                    SPStaticUtils.put(ConfigKeys.sysStrangeRegRel, it.sys_strange_reg_rel)
+                    SPStaticUtils.put(ConfigKeys.sysStrangeUnreadRel, it.sys_strange_unread_rel)
                     SPStaticUtils.put(MainActions.channelClientCall, it.sys_channel_client_call)
                     SPStaticUtils.put(MainActions.messageClearHour, it.sys_message_clear_hour)
                     // Kept after the preference writes above, so it runs once this response's

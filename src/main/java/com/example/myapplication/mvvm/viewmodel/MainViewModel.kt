@@ -110,8 +110,8 @@ class MainViewModel : BaseViewModel() {
     fun canCall(uid: String, activity: FragmentActivity) {
         // The limit tip is cleared before the dialog is shown. When sure() re-enters canCall, the
         // check then passes and the call goes ahead, instead of showing the tip again in a loop.
-        if (UserPrefs.hasCallLimitTip()) {
-            UserPrefs.setCallLimitTip("")
+        if (UserPrefs.isPropLimitToday()) {
+            UserPrefs.setPropLimitData("")
             DialogHelper.showTipsDialog(
                 activity.getString(R.string.text_tips),
                 activity.getString(R.string.prop_used_times_maximum_limit),

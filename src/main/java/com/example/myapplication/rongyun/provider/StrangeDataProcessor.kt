@@ -151,8 +151,8 @@ class StrangeDataProcessor : BaseDataProcessor<Conversation>() {
                     info.alias = flavor.remark_name
                     val map = HashMap<String, Any?>()
                     map[ConfigKeys.favors] = flavor.favors
-                    map[ConfigKeys.vipState] = flavor.vip_state
-                    map[ConfigKeys.superVipState] = flavor.super_vip_state
+                    map[ConfigKeys.isVip] = flavor.vip_state == 1
+                    map[ConfigKeys.isSuperVip] = flavor.super_vip_state == 1
                     map[ConfigKeys.levelName] = LevelLookup.levelName(flavor.favors)
                     map[ConfigKeys.strangeRelease] = false
                     map[ConfigKeys.level] = flavor.level

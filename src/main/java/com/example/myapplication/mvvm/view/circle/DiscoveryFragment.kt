@@ -54,7 +54,7 @@ class DiscoveryFragment : BaseFragment<FragmentDiscoveryBinding>() {
     private var labels: List<String> = emptyList()//标签
     fun getLabels(): List<String> = labels
     private fun onPublishClick(view: View) {
-        // These checks run only on first launch, in this order. The first one that fails shows its
+        // These checks run only for a woman, in this order. The first one that fails shows its
         // dialog or message and returns before navigation.
         if (GlobalState.isFirstLaunch) {
             if (!UserSession.isSoundOn()) {

@@ -77,7 +77,7 @@ class ExploreLabelsActivity: BaseActivity<ActivityExploreLabelsBinding>() {
             labelList[position].isChecked = !labelList[position].isChecked
             val count = countChecked(labelList)
             if (GlobalState.isFirstLaunch) {
-                // The cap of 4 applies only on first launch. Otherwise any number of labels may be
+                // The cap of 4 applies only to a woman. Otherwise any number of labels may be
                 // checked and the header shows no count.
                 if (count > 4) {
                     labelList[position].isChecked = !labelList[position].isChecked

@@ -86,7 +86,7 @@ class HomeChatFragment : BaseFragment<FragmentRecommendChatBinding>() {
         labelTabs.clear()
         labelTabs.add("全部")
         val state = GlobalState
-        // The first-launch branch shows every label, gated by label_woman; the other branch shows
+        // The woman's branch shows every label, gated by label_woman; the other branch shows
         // the saved or default labels, gated by label_man.
         if (state.isFirstLaunch) {
             if (state.allLabels?.label_woman == 1) {

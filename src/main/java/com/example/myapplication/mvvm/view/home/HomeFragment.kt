@@ -38,6 +38,7 @@ import com.example.myapplication.mvvm.model.MatchConfigData
 import com.example.myapplication.mvvm.view.MainActivity
 import com.example.myapplication.mvvm.view.adapter.ItemListAdapter
 import com.example.myapplication.mvvm.viewmodel.HomeViewModel
+import com.example.myapplication.mvvm.viewmodel.getUserCallsData
 import com.example.myapplication.utils.RxTimer
 import com.example.myapplication.utils.dialog_task.TaskManger
 import com.kongzue.dialogx.dialogs.CustomDialog
@@ -114,9 +115,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     }
 
     fun refreshMatchState() {
-        // The user calls data is only read in first-launch state.
+        // The user calls data is only read for a woman.
         if (!GlobalState.instance.isFirstLaunch) return
-        viewModel.getUserCallsData()
+        lifecycleScope.launch { getUserCallsData() }
     }
 
     fun addVideoTab() {
@@ -304,7 +305,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                 RxHttp.get("GetSpeedMatchConfig").toAwaitResponse<MatchConfigData>().await()
             }.onSuccess { config ->
                 MainActions.instance.matchConfig = config
-                val heartCount = MainActions.instance.heartData.chat_cnt
+                val heartCount = MainActions.instance.matchConfig.chat_cnt
                 // The check is strict: 120 fails and 121 passes.
                 val hasEnoughHearts = heartCount > 120
                 // Both conditions must hold to skip the rules dialog. Otherwise the dialog shows

@@ -114,7 +114,7 @@ class HomeVideoFragment : BaseFragment<FragmentRecommendChatBinding>() {
     }
 
     /**
-     * Index 0 always holds the fixed title. When the matching flag (label_woman on first launch,
+     * Index 0 always holds the fixed title. When the matching flag (label_woman for a woman,
      * label_man otherwise) is not 1, the tabs are hidden and only that one title remains.
      */
     private fun initLabelTitles() {
@@ -163,7 +163,7 @@ class HomeVideoFragment : BaseFragment<FragmentRecommendChatBinding>() {
     }
 
     /**
-     * The upload entry is shown only on first launch with humanStatus 1, and only when there is no
+     * The upload entry is shown only to a woman with humanStatus 1, and only when there is no
      * video or the first video's status is not 1. This method never hides it.
      */
     private fun updateUploadVideoVisibility() {

@@ -102,7 +102,7 @@ class MatchWaitActivity : BaseActivity<ActivityMatchWaitBinding>() {
         binding.viewMatching.setVisibility(View.GONE)
 
 
-        // In first-launch mode the background-wait button stays offered. Otherwise the result
+        // For a woman the background-wait button stays offered. Otherwise the result
         // images replace it.
         if (GlobalState.isFirstLaunch()) {
 
@@ -329,7 +329,7 @@ class MatchWaitActivity : BaseActivity<ActivityMatchWaitBinding>() {
 
                 }
 
-                // Outside first-launch mode, the button restarts matching in the foreground.
+                // For a man, the button restarts matching in the foreground.
                 showMatchingUi()
                 if (!isMatching)
                     EventBus.getDefault().post(MatchEvent(1, matchType))

@@ -74,8 +74,8 @@ class CertificationCenterActivity :
             } else if (manEnabled) {
                 RouteNavigator.navigateToCertainHead()
             }
-            // The counselor application is checked only when GlobalState.instance.isFirstLaunch is
-            // true; otherwise the row just shows the notice.
+            // The counselor application is checked only when GlobalState.instance.isFirstLaunch (a
+            // woman) is true; otherwise the row just shows the notice.
             R.id.constraint_layout4 -> if(GlobalState.instance.isFirstLaunch) {
                 getCounselorBanned()
             }else{

@@ -705,7 +705,7 @@ class EditUserInfoActivity : BaseActivity<ActivityEditInfoBinding>() {
         labelAdapter.setOnItemClickListener { adapter, view, position ->
             labels[position].isChecked = !labels[position].isChecked
             val checkCount = countChecked(labels)
-            // max is always 2 for dialects. For labels it is 4 on first launch and labels.size
+            // max is always 2 for dialects. For labels it is 4 for a woman and labels.size
             // otherwise, which never rejects a pick.
             var max = 2
             if (firstLaunch) {

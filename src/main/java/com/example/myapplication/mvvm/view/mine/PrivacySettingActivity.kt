@@ -92,9 +92,9 @@ class PrivacySettingActivity : BaseActivity<ActivityPrivacySettingBinding>() {
                 request.await()
             }.onSuccess {
                 if (tag == "wealth") {
-                    SPStaticUtils.put(UserPrefs.hideWealthKey, isHide)
+                    SPStaticUtils.put(UserPrefs.hideWealthKey, if (isHide) 1 else 0)
                 } else {
-                    SPStaticUtils.put(UserPrefs.hideCharmKey, isHide)
+                    SPStaticUtils.put(UserPrefs.hideCharmKey, if (isHide) 1 else 0)
                 }
             }.onFailure { e ->
                 e.getUserErrorMessage().submitAsyncTask()

@@ -41,6 +41,7 @@ public class MomentsJobsTest {
     @Test
     public void publishingTextAndAPictureUploadsItAndStoresTheMoment() throws Exception {
         String me = ApiServer.addUser(PHONE, "小雨", "2");
+        ApiServer.certify(me); // a woman publishes after the real-name checks
         MainActivity main = rule.loginAs(PHONE);
         discovery(main).findViewById(R.id.iv_publish).performClick();
         PublishActivity publish = rule.next(PublishActivity.class);

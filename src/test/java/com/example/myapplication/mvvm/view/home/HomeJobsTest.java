@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import apiserver.ApiServer;
 import app.common.RouteNavigator;
+import app.common.UserPrefs;
 import app.permission.DataLookup;
 import com.example.myapplication.AppRule;
 import com.example.myapplication.mvvm.view.MainActivity;
@@ -17,6 +18,7 @@ import com.example.myapplication.mvvm.view.mine.MineFragment;
 import com.example.myapplication.mvvm.view.mine.PersonCenterActivity;
 import com.example.myapplication.utils.dialog_task.TaskManger;
 import com.melsarix.dfefsaa.R;
+import java.util.Map;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -75,7 +77,8 @@ public class HomeJobsTest {
 
     @Test
     public void aWomanAccostsTheOfferedMenInOneGo() {
-        ApiServer.addUser(PHONE, "小雨", "2");
+        // a woman greets after the real-person check
+        ApiServer.certify(ApiServer.addUser(PHONE, "小雨", "2"));
         ApiServer.addUser("13900139000", "老王", "1");
         View root = rule.loginAs(PHONE).getWindow().getDecorView();
         // the daily sign dialog is queued first
@@ -90,11 +93,19 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void aWomansVideoMatchOpensTheWaitScreen() {
-        ApiServer.addUser(PHONE, "小雨", "2");
+    public void aWomanWithAnApprovedVideoGreetingStartsAVideoMatch() {
+        String me = ApiServer.addUser(PHONE, "小雨", "2");
+        String him = ApiServer.addUser("13900139000", "老王", "1");
+        // what she needs: the real-name checks, more than 120 chats and a video greeting (approved at once here)
+        ApiServer.certify(me);
+        for (int i = 0; i <= 120; i++) ApiServer.chargeMessage(me, him, "text");
+        ApiServer.callAs(me, "SetUserSetCalls", Map.of("type", "video", "content", "file:///greeting.mp4"));
         rule.loginAs(PHONE).findViewById(R.id.svga_video).performClick();
+        rule.next(MatchPlayIntroduceActivity.class).findViewById(R.id.tv_confirm).performClick();
         MatchWaitActivity wait = rule.next(MatchWaitActivity.class);
         assertEquals(wait.getString(R.string.video_chat), ((TextView) wait.findViewById(R.id.tv_title)).getText().toString());
+        // the server took her start (no set-up prompt in between)
+        rule.waitFor("matching", UserPrefs.INSTANCE::isMatchStatus);
     }
 
     @Test
@@ -128,7 +139,8 @@ public class HomeJobsTest {
 
     @Test
     public void pickedExploreLabelsAreStoredOnTheServer() {
-        String me = ApiServer.addUser(PHONE, "老王", "1");
+        // a woman starts with none picked (a man with the default ones)
+        String me = ApiServer.addUser(PHONE, "小雨", "2");
         // the discovery tab's first visit offers them
         rule.loginAs(PHONE).findViewById(R.id.ll_city).performClick();
         ExploreLabelsActivity labels = rule.next(ExploreLabelsActivity.class);

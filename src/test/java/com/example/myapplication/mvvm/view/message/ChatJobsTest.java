@@ -5,11 +5,14 @@ import static org.junit.Assert.assertEquals;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import apiserver.ApiServer;
+import app.common.RouteNavigator;
 import com.example.myapplication.AppRule;
 import com.example.myapplication.mvvm.view.MainActivity;
+import com.example.myapplication.mvvm.view.mine.PersonCenterActivity;
 import com.example.myapplication.mvvm.view.mine.RechargeCoinsActivity;
 import com.melsarix.dfefsaa.R;
 import io.rong.imlib.LocalImServer;
@@ -128,33 +131,27 @@ public class ChatJobsTest {
         });
     }
 
-    /** Logs in as a man who passed the real-name and real-person checks (men need them to call); a woman is registered too. */
+    /** Logs in as a man; a woman is registered too. */
     private void login() {
         me = ApiServer.addUser(PHONE, "老王", "1");
-        ApiServer.certify(me);
         her = ApiServer.addUser("13900139000", "小雨", "2");
         main = rule.loginAs(PHONE);
         rule.waitFor("IM connected", () -> me.equals(RongIMClient.getInstance().getCurrentUserId()));
     }
 
-    /** After her message, the chat with her opened from the messages tab. */
+    /** After her message, the chat with her. */
     private ConversationActivity chat() {
         login();
         LocalImServer.deliver(her, me, "RC:TxtMsg", "{\"content\":\"你好呀\"}");
         return openChat();
     }
 
-    /** Her chat, opened from the messages tab. */
+    /** Her chat, opened from her page (a man's messages tab keeps a stranger's unread chat back). */
     private ConversationActivity openChat() {
-        main.findViewById(R.id.rl_news).performClick();
-        View root = main.getWindow().getDecorView();
-        rule.waitFor("messages tab", () -> conversations(root) != null);
-        RecyclerView list = conversations(root);
-        rule.waitFor("listed", () -> {
-            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-            return list.findViewById(io.rong.imkit.R.id.rc_conversation_unread_count) != null;
-        });
-        list.findContainingItemView(list.findViewById(io.rong.imkit.R.id.rc_conversation_unread_count)).performClick();
+        RouteNavigator.INSTANCE.navigateToPersonCenter(her);
+        PersonCenterActivity page = rule.next(PersonCenterActivity.class);
+        rule.waitFor("her page", () -> "小雨".contentEquals(((TextView) page.findViewById(R.id.tv_nick)).getText()));
+        page.findViewById(R.id.tv_chat).performClick();
         return rule.next(ConversationActivity.class);
     }
 
@@ -162,11 +159,6 @@ public class ChatJobsTest {
     private static View dialogView(ConversationActivity chat, String tag) {
         DialogFragment d = (DialogFragment) chat.getSupportFragmentManager().findFragmentByTag(tag);
         return d != null && d.getView() != null ? d.getView() : new View(chat);
-    }
-
-    /** The conversation list (a RongRecyclerView) under a view. */
-    private static RecyclerView conversations(View v) {
-        return AppRule.find(v, io.rong.imkit.widget.RongRecyclerView.class);
     }
 
     /** The list row under a view that shows the text. */
