@@ -157,6 +157,13 @@ public class MineJobsTest {
         rule.waitFor("listed", () -> grid.getChildCount() == 2);
     }
 
+    @Test
+    public void aMansFeeSettingsOpenTheMensFeeScreen() {
+        ApiServer.addUser(PHONE, "老王", "1");
+        settings(rule.loginAs(PHONE)).findViewById(R.id.tv_fee).performClick();
+        rule.next(MaleFeeSettingActivity.class);
+    }
+
     /** Types a 4-digit password into a youth-mode password screen; its button takes it once complete. */
     private static void typeAndGo(android.app.Activity screen, String pwd) {
         ((EditText) screen.findViewById(R.id.pwd_view)).setText(pwd);
