@@ -206,7 +206,7 @@ object RouteNavigator {
     }
     
     fun navigateToWeb(loadUrl: String, hasTitle: Int = 0) {
-        ARouter.getInstance().build("/web/WebActivity")
+        ARouter.getInstance().build("/web/H5Activity")
             .withString("load_web_url", loadUrl)
             .withInt("has_title", hasTitle)
             .navigation()

@@ -16,6 +16,7 @@ import io.rong.imkit.IMCenter;
 import io.rong.imkit.R;
 import io.rong.imkit.config.RongConfigCenter;
 import io.rong.imkit.model.UiMessage;
+import io.rong.imkit.userinfo.RongUserInfoManager;
 import io.rong.imkit.utils.RouteUtils;
 import io.rong.imkit.widget.RongRecyclerView;
 import io.rong.imkit.widget.adapter.BaseAdapter;
@@ -30,7 +31,8 @@ import java.util.List;
  * Stand-in for RongCloud IMKit's chat screen: the stored messages of one conversation drawn by the
  * registered message providers, a row of quick words and an input bar. The target comes from the
  * arguments ("targetId" or the app's "USER_ID") or the hosting activity's intent. Showing the
- * conversation marks it read; the list follows every change of the store.
+ * conversation marks it read; the list follows every change of the store. Like the kit, it asks the user-info
+ * manager for the partner (and the rows for their senders) as it draws.
  */
 public class ConversationFragment extends Fragment {
     protected RongRecyclerView mList;
@@ -81,6 +83,7 @@ public class ConversationFragment extends Fragment {
         if (isResumed()) {
             IMCenter.getInstance().clearMessagesUnreadStatus(mConversationType, mTargetId);
         }
+        RongUserInfoManager.getInstance().getUserInfo(mTargetId);
         List<UiMessage> list = new ArrayList<>();
         for (Message message : MessageStore.current().getMessages(mConversationType, mTargetId)) {
             list.add(new UiMessage(message));

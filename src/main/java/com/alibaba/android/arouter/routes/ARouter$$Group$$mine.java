@@ -16,6 +16,7 @@ import com.example.myapplication.mvvm.view.mine.CollectionSuccessActivity;
 import com.example.myapplication.mvvm.view.mine.EditSignActivity;
 import com.example.myapplication.mvvm.view.mine.EditUserInfoActivity;
 import com.example.myapplication.mvvm.view.mine.ExpendDetailActivity;
+import com.example.myapplication.mvvm.view.mine.FaceBeautyActivity;
 import com.example.myapplication.mvvm.view.mine.GuestCertificationActivity;
 import com.example.myapplication.mvvm.view.mine.HeartBeatActivity;
 import com.example.myapplication.mvvm.view.mine.ImagePhotoActivity;
@@ -71,6 +72,7 @@ public class ARouter$$Group$$mine implements IRouteGroup {
     atlas.put("/mine/EditSignActivity", RouteMeta.build(RouteType.ACTIVITY, EditSignActivity.class, "/mine/editsignactivity", "mine", new java.util.HashMap<String, Integer>(){{put("intro", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/mine/EditUserInfoActivity", RouteMeta.build(RouteType.ACTIVITY, EditUserInfoActivity.class, "/mine/edituserinfoactivity", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/ExpendDetailActivity", RouteMeta.build(RouteType.ACTIVITY, ExpendDetailActivity.class, "/mine/expenddetailactivity", "mine", null, -1, Integer.MIN_VALUE));
+    atlas.put("/mine/FaceBeautyActivity", RouteMeta.build(RouteType.ACTIVITY, FaceBeautyActivity.class, "/mine/facebeautyactivity", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/GuestCertificationActivity", RouteMeta.build(RouteType.ACTIVITY, GuestCertificationActivity.class, "/mine/guestcertificationactivity", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/HeartBeatActivity", RouteMeta.build(RouteType.ACTIVITY, HeartBeatActivity.class, "/mine/heartbeatactivity", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/ImagePhotoActivity", RouteMeta.build(RouteType.ACTIVITY, ImagePhotoActivity.class, "/mine/imagephotoactivity", "mine", null, -1, Integer.MIN_VALUE));

@@ -4,10 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.widget.TextView;
 import app.common.GlobalState;
 import app.common.UserPrefs;
+import app.web.WebUrls;
 import com.example.myapplication.AppRule;
+import com.example.myapplication.mvvm.view.h5.H5Activity;
 import com.example.myapplication.mvvm.view.login.LoginQuickActivity;
 import com.melsarix.dfefsaa.R;
 import org.junit.Rule;
@@ -42,5 +46,15 @@ public class SplashActivityTest {
         assertEquals(36, UserPrefs.INSTANCE.getUuid().length());
         assertEquals("1.3.1", UserPrefs.INSTANCE.getServerVersionName());
         assertTrue(GlobalState.INSTANCE.getAllLabels().getAll_label().contains(","));
+    }
+
+    @Test
+    public void theConsentDialogsUserAgreementLinkOpensTheAgreementPage() {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        TextView content = ShadowDialog.getLatestDialog().findViewById(R.id.tv_content);
+        Spanned text = (Spanned) content.getText();
+        int at = text.toString().indexOf("《用户协议》");
+        text.getSpans(at, at + 1, ClickableSpan.class)[0].onClick(content);
+        assertEquals(WebUrls.INSTANCE.getUserUrl(), rule.next(H5Activity.class).loadUrl);
     }
 }

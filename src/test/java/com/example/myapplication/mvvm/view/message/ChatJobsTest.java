@@ -8,8 +8,10 @@ import android.widget.EditText;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import apiserver.ApiServer;
+import app.common.RouteNavigator;
 import com.example.myapplication.AppRule;
 import com.example.myapplication.mvvm.view.MainActivity;
+import com.example.myapplication.mvvm.view.mine.PersonCenterActivity;
 import com.example.myapplication.mvvm.view.mine.RechargeCoinsActivity;
 import com.melsarix.dfefsaa.R;
 import io.rong.imlib.LocalImServer;
@@ -46,6 +48,26 @@ public class ChatJobsTest {
         rule.waitFor("recharge dialog", () -> chat.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof app.gift.RechargeDialog));
         assertEquals("0", ApiServer.user(me).get("Gold").getAsString());
+    }
+
+    @Test
+    public void theFirstGiftInAFreshChatShowsItsIntimacyInTheHeader() {
+        login();
+        ApiServer.store().users.get(me).f.addProperty("Gold", 100000);
+        RouteNavigator.INSTANCE.navigateToPersonCenter(her);
+        rule.next(PersonCenterActivity.class).findViewById(R.id.iv_chat).performClick();
+        ConversationActivity chat = rule.next(ConversationActivity.class);
+        rule.waitFor("chat shown", () -> chat.findViewById(io.rong.imkit.R.id.rc_message_list) != null);
+        chat.findViewById(R.id.iv_gift).performClick();
+        rule.waitFor("gifts listed", () -> AppRule.texts(dialogView(chat, "gift")).contains("玫瑰"));
+        View shop = dialogView(chat, "gift");
+        row(shop, "玫瑰").performClick();
+        shop.findViewById(R.id.btn_send).performClick();
+        rule.waitFor("intimacy shown", () -> {
+            String stored = ApiServer.callAs(me, "GetOtherUserInfo", java.util.Map.of("toUid", her))
+                    .getAsJsonObject().get("favors").getAsString();
+            return !"0".equals(stored) && stored.equals(AppRule.texts(chat.findViewById(R.id.tv_intimacy)).trim());
+        });
     }
 
     @Test

@@ -124,6 +124,15 @@ public class MineJobsTest {
         rule.waitFor("price stored", () -> ApiServer.user(uid).get("audio_price").getAsInt() == 0);
     }
 
+    @Test
+    public void theBeautySettingsEntryOpensTheBeautyScreenAndItsBackButtonClosesIt() {
+        ApiServer.addUser(PHONE, "老王", "1");
+        settings(rule.loginAs(PHONE)).findViewById(R.id.tv_face).performClick();
+        FaceBeautyActivity beauty = rule.next(FaceBeautyActivity.class);
+        beauty.findViewById(R.id.iv_back).performClick();
+        assertTrue(beauty.isFinishing());
+    }
+
     /** Types a 4-digit password into a youth-mode password screen; its button takes it once complete. */
     private static void typeAndGo(android.app.Activity screen, String pwd) {
         ((EditText) screen.findViewById(R.id.pwd_view)).setText(pwd);

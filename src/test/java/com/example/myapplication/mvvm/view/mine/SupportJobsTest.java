@@ -1,15 +1,19 @@
 package com.example.myapplication.mvvm.view.mine;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.os.Environment;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import apiserver.ApiServer;
+import cn.udesk.activity.UdeskChatActivity;
 import com.example.myapplication.AppRule;
 import com.google.android.material.tabs.TabLayout;
 import com.example.myapplication.mvvm.view.MainActivity;
@@ -22,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J41, J43: support screens (verification centre, invite binding). */
+/** J41, J43, J49: support screens (verification centre, invite binding, customer service). */
 @RunWith(RobolectricTestRunner.class)
 public class SupportJobsTest {
     @Rule public AppRule rule = new AppRule();
@@ -75,5 +79,30 @@ public class SupportJobsTest {
         CertificationCenterActivity centre = rule.next(CertificationCenterActivity.class);
         TextView name = centre.findViewById(R.id.tvNameStatue);
         rule.waitFor("certified", () -> "已认证".contentEquals(name.getText()));
+    }
+
+    @Test
+    public void theCustomerServiceChatKeepsWhatTheUserSent() {
+        String uid = ApiServer.addUser(PHONE, "老王", "1");
+        MainActivity main = rule.loginAs(PHONE);
+        UdeskChatActivity chat = customerService(main);
+        assertEquals(uid + "_starlit", chat.getIntent().getStringExtra(UdeskChatActivity.SDK_TOKEN));
+        View screen = chat.getWindow().getDecorView();
+        rule.waitFor("my name", () -> AppRule.texts(screen).contains("老王"));
+        AppRule.find(screen, EditText.class).setText("充值没到账");
+        AppRule.find(screen, Button.class).performClick();
+        rule.waitFor("listed", () -> AppRule.texts(AppRule.find(screen, ListView.class)).contains("充值没到账"));
+        chat.finish();
+        View again = customerService(main).getWindow().getDecorView();
+        rule.waitFor("listed again", () -> AppRule.texts(AppRule.find(again, ListView.class)).contains("充值没到账"));
+    }
+
+    /** The messages tab's customer-service entry: the chat screen it opens. */
+    private UdeskChatActivity customerService(MainActivity main) {
+        main.findViewById(R.id.rl_news).performClick();
+        View root = main.getWindow().getDecorView();
+        rule.waitFor("messages tab", () -> root.findViewById(R.id.constraint_layout2) != null);
+        root.findViewById(R.id.constraint_layout2).performClick();
+        return rule.next(UdeskChatActivity.class);
     }
 }
