@@ -56,6 +56,24 @@ public class ChatJobsTest {
     }
 
     @Test
+    public void theFirstGiftInAFreshChatShowsItsIntimacyInTheHeader() {
+        login();
+        ApiServer.store().users.get(me).f.addProperty("Gold", 100000);
+        ConversationActivity chat = openChat();
+        rule.waitFor("chat shown", () -> chat.findViewById(io.rong.imkit.R.id.rc_message_list) != null);
+        chat.findViewById(R.id.iv_gift).performClick();
+        rule.waitFor("gifts listed", () -> AppRule.texts(dialogView(chat, "gift")).contains("玫瑰"));
+        View shop = dialogView(chat, "gift");
+        row(shop, "玫瑰").performClick();
+        shop.findViewById(R.id.btn_send).performClick();
+        rule.waitFor("intimacy shown", () -> {
+            String stored = ApiServer.callAs(me, "GetOtherUserInfo", java.util.Map.of("toUid", her))
+                    .getAsJsonObject().get("favors").getAsString();
+            return !"0".equals(stored) && stored.equals(AppRule.texts(chat.findViewById(R.id.tv_intimacy)).trim());
+        });
+    }
+
+    @Test
     @Config(qualifiers = "h1000dp")
     public void aRechargeOrderStaysUnpaid() {
         login();
