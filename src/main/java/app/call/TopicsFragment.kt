@@ -32,7 +32,7 @@ class TopicsFragment : BaseFragment<FragmentTopicsBinding>(), OnItemChildClickLi
 
         // 初始化刷新
         binding.refreshLayout.setPrimaryColorsId(R.color.transparent)
-        binding.refreshLayout.setOnLoadMoreListener {
+        binding.refreshLayout.setOnRefreshListener {
             loadRandomTopics()
         }
         binding.refreshLayout.setEnableRefresh(false)

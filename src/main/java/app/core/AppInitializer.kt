@@ -27,6 +27,9 @@ import com.example.myapplication.rongyun.SysTipsPushMessage
 import com.example.myapplication.rongyun.provider.StrangeDataProcessor
 import com.example.myapplication.utils.RongIMUtils
 import com.kongzue.dialogx.DialogX
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.header.ClassicsHeader
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import io.rong.imkit.IMCenter
 import io.rong.imkit.config.RongConfigCenter
@@ -60,6 +63,9 @@ object AppInitializer {
         }
         initHttp()
         DialogX.init(app)
+        // 列表的下拉刷新头和上拉加载尾，布局里不单独放
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> ClassicsHeader(context) }
+        SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ -> ClassicsFooter(context) }
         if (UserPrefs.isAgreePlatformRule()) {
             initSdks(app)
         }

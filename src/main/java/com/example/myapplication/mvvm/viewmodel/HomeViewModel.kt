@@ -468,10 +468,12 @@ class HomeViewModel : BaseViewModel() {
         }
 
         if (!isLoadMore) {
+            refreshLayout.finishRefresh()
             if (ObjectUtils.isEmpty(sortedList)) {
                 getEmptyCallback().value = true
                 return
             }
+            recommendList.clear()
             recommendList.addAll(sortedList)
             adapter?.setList(recommendList)
         } else {
@@ -562,10 +564,12 @@ class HomeViewModel : BaseViewModel() {
             }
         }
         if (!isLoadMore) {
+            refreshLayout.finishRefresh()
             if (ObjectUtils.isEmpty(sortedList as Collection<*>?)) {
                 getEmptyCallback().value = true
                 return
             }
+            videoList.clear()
             videoList.addAll(sortedList)
             adapter?.setList(videoList)
         } else {

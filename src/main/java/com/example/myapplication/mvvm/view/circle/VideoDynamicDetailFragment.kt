@@ -100,8 +100,8 @@ class VideoDynamicDetailFragment : BaseFragment<FragmentVideoDynamicDetailBindin
         binding.recyclerView.adapter = adapter
         setupLayoutManager()
         binding.refreshLayout.setPrimaryColorsId(R.color.transparent)
-        binding.refreshLayout.setOnLoadMoreListener { refreshLayout -> onLoadMore(refreshLayout) }
-        binding.refreshLayout.setOnRefreshListener { refreshLayout -> onRefresh(refreshLayout) }
+        binding.refreshLayout.setOnRefreshListener { refreshLayout -> onLoadMore(refreshLayout) }
+        binding.refreshLayout.setOnLoadMoreListener { refreshLayout -> onRefresh(refreshLayout) }
         if (singleMode) {
             binding.refreshLayout.setEnableRefresh(false)
             binding.refreshLayout.setEnableLoadMore(false)

@@ -66,12 +66,12 @@ class VideoDynamicFragment : BaseFragment<FragmentDynamicBinding>(), OnItemChild
         adapter?.setOnItemClickListener(this)
         binding.refreshLayout.setPrimaryColorsId(R.color.transparent)
         // Pull-to-refresh repeats the full load.
-        binding.refreshLayout.setOnLoadMoreListener {
+        binding.refreshLayout.setOnRefreshListener {
             loadData()
         }
         // Load-more requests nothing; it only makes the same refresh-layout call that mergeMoments
         // makes after a load.
-        binding.refreshLayout.setOnRefreshListener {
+        binding.refreshLayout.setOnLoadMoreListener {
             binding.refreshLayout.finishLoadMoreWithNoMoreData()
         }
     }

@@ -47,10 +47,10 @@ class RecommendFragment : BaseFragment<FragmentRecommendBinding>(), OnItemClickL
             adapter = this@RecommendFragment.adapter
         }
 
-        mBinding.refreshLayout.setOnLoadMoreListener {
+        mBinding.refreshLayout.setOnRefreshListener {
             viewModel?.loadRecommendList(false, tag, mBinding.refreshLayout, adapter)
         }
-        mBinding.refreshLayout.setOnRefreshListener {
+        mBinding.refreshLayout.setOnLoadMoreListener {
             viewModel?.loadRecommendList(true, tag, mBinding.refreshLayout, adapter)
         }
         mBinding.refreshLayout.setPrimaryColorsId(R.color.transparent)

@@ -65,7 +65,7 @@ class RecommendVideoCallFragment : BaseFragment<FragmentRecommendVideoCallBindin
         //配置下拉刷新和加载更多
         binding.refreshLayout.apply {
             setPrimaryColorsId(R.color.transparent)
-            setOnLoadMoreListener {
+            setOnRefreshListener {
                 // A pull-to-refresh reloads from the first page; loading more appends the next
                 // page.
                 viewModel?.loadVideoList(
@@ -75,7 +75,7 @@ class RecommendVideoCallFragment : BaseFragment<FragmentRecommendVideoCallBindin
                     adapter
                 )
             }
-            setOnRefreshListener {
+            setOnLoadMoreListener {
                 viewModel?.loadVideoList(
                     isLoadMore = true,
                     label,

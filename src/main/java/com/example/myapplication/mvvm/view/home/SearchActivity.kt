@@ -107,7 +107,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() , OnItemClickListen
         binding.refreshLayout.setPrimaryColorsId(R.color.transparent)//设置背景主题色
         binding.refreshLayout.setEnableRefresh(true)
         binding.refreshLayout.setEnableLoadMore(false)
-        binding.refreshLayout.setOnRefreshListener {  onRefreshEvent(it) }
+        binding.refreshLayout.setOnLoadMoreListener {  onRefreshEvent(it) }
         binding.ivBack.setOnClickListener(this)
         binding.tvCancel.setOnClickListener(this)
     }

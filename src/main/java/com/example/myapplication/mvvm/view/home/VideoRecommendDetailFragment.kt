@@ -342,9 +342,9 @@ class VideoRecommendDetailFragment : BaseFragment<FragmentVideoRecommendDetailBi
         setupPager()
         binding.refreshLayout.setPrimaryColorsId(R.color.transparent)
         // This loads from 0 and replaces the list.
-        binding.refreshLayout.setOnLoadMoreListener { loadData(false) }
+        binding.refreshLayout.setOnRefreshListener { loadData(false) }
         // This continues from nextIndex and adds to the list.
-        binding.refreshLayout.setOnRefreshListener { loadData(true) }
+        binding.refreshLayout.setOnLoadMoreListener { loadData(true) }
         updateDataList()
     }
 

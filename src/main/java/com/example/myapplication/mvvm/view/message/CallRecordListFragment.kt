@@ -161,10 +161,10 @@ class CallRecordListFragment : BaseFragment<FragmentCallRecordListBinding>(), On
         mBinding.refreshLayout.apply {
             setPrimaryColorsId(R.color.transparent)
             // This callback reloads from the first page; the next one appends a page.
-            setOnLoadMoreListener {
+            setOnRefreshListener {
                 loadData(false)
             }
-            setOnRefreshListener {
+            setOnLoadMoreListener {
                 loadData(true)
             }
         }

@@ -60,9 +60,8 @@ class BagGiftFragment : BaseFragment<FragmentBagGiftBinding>() {
     binding.refreshLayout.setPrimaryColorsId(R.color.transparent)
     binding.refreshLayout.setEnableRefresh(false) //是否启用下拉刷新功能
     binding.refreshLayout.setEnableLoadMore(true) //是否启用上拉加载功能
-    // Load-more refetches the whole bag rather than a next page, so the list is replaced, not
-    // appended.
-    binding.refreshLayout.setOnLoadMoreListener {
+    // The refresh refetches the whole bag, so the list is replaced, not appended.
+    binding.refreshLayout.setOnRefreshListener {
       loadData()
     }
   }

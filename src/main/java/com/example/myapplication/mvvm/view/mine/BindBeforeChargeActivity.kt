@@ -26,8 +26,8 @@ class BindBeforeChargeActivity: BaseActivity<ActivityBindbeforeChargeBinding>() 
 
     override fun initView() {
         setCenterTitle("绑定前充值")
-        binding.mRefreshLayout.setOnLoadMoreListener { loadData(false) }
-        binding.mRefreshLayout.setOnRefreshListener { loadData(true) }
+        binding.mRefreshLayout.setOnRefreshListener { loadData(false) }
+        binding.mRefreshLayout.setOnLoadMoreListener { loadData(true) }
 
         adapter = ItemListAdapter()
         val inflate: View = LayoutInflater.from(this).inflate(R.layout.base_empty, null)

@@ -96,8 +96,8 @@ class BindRecordFragment : BaseFragment<FragmentBindRecordBinding>() {
 
     override fun initView() {
         // This listener restarts from the first page, while the next one continues from nextIndex.
-        binding.mRefreshLayout.setOnLoadMoreListener { loadData(false) }
-        binding.mRefreshLayout.setOnRefreshListener { loadData(true) }
+        binding.mRefreshLayout.setOnRefreshListener { loadData(false) }
+        binding.mRefreshLayout.setOnLoadMoreListener { loadData(true) }
         adapter = ItemListAdapter()
         val emptyView = LayoutInflater.from(context).inflate(R.layout.base_empty, null)
         adapter?.setEmptyView(emptyView)

@@ -137,13 +137,13 @@ class IncomeDetailFragment : BaseFragment<ActivityExpandDetailBinding>(), OnItem
         binding.recyclerView.setLayoutManager(LinearLayoutManager(binding.recyclerView.context))
         binding.recyclerView.setAdapter(adapter)
         adapter?.setOnItemClickListener(this)
-        binding.refreshLayout.setOnLoadMoreListener {
+        binding.refreshLayout.setOnRefreshListener {
             // Pull-to-refresh resets the cursor and starts over.
             nextIndex = "0"
             loadData(false)
         }
         binding.refreshLayout.setPrimaryColorsId(R.color.transparent)
-        binding.refreshLayout.setOnRefreshListener { loadData(true) }
+        binding.refreshLayout.setOnLoadMoreListener { loadData(true) }
     }
 
     override fun onDestroyView() {

@@ -11,12 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import apiserver.ApiServer;
 import app.common.RouteNavigator;
 import app.permission.DataLookup;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.myapplication.AppRule;
+import com.example.myapplication.mvvm.model.RecommendListBean;
 import com.example.myapplication.mvvm.view.MainActivity;
 import com.example.myapplication.mvvm.view.mine.MineFragment;
 import com.example.myapplication.mvvm.view.mine.PersonCenterActivity;
 import com.example.myapplication.utils.dialog_task.TaskManger;
 import com.melsarix.dfefsaa.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -63,6 +66,23 @@ public class HomeJobsTest {
         rule.waitFor("listed", () -> shown(root, "小雨") != null);
         rowOf(shown(root, "小雨")).performClick();
         assertEquals(her, rule.next(PersonCenterActivity.class).userId);
+    }
+
+    @Test
+    public void loadingMoreAddsTheSecondPageAndAPullDownShowsTheFirstAlone() {
+        ApiServer.addUser(PHONE, "老王", "1");
+        for (int i = 10; i < 35; i++) ApiServer.addUser("139001390" + i, "小雨" + i, "2"); // a page holds 20
+        View root = rule.loginAs(PHONE).getWindow().getDecorView();
+        rule.waitFor("listed", () -> shown(root, "小雨10") != null);
+        RecyclerView list = (RecyclerView) rowOf(shown(root, "小雨10")).getParent();
+        SmartRefreshLayout refresh = (SmartRefreshLayout) list.getParent();
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        rule.waitFor("first page", () -> rows.getData().size() == 20);
+        refresh.autoLoadMore();
+        rule.waitFor("second page", () -> rows.getData().size() == 25);
+        assertEquals(25, rows.getData().stream().map(r -> ((RecommendListBean) r).getUid()).distinct().count());
+        rule.waitFor("pull-down taken", refresh::autoRefresh); // once the footer is back
+        rule.waitFor("first page alone", () -> rows.getData().size() == 20 && !refresh.isRefreshing());
     }
 
     @Test
