@@ -44,6 +44,7 @@ class DynamicListPersonAdapter : BaseQuickAdapter<DynamicListBean, BaseViewHolde
 
     init {
         addChildClickViewIds(R.id.frm_conversation,R.id.lin_dianzan,R.id.iv_head,R.id.iv_video_cover,R.id.recyclerview,R.id.iv_cover,R.id.linImg3)
+        addChildClickViewIds(R.id.iv_more)
     }
 
 

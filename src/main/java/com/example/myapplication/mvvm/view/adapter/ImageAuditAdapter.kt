@@ -10,8 +10,9 @@ import app.util3.GlideImageLoader
 class ImageAuditAdapter : BaseQuickAdapter<ImgInfoData, BaseViewHolder>(R.layout.item_info_img) {
 
     init {
-        // Only long clicks on iv_pic are forwarded; this adapter registers no child click.
+        // Taps and long clicks on iv_pic go to the adapter's child listeners.
         this.addChildLongClickViewIds(R.id.iv_pic)
+        this.addChildClickViewIds(R.id.iv_pic)
     }
     override fun convert(holder: BaseViewHolder, imgInfoData: ImgInfoData) {
         // 加载图片

@@ -137,6 +137,7 @@ class ItemListAdapter : BaseMultiItemQuickAdapter<ItemTyped, BaseViewHolder>(nul
         addChildClickViewIds(R.id.btn_sure, R.id.lin_pross, R.id.tv_go_deal, R.id.tv_remove)
         addChildClickViewIds(R.id.imgTask, R.id.linTask, R.id.iv_more)
         addChildClickViewIds(R.id.iv_call, R.id.tv_call, R.id.iv_call_type)
+        addChildClickViewIds(R.id.iv_chat)
         addChildClickViewIds(R.id.iv_head, R.id.tv_nick, R.id.iv_cover, R.id.tv_desc)
         addChildClickViewIds(R.id.iv_video_cover, R.id.recyclerview, R.id.iv_cover, R.id.linImg3)
 

@@ -12,6 +12,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 class SupplyImageAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.layout_item_supply_img) {
     private var availableWidth = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(94f)
 
+    init {
+        addChildClickViewIds(R.id.iv)
+    }
+
     override fun convert(holder: BaseViewHolder, item: String) {
         // Five square cells fit across the screen width minus 94dp; at 1080px and density 3 that
         // leaves 798px, so each cell is 159px.

@@ -15,6 +15,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ObjectUtils
 import com.blankj.utilcode.util.SPStaticUtils
 import com.example.myapplication.databinding.ActivityHeartBeatBinding
+import com.example.myapplication.mvvm.view.adapter.ImageAudit3Adapter
 import com.example.myapplication.mvvm.viewmodel.HeartBeatViewModel
 import com.example.myapplication.utils.RxTimer
 import com.kongzue.dialogx.dialogs.CustomDialog
@@ -47,6 +48,7 @@ class HeartBeatActivity : BaseActivity<ActivityHeartBeatBinding>(), OnItemChildC
     private var isAudioPlaying = false
     private var audioDuration: Int = 0
     var timer: RxTimer? = null
+    private var imageAdapter: ImageAudit3Adapter? = null
 
 
     override fun onItemChildClick(
@@ -233,6 +235,10 @@ class HeartBeatActivity : BaseActivity<ActivityHeartBeatBinding>(), OnItemChildC
             }
         }
 
+        imageAdapter = ImageAudit3Adapter()
+        imageAdapter?.setOnItemChildClickListener(this)
+        binding.img.adapter = imageAdapter
+
         binding.img3.setOnClickListener(this)
         binding.ivEdit2.setOnClickListener(this)
         binding.auditHeartAdd.setOnClickListener(this)
@@ -240,6 +246,7 @@ class HeartBeatActivity : BaseActivity<ActivityHeartBeatBinding>(), OnItemChildC
     }
 
     private fun initUI(){
+        imageAdapter?.setList(viewModel.imageList)
         // Only the first entry of textList and of audioList is ever shown.
         if (viewModel.textList.isEmpty()) {
             binding.tvContent.text = "请点击添加招呼语吧～"

@@ -74,6 +74,13 @@ public class MomentsJobsTest {
     }
 
     @Test
+    public void myOwnMomentIsListedInTheNewestFeed() {
+        String me = ApiServer.addUser(PHONE, "老王", "1");
+        ApiServer.callAs(me, "SendMoments", Map.of("text", "钓到一条大鱼"));
+        assertTrue(AppRule.texts(feed(rule.loginAs(PHONE), "最新")).contains("钓到一条大鱼"));
+    }
+
+    @Test
     public void likingAMomentInItsDetailStoresTheLikeAndShowsTheCountAndSayingHiOpensTheChat() {
         String her = ApiServer.addUser("13900139000", "小雨", "2");
         String mid = ApiServer.callAs(her, "SendMoments", Map.of("text", "今天的晚霞真好看"))

@@ -2,10 +2,16 @@ package com.example.myapplication.mvvm.view.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.os.Environment;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import apiserver.ApiServer;
 import app.session.UserSession;
 import com.example.myapplication.AppRule;
@@ -13,10 +19,13 @@ import com.example.myapplication.mvvm.view.MainActivity;
 import com.example.myapplication.mvvm.view.home.SearchActivity;
 import com.example.myapplication.mvvm.view.login.LoginQuickActivity;
 import com.melsarix.dfefsaa.R;
+import java.io.File;
+import java.io.FileOutputStream;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J33-J39: the mine tab, own profile, greetings, social lists, settings, fees and youth mode. */
@@ -110,6 +119,33 @@ public class MineJobsTest {
         rule.waitFor("greeting shown", () -> shown.getText().toString().equals("你好，很高兴认识你"));
         assertEquals("你好，很高兴认识你",
                 ApiServer.user(uid).getAsJsonArray("calls_text").get(0).getAsJsonObject().get("content").getAsString());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h800dp") // a phone's height: the photo list takes the room below the other greetings
+    public void anImageGreetingAddedOnTheGreetingScreenIsListedAndStored() throws Exception {
+        String uid = ApiServer.addUser(PHONE, "小雨", "2");
+        ApiServer.certify(uid);
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        pictures.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(pictures, "me.png"))) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(rule.app()).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_AUDIO",
+                "android.permission.READ_MEDIA_VIDEO", "android.permission.CAMERA");
+        mineTab(rule.loginAs(PHONE)).findViewById(R.id.iv_xdzh).performClick();
+        HeartBeatActivity greetings = rule.next(HeartBeatActivity.class);
+        RecyclerView photos = greetings.findViewById(R.id.img);
+        rule.waitFor("add tile", () -> photos.getChildCount() == 1);
+        photos.getChildAt(0).findViewById(R.id.iv_pic).performClick();
+        rule.waitFor("picker", () -> greetings.getSupportFragmentManager().findFragmentByTag("PictureSelectorFragment") != null);
+        ViewGroup picker = (ViewGroup) greetings.getSupportFragmentManager().findFragmentByTag("PictureSelectorFragment").getView();
+        ((ListView) picker.getChildAt(1)).performItemClick(null, 0, 0);
+        picker.getChildAt(picker.getChildCount() - 1).performClick();
+        rule.waitFor("image listed", () -> photos.getChildCount() == 2);
+        assertEquals(View.VISIBLE, photos.getChildAt(0).findViewById(R.id.iv_delete).getVisibility());
+        assertTrue(ApiServer.user(uid).getAsJsonArray("calls_image").get(0).getAsJsonObject()
+                .get("content").getAsString().startsWith("file:"));
     }
 
     @Test
