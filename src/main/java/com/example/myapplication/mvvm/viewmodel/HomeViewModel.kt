@@ -471,10 +471,12 @@ class HomeViewModel : BaseViewModel() {
         }
 
         if (!isLoadMore) {
+            refreshLayout.finishRefresh()
             if (ObjectUtils.isEmpty(sortedList)) {
                 getEmptyCallback().value = true
                 return
             }
+            recommendList.clear()
             recommendList.addAll(sortedList)
             adapter?.setList(recommendList)
         } else {
@@ -565,10 +567,12 @@ class HomeViewModel : BaseViewModel() {
             }
         }
         if (!isLoadMore) {
+            refreshLayout.finishRefresh()
             if (ObjectUtils.isEmpty(sortedList as Collection<*>?)) {
                 getEmptyCallback().value = true
                 return
             }
+            videoList.clear()
             videoList.addAll(sortedList)
             adapter?.setList(videoList)
         } else {
