@@ -114,7 +114,7 @@ final class HomeApi {
         h.put("GetVideoList", c -> {
             int from = c.integer("lastIndex", 0);
             List<ApiStore.User> users = ranked(c.store, c.user(), c.str("label"));
-            users.removeIf(u -> !u.female() || u.i("video_switch") != 1);
+            users.removeIf(u -> u.i("video_switch") != 1);
             JsonArray list = page(c.store, c.user(), users, from);
             JsonObject o = new JsonObject();
             o.addProperty("nextIndex", from + list.size());
@@ -125,7 +125,7 @@ final class HomeApi {
         h.put("VideoList", c -> {
             int page = Math.max(c.integer("page", 1), 1);
             List<ApiStore.User> users = ranked(c.store, c.user(), null);
-            users.removeIf(u -> !u.female() || u.i("video_switch") != 1);
+            users.removeIf(u -> u.i("video_switch") != 1);
             return page(c.store, c.user(), users, (page - 1) * PAGE);
         });
         h.put("GetSysVideoTab", c -> {

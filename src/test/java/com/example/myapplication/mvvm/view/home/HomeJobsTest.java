@@ -130,12 +130,12 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void aVideoInvitationFromTheVideoTabMarksHerCardInvited() {
-        ApiServer.certify(ApiServer.addUser(PHONE, "老王", "1"));
-        ApiServer.addUser("13900139000", "小雨", "2");
+    public void aVideoInvitationFromTheVideoTabMarksHisCardInvited() {
+        ApiServer.certify(ApiServer.addUser(PHONE, "小雨", "2"));
+        ApiServer.addUser("13900139000", "老王", "1");
         View root = rule.loginAs(PHONE).getWindow().getDecorView();
         // the video tab's pages are kept alive next to the chat tab
-        rule.waitFor("her video card", () -> root.findViewById(R.id.iv_call) != null);
+        rule.waitFor("his video card", () -> root.findViewById(R.id.iv_call) != null);
         assertEquals(View.VISIBLE, root.findViewById(R.id.iv_call).getVisibility());
         root.findViewById(R.id.iv_call).performClick();
         rule.waitFor("invited", () -> root.findViewById(R.id.tv_call).getVisibility() == View.VISIBLE);

@@ -18,6 +18,7 @@ import com.example.myapplication.mvvm.view.mine.EditUserInfoActivity;
 import com.example.myapplication.mvvm.view.mine.PersonCenterActivity;
 import com.example.myapplication.mvvm.view.mine.RechargeCoinsActivity;
 import com.melsarix.dfefsaa.R;
+import io.rong.imkit.widget.RongRecyclerView;
 import io.rong.imlib.LocalImServer;
 import io.rong.imkit.RongIM;
 import io.rong.imlib.RongIMClient;
@@ -196,7 +197,16 @@ public class ChatJobsTest {
     public void aLinkInASystemMessageOpensItsScreen() {
         login();
         LocalImServer.deliver("system", me, "RCD:SysTipsMsg", "{\"content\":\"资料未完善，<a href=\\\"7\\\">去完善</a>\"}");
-        ConversationActivity chat = openChat();
+        main.findViewById(R.id.rl_news).performClick();
+        View root = main.getWindow().getDecorView();
+        rule.waitFor("messages tab", () -> AppRule.find(root, RongRecyclerView.class) != null);
+        RecyclerView list = AppRule.find(root, RongRecyclerView.class);
+        rule.waitFor("system chat listed", () -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return list.findViewById(io.rong.imkit.R.id.rc_conversation_unread_count) != null;
+        });
+        list.findContainingItemView(list.findViewById(io.rong.imkit.R.id.rc_conversation_unread_count)).performClick();
+        ConversationActivity chat = rule.next(ConversationActivity.class);
         rule.waitFor("messages", () -> chat.findViewById(io.rong.imkit.R.id.rc_message_list) != null);
         RecyclerView messages = chat.findViewById(io.rong.imkit.R.id.rc_message_list);
         rule.waitFor("tip shown", () -> {
