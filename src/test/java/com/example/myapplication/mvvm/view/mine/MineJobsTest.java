@@ -35,7 +35,10 @@ public class MineJobsTest {
                 && "老王".equals(((TextView) main.findViewById(R.id.tv_nick)).getText().toString()));
         assertTrue(((TextView) main.findViewById(R.id.tv_userid)).getText().toString().contains(uid));
         main.findViewById(R.id.iv_setting).performClick();
-        rule.next(SettingActivity.class);
+        String rows = AppRule.texts(rule.next(SettingActivity.class).getWindow().getDecorView());
+        for (String row : new String[] {"青少年模式", "收费设置", "美颜设置", "消息通知", "隐私设置", "注销账号", "退出登录"}) {
+            assertTrue(row, rows.contains(row));
+        }
     }
 
     @Test
