@@ -113,7 +113,13 @@ public class AppRule extends ExternalResource {
     /** Splash, consent: the quick login screen, its protocol ticked. */
     public com.example.myapplication.mvvm.view.login.LoginQuickActivity quickLoginScreen() {
         Robolectric.buildActivity(com.example.myapplication.mvvm.view.SplashActivity.class).setup();
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        // the consent dialog (the previous test's late answers may have shown another one since)
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (d.findViewById(R.id.tv_confirm) != null) {
+                d.findViewById(R.id.tv_confirm).performClick();
+                break;
+            }
+        }
         com.example.myapplication.mvvm.view.login.LoginQuickActivity quick =
                 next(com.example.myapplication.mvvm.view.login.LoginQuickActivity.class);
         quick.findViewById(R.id.iv_protocol).performClick();
