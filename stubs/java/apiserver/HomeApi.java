@@ -112,12 +112,15 @@ final class HomeApi {
             return page(c.store, c.user(), users, (page - 1) * PAGE);
         });
         h.put("GetVideoList", c -> {
-            int from = c.integer("lastIndex", 0);
+            // lastIndex is a page (0 and 1 the first): the video tab hands its page counter (VideoList's page) on to
+            // the detail pager, which goes on from there; nextIndex is the page after this one, 0 when none is left.
+            int page = Math.max(c.integer("lastIndex", 0), 1);
+            int from = (page - 1) * PAGE;
             List<ApiStore.User> users = ranked(c.store, c.user(), c.str("label"));
             users.removeIf(u -> u.i("video_switch") != 1);
             JsonArray list = page(c.store, c.user(), users, from);
             JsonObject o = new JsonObject();
-            o.addProperty("nextIndex", from + list.size());
+            o.addProperty("nextIndex", from + list.size() < users.size() ? page + 1 : 0);
             o.add("list", list);
             o.addProperty("remainInvInt", Math.max(users.size() - from - list.size(), 0));
             return o;

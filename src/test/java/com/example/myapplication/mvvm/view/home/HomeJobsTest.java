@@ -2,10 +2,12 @@ package com.example.myapplication.mvvm.view.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import apiserver.ApiServer;
@@ -21,6 +23,7 @@ import com.example.myapplication.mvvm.view.mine.PersonCenterActivity;
 import com.example.myapplication.utils.dialog_task.TaskManger;
 import com.melsarix.dfefsaa.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import java.util.Map;
 import org.junit.Before;
 import org.junit.Rule;
@@ -139,6 +142,34 @@ public class HomeJobsTest {
         assertEquals(View.VISIBLE, root.findViewById(R.id.iv_call).getVisibility());
         root.findViewById(R.id.iv_call).performClick();
         rule.waitFor("invited", () -> root.findViewById(R.id.tv_call).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void aCardWithAnApprovedVideoOpensThePagerWhichGoesOnFromTheTabsPageAndFollowsThere() {
+        String me = ApiServer.addUser(PHONE, "老王", "1");
+        Map<String, String> uids = new java.util.HashMap<>();
+        for (String name : new String[] {"小雨", "小雪", "小云"}) {
+            uids.put(name, ApiServer.addUser("1390013900" + uids.size(), name, "2"));
+            ApiServer.callAs(uids.get(name), "SetUserSetCalls", Map.of("type", "video", "content", "file:///greeting.mp4"));
+        }
+        View root = rule.loginAs(PHONE).getWindow().getDecorView();
+        rule.waitFor("a video card", () -> root.findViewById(R.id.iv_play_video) != null
+                && root.findViewById(R.id.iv_play_video).getVisibility() == View.VISIBLE);
+        View card = (View) root.findViewById(R.id.iv_play_video).getParent();
+        String name = ((TextView) card.findViewById(R.id.tv_name)).getText().toString();
+        card.findViewById(R.id.iv_head).performClick();
+        View pager = rule.next(VideoRecommendDetailActivity.class).getWindow().getDecorView();
+        rule.waitFor("her name", () -> name.contentEquals(((TextView) pager.findViewById(R.id.tv_nick)).getText()));
+        // swiping past the three cards asks for the tab's next page: there is none, so no card comes twice
+        SmartRefreshLayout refresh = pager.findViewById(R.id.refresh_layout);
+        assertTrue(refresh.autoLoadMore());
+        rule.waitFor("loaded", () -> refresh.getState() == RefreshState.None);
+        assertEquals(3, ((RecyclerView) pager.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        ImageView focus = pager.findViewById(R.id.iv_focus);
+        rule.waitFor("her follow state", () -> R.drawable.ic_unfocus == shadowOf(focus.getDrawable()).getCreatedFromResId());
+        focus.performClick();
+        rule.waitFor("followed", () -> ApiServer.callAs(me, "GetOtherUserInfo", Map.of("toUid", uids.get(name)))
+                .getAsJsonObject().get("is_fans").getAsInt() == 1);
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.example.myapplication.mvvm.view.mine;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Environment;
 import android.view.View;
@@ -16,7 +17,9 @@ import apiserver.ApiServer;
 import cn.udesk.activity.UdeskChatActivity;
 import com.example.myapplication.AppRule;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonPrimitive;
 import com.example.myapplication.mvvm.view.MainActivity;
+import com.example.myapplication.service.BackService;
 import com.melsarix.dfefsaa.R;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -26,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J41, J43, J49: support screens (verification centre, invite binding, customer service). */
+/** J41, J43, J47-J49: support screens (verification centre, invite binding, customer service), location and keep-alive. */
 @RunWith(RobolectricTestRunner.class)
 public class SupportJobsTest {
     @Rule public AppRule rule = new AppRule();
@@ -95,6 +98,26 @@ public class SupportJobsTest {
         chat.finish();
         View again = customerService(main).getWindow().getDecorView();
         rule.waitFor("listed again", () -> AppRule.texts(AppRule.find(again, ListView.class)).contains("充值没到账"));
+    }
+
+    @Test
+    public void onceLocationIsGrantedTheMainScreenReportsItAndStartsTheKeepAliveService() {
+        String uid = ApiServer.addUser(PHONE, "老王", "1");
+        shadowOf(rule.app()).grantPermissions("android.permission.ACCESS_COARSE_LOCATION",
+                "android.permission.ACCESS_FINE_LOCATION");
+        System.setProperty("amap.location", "31.23,121.47,上海市,上海市,021");
+        try {
+            rule.loginAs(PHONE);
+            rule.waitFor("reported", () -> new JsonPrimitive("上海市").equals(ApiServer.user(uid).get("CityName")));
+            assertEquals("121.47", ApiServer.user(uid).get("longitude").getAsString());
+            // 5 s after the grant (a plain service from API 31 on, so no notification here)
+            rule.waitFor("keep-alive service", () -> {
+                Intent started = shadowOf(rule.app()).getNextStartedService();
+                return started != null && BackService.class.getName().equals(started.getComponent().getClassName());
+            });
+        } finally {
+            System.clearProperty("amap.location");
+        }
     }
 
     /** The messages tab's customer-service entry: the chat screen it opens. */
