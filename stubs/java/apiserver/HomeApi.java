@@ -95,12 +95,18 @@ final class HomeApi {
         return a;
     }
 
+    /** Where the next page starts (the lastIndex to send), 0 when this page was the last. */
+    static int next(List<ApiStore.User> users, int from, JsonArray list) {
+        return from + list.size() < users.size() ? from + list.size() : 0;
+    }
+
     static void register(Map<String, ApiServer.Handler> h) {
         h.put("GetRecommendList", c -> {
             int from = c.integer("lastIndex", 0);
-            JsonArray list = page(c.store, c.user(), ranked(c.store, c.user(), c.str("label")), from);
+            List<ApiStore.User> users = ranked(c.store, c.user(), c.str("label"));
+            JsonArray list = page(c.store, c.user(), users, from);
             JsonObject o = new JsonObject();
-            o.addProperty("nextIndex", from + list.size());
+            o.addProperty("nextIndex", next(users, from, list));
             o.add("list", list);
             return o;
         });
@@ -112,17 +118,15 @@ final class HomeApi {
             return page(c.store, c.user(), users, (page - 1) * PAGE);
         });
         h.put("GetVideoList", c -> {
-            // lastIndex is a page (0 and 1 the first): the video tab hands its page counter (VideoList's page) on to
-            // the detail pager, which goes on from there; nextIndex is the page after this one, 0 when none is left.
-            int page = Math.max(c.integer("lastIndex", 0), 1);
-            int from = (page - 1) * PAGE;
+            int from = c.integer("lastIndex", 0);
             List<ApiStore.User> users = ranked(c.store, c.user(), c.str("label"));
             users.removeIf(u -> u.i("video_switch") != 1);
             JsonArray list = page(c.store, c.user(), users, from);
             JsonObject o = new JsonObject();
-            o.addProperty("nextIndex", from + list.size() < users.size() ? page + 1 : 0);
+            o.addProperty("nextIndex", next(users, from, list));
             o.add("list", list);
-            o.addProperty("remainInvInt", Math.max(users.size() - from - list.size(), 0));
+            // the listed users the viewer has not invited yet
+            o.addProperty("remainInvInt", users.stream().filter(u -> !c.user().f.has("invited_" + u.uid)).count());
             return o;
         });
         h.put("VideoList", c -> {

@@ -1,5 +1,8 @@
 package com.example.myapplication.mvvm.view.home
 
+import androidx.lifecycle.lifecycleScope
+import com.example.myapplication.mvvm.viewmodel.loadRecommendList as loadRecommendListByIndex
+import kotlinx.coroutines.launch
 import android.net.Uri
 import android.view.LayoutInflater
 import android.view.View
@@ -48,10 +51,10 @@ class RecommendFragment : BaseFragment<FragmentRecommendBinding>(), OnItemClickL
         }
 
         mBinding.refreshLayout.setOnRefreshListener {
-            viewModel?.loadRecommendList(false, tag, mBinding.refreshLayout, adapter)
+            lifecycleScope.launch { viewModel?.loadRecommendListByIndex(false, tag.orEmpty(), mBinding.refreshLayout, adapter!!) }
         }
         mBinding.refreshLayout.setOnLoadMoreListener {
-            viewModel?.loadRecommendList(true, tag, mBinding.refreshLayout, adapter)
+            lifecycleScope.launch { viewModel?.loadRecommendListByIndex(true, tag.orEmpty(), mBinding.refreshLayout, adapter!!) }
         }
         mBinding.refreshLayout.setPrimaryColorsId(R.color.transparent)
 
@@ -82,7 +85,7 @@ class RecommendFragment : BaseFragment<FragmentRecommendBinding>(), OnItemClickL
         if (viewModel?.sysDataReady == false) {
             viewModel?.getSysData(context)
         }
-        viewModel?.loadRecommendList(false, tag, mBinding.refreshLayout, adapter)
+        lifecycleScope.launch { viewModel?.loadRecommendListByIndex(false, tag.orEmpty(), mBinding.refreshLayout, adapter!!) }
     }
 
     override fun onResume() {
@@ -93,7 +96,7 @@ class RecommendFragment : BaseFragment<FragmentRecommendBinding>(), OnItemClickL
             loaded = true
             showLoading()
             viewModel?.getSysData(context)
-            viewModel?.loadRecommendList(false, tag, mBinding.refreshLayout, adapter)
+            lifecycleScope.launch { viewModel?.loadRecommendListByIndex(false, tag.orEmpty(), mBinding.refreshLayout, adapter!!) }
         }
     }
 

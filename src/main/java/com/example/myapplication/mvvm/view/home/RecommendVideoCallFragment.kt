@@ -1,5 +1,8 @@
 package com.example.myapplication.mvvm.view.home
 
+import androidx.lifecycle.lifecycleScope
+import com.example.myapplication.mvvm.viewmodel.loadVideoList as loadVideoListByIndex
+import kotlinx.coroutines.launch
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
@@ -42,12 +45,14 @@ class RecommendVideoCallFragment : BaseFragment<FragmentRecommendVideoCallBindin
      */
     override fun onRetry() {
         showLoading()
-        viewModel?.loadVideoList(
-            isLoadMore = false,
-            label,
-            binding.refreshLayout,
-            adapter
-        )
+        lifecycleScope.launch {
+            viewModel?.loadVideoListByIndex(
+                ifLoadMore = false,
+                label.orEmpty(),
+                binding.refreshLayout,
+                adapter!!
+            )
+        }
     }
 
     override fun initView() {
@@ -68,20 +73,24 @@ class RecommendVideoCallFragment : BaseFragment<FragmentRecommendVideoCallBindin
             setOnRefreshListener {
                 // A pull-to-refresh reloads from the first page; loading more appends the next
                 // page.
-                viewModel?.loadVideoList(
-                    isLoadMore = false,
-                    label,
-                    binding.refreshLayout,
-                    adapter
-                )
+                lifecycleScope.launch {
+                    viewModel?.loadVideoListByIndex(
+                        ifLoadMore = false,
+                        label.orEmpty(),
+                        binding.refreshLayout,
+                        adapter!!
+                    )
+                }
             }
             setOnLoadMoreListener {
-                viewModel?.loadVideoList(
-                    isLoadMore = true,
-                    label,
-                    binding.refreshLayout,
-                    adapter
-                )
+                lifecycleScope.launch {
+                    viewModel?.loadVideoListByIndex(
+                        ifLoadMore = true,
+                        label.orEmpty(),
+                        binding.refreshLayout,
+                        adapter!!
+                    )
+                }
             }
         }
 
@@ -206,12 +215,14 @@ class RecommendVideoCallFragment : BaseFragment<FragmentRecommendVideoCallBindin
         if (!loaded) {
             loaded = true
             showLoading()
-            viewModel?.loadVideoList(
-                isLoadMore = false,
-                label,
-                binding.refreshLayout,
-                adapter
-            )
+            lifecycleScope.launch {
+                viewModel?.loadVideoListByIndex(
+                    ifLoadMore = false,
+                    label.orEmpty(),
+                    binding.refreshLayout,
+                    adapter!!
+                )
+            }
         }
     }
 
