@@ -44,7 +44,8 @@ public class MineJobsTest {
         rule.waitFor("mine tab", () -> main.findViewById(R.id.tv_nick) != null
                 && "老王".equals(((TextView) main.findViewById(R.id.tv_nick)).getText().toString()));
         assertTrue(((TextView) main.findViewById(R.id.tv_userid)).getText().toString().contains(uid));
-        main.findViewById(R.id.iv_setting).performClick();
+        // 设置 is tapped through its label's row, as a user's tap reaches it
+        ((View) main.findViewById(R.id.tv33).getParent()).performClick();
         String rows = AppRule.texts(rule.next(SettingActivity.class).getWindow().getDecorView());
         for (String row : new String[] {"青少年模式", "收费设置", "美颜设置", "消息通知", "隐私设置", "注销账号", "退出登录"}) {
             assertTrue(row, rows.contains(row));
