@@ -126,7 +126,8 @@ final class HomeApi {
             o.addProperty("nextIndex", next(users, from, list));
             o.add("list", list);
             // the listed users the viewer has not invited yet
-            o.addProperty("remainInvInt", users.stream().filter(u -> !c.user().f.has("invited_" + u.uid)).count());
+            ApiStore.User me = c.user();
+            o.addProperty("remainInvInt", users.stream().filter(u -> !me.f.has("invited_" + u.uid)).count());
             return o;
         });
         h.put("VideoList", c -> {

@@ -1,6 +1,7 @@
 package com.example.myapplication.mvvm.view.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,7 +24,6 @@ import com.example.myapplication.mvvm.view.mine.PersonCenterActivity;
 import com.example.myapplication.utils.dialog_task.TaskManger;
 import com.melsarix.dfefsaa.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.constant.RefreshState;
 import java.util.Map;
 import org.junit.Before;
 import org.junit.Rule;
@@ -145,7 +145,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void aCardWithAnApprovedVideoOpensThePagerWhichGoesOnFromTheTabsPageAndFollowsThere() {
+    public void aCardWithAnApprovedVideoOpensThePagerWithTheTabsCardsAndFollowsThere() {
         String me = ApiServer.addUser(PHONE, "老王", "1");
         Map<String, String> uids = new java.util.HashMap<>();
         for (String name : new String[] {"小雨", "小雪", "小云"}) {
@@ -160,10 +160,8 @@ public class HomeJobsTest {
         card.findViewById(R.id.iv_head).performClick();
         View pager = rule.next(VideoRecommendDetailActivity.class).getWindow().getDecorView();
         rule.waitFor("her name", () -> name.contentEquals(((TextView) pager.findViewById(R.id.tv_nick)).getText()));
-        // swiping past the three cards asks for the tab's next page: there is none, so no card comes twice
-        SmartRefreshLayout refresh = pager.findViewById(R.id.refresh_layout);
-        assertTrue(refresh.autoLoadMore());
-        rule.waitFor("loaded", () -> refresh.getState() == RefreshState.None);
+        // the tab's one page holds all three cards: the pager has them and offers no more
+        assertFalse(((SmartRefreshLayout) pager.findViewById(R.id.refresh_layout)).autoLoadMore());
         assertEquals(3, ((RecyclerView) pager.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
         ImageView focus = pager.findViewById(R.id.iv_focus);
         rule.waitFor("her follow state", () -> R.drawable.ic_unfocus == shadowOf(focus.getDrawable()).getCreatedFromResId());
