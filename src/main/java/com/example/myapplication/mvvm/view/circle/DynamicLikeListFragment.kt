@@ -106,7 +106,7 @@ class DynamicLikeListFragment : BaseFragment<FragmentDynamicStateOrLikeBinding>(
         //刷新
         if (!isLoadMore) {
             likeList.addAll(likeBeanList)
-            adapter?.setNewData(likeList)
+            adapter?.setList(likeList)
         } else {
             //加载更多
             if (CollectionUtils.isEmpty(likeBeanList)) {

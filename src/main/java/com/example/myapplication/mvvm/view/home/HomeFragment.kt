@@ -452,7 +452,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                                     // show the first 6.
                                     if (freeChatList.size > 6) list.addAll(freeChatList.subList(0, 6)) else list.addAll(freeChatList)
                                 }
-                                if (list.size == 0) dialog.dismiss() else adapter.setNewData(list)
+                                if (list.size == 0) dialog.dismiss() else adapter.notifyDataSetChanged()
                             }.onFailure {
                                 dialog.dismiss()
                             }

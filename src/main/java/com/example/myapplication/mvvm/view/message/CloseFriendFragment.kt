@@ -120,7 +120,7 @@ class CloseFriendFragment : BaseFragment<FragmentCloseFriendBinding>(), OnItemCl
                 showEmpty()
             } else {
                 dataList.addAll(filtered)
-                adapter?.setNewData(dataList)
+                adapter?.setList(dataList)
             }
         } else {
             // A page with no entry above the threshold ends paging.

@@ -126,7 +126,7 @@ class ExpendDetailActivity : BaseActivity<ActivityExpandDetailBinding>(), OnItem
                 return
             }
             items.addAll(list)
-            adapter?.setNewData(items)
+            adapter?.setList(items)
         } else {
             // 加载更多
             if (ObjectUtils.isEmpty(list)) {

@@ -163,7 +163,7 @@ class ReportActivity : BaseActivity<ActivityReportBinding>(), OnItemChildClickLi
                     imageUrls.add(photoList[i].url)
                 }
             }
-            adapter?.setNewData(photoList)
+            adapter?.notifyDataSetChanged()
         }
     }
 
@@ -180,7 +180,7 @@ class ReportActivity : BaseActivity<ActivityReportBinding>(), OnItemChildClickLi
                         photoList.add(addPhotoItem)
                     }
                 }
-                this@ReportActivity.adapter?.setNewData(photoList)
+                this@ReportActivity.adapter?.notifyDataSetChanged()
             }
             R.id.root -> {
                 // Only the placeholder tile opens the picker.

@@ -100,13 +100,20 @@ public class HomeJobsTest {
     public void aWomanAccostsTheOfferedMenInOneGo() {
         // a woman greets after the real-person check
         ApiServer.certify(ApiServer.addUser(PHONE, "小雨", "2"));
-        ApiServer.addUser("13900139000", "老王", "1");
+        for (int i = 1; i <= 7; i++) ApiServer.addUser("1390013900" + i, "男" + i, "1"); // one more than a batch of six
         View root = rule.loginAs(PHONE).getWindow().getDecorView();
         // the daily sign dialog is queued first
         rule.waitFor("sign dialog", () -> root.findViewById(R.id.img_close) != null);
         root.findViewById(R.id.img_close).performClick();
         rule.waitFor("accost dialog", () -> root.findViewById(R.id.ll_change_others) != null);
-        assertTrue(AppRule.texts(root).contains("老王"));
+        RecyclerView men = ((View) root.findViewById(R.id.ll_change_others).getParent()).findViewById(R.id.recycler_view);
+        assertEquals(6, men.getChildCount());
+        String first = AppRule.texts(men);
+        String seventh = java.util.stream.IntStream.rangeClosed(1, 7).mapToObj(i -> "男" + i)
+                .filter(n -> !first.contains(n)).findFirst().get();
+        // "change others" shows the next batch: the one man left
+        root.findViewById(R.id.ll_change_others).performClick();
+        rule.waitFor("next man shown", () -> men.getChildCount() == 1 && AppRule.texts(men).contains(seventh));
         ((View) root.findViewById(R.id.ll_change_others).getParent()).findViewById(R.id.btn_sign).performClick();
         String done = rule.app().getString(R.string.open_in_one_key_success);
         rule.waitFor("accosted", () -> ShadowToast.getLatestToast() != null

@@ -159,7 +159,9 @@ public class AccountJobsTest {
         ViewGroup picker = (ViewGroup) report.getSupportFragmentManager().findFragmentByTag("PictureSelectorFragment").getView();
         ((ListView) picker.getChildAt(1)).performItemClick(null, 0, 0);
         picker.getChildAt(picker.getChildCount() - 1).performClick();
-        rule.waitFor("screenshot uploaded", () -> shots.getAdapter().getItemCount() == 2);
+        // the screenshot's tile (with its delete button) shows ahead of the add tile
+        rule.waitFor("screenshot shown", () -> shots.getChildCount() == 2
+                && shots.getChildAt(0).findViewById(R.id.iv_delete).getVisibility() == View.VISIBLE);
         report.findViewById(R.id.tv_save).performClick();
         rule.waitFor("report sent", report::isFinishing);
         main.findViewById(R.id.iv_report).performClick();
