@@ -23,6 +23,8 @@ public class AppRule extends ExternalResource {
         apiserver.ApiServer.start();
         io.rong.imlib.LocalImServer.reset();
         apiserver.ApiServer.reset();
+        // a new process starts with no queued dialogs
+        com.example.myapplication.utils.dialog_task.TaskManger.Companion.getInstance().clearTasks();
         try {
             // SPUtils keeps the previous test's preferences objects; a new process starts without them.
             java.lang.reflect.Field cache = com.blankj.utilcode.util.SPUtils.class.getDeclaredField("SP_UTILS_MAP");
@@ -39,6 +41,12 @@ public class AppRule extends ExternalResource {
      */
     @Override
     protected void after() {
+        // the test's requests still under way answer now, not on the next test's screens
+        okhttp3.Dispatcher calls = rxhttp.RxHttpPlugins.getOkHttpClient().dispatcher();
+        long end = System.currentTimeMillis() + 5_000;
+        while (calls.runningCallsCount() + calls.queuedCallsCount() > 0 && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        }
         org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
         app.util3.ActivityStack.getInstance().finishAllActivities();
         try {

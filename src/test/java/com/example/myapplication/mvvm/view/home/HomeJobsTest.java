@@ -21,11 +21,9 @@ import com.example.myapplication.mvvm.model.RecommendListBean;
 import com.example.myapplication.mvvm.view.MainActivity;
 import com.example.myapplication.mvvm.view.mine.MineFragment;
 import com.example.myapplication.mvvm.view.mine.PersonCenterActivity;
-import com.example.myapplication.utils.dialog_task.TaskManger;
 import com.melsarix.dfefsaa.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.util.Map;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,12 +39,6 @@ public class HomeJobsTest {
     @Rule public AppRule rule = new AppRule();
 
     private static final String PHONE = "13800138000";
-
-    /** A new process starts with no queued dialogs. */
-    @Before
-    public void noQueuedDialogs() {
-        TaskManger.Companion.getInstance().clearTasks();
-    }
 
     @Test
     public void theTabsSwitchScreensAndTheDailySignDialogSignsIn() {
