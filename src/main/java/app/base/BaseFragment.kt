@@ -74,6 +74,8 @@ abstract class BaseFragment<B : ViewDataBinding> :
         super.onActivityCreated(savedInstanceState)
         // initView runs after onCreateView, so binding is already set.
         initView()
+        // A pager can report the fragment visible before its view exists; the load then waits for it.
+        if (isVisibleToUser) loadOnceIfVisible()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -92,7 +94,7 @@ abstract class BaseFragment<B : ViewDataBinding> :
         if (userVisibleHint) {
             isVisibleToUser = true
             // Only the first visible hint reaches onVisible; onInvisible fires on every hide.
-            loadOnceIfVisible()
+            if (view != null) loadOnceIfVisible()
         } else {
             isVisibleToUser = false
             onInvisible()

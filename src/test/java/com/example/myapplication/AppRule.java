@@ -17,6 +17,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /** Test support: the API and IM stand-ins started fresh for each test, and waiting on the app's async work. */
 public class AppRule extends ExternalResource {
+    /** The test's activities not destroyed yet, oldest first. */
+    private final java.util.List<Activity> open = new java.util.ArrayList<>();
 
     @Override
     protected void before() {
@@ -25,6 +27,17 @@ public class AppRule extends ExternalResource {
         apiserver.ApiServer.reset();
         // a new process starts with no queued dialogs
         com.example.myapplication.utils.dialog_task.TaskManger.Companion.getInstance().clearTasks();
+        app().registerActivityLifecycleCallbacks(new app.lifecycle.ActivityLifecycleAdapter() {
+            @Override
+            public void onActivityCreated(Activity activity, android.os.Bundle state) {
+                open.add(activity);
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+                open.remove(activity);
+            }
+        });
         try {
             // SPUtils keeps the previous test's preferences objects; a new process starts without them.
             java.lang.reflect.Field cache = com.blankj.utilcode.util.SPUtils.class.getDeclaredField("SP_UTILS_MAP");
@@ -41,6 +54,28 @@ public class AppRule extends ExternalResource {
      */
     @Override
     protected void after() {
+        try {
+            endScreens();
+        } finally {
+            endProcess();
+        }
+    }
+
+    /** The process ends: its screens go (and their timers, subscriptions and requests with them), not on into the next test. */
+    private void endScreens() {
+        android.app.Instrumentation process = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        for (int i = open.size() - 1; i >= 0; i--) {
+            Activity a = open.get(i);
+            androidx.lifecycle.Lifecycle.State state = a instanceof androidx.lifecycle.LifecycleOwner
+                    ? ((androidx.lifecycle.LifecycleOwner) a).getLifecycle().getCurrentState()
+                    : androidx.lifecycle.Lifecycle.State.CREATED;
+            if (state.isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) process.callActivityOnPause(a);
+            if (state.isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) process.callActivityOnStop(a);
+            process.callActivityOnDestroy(a);
+        }
+    }
+
+    private void endProcess() {
         // the test's requests still under way answer now, not on the next test's screens
         okhttp3.Dispatcher calls = rxhttp.RxHttpPlugins.getOkHttpClient().dispatcher();
         long end = System.currentTimeMillis() + 5_000;

@@ -52,7 +52,8 @@ public class AccountJobsTest {
         String uid = ApiServer.addUser(PHONE, "老王", "1");
         mineTab().findViewById(R.id.iv_task).performClick();
         MyTaskCenterActivity tasks = rule.next(MyTaskCenterActivity.class);
-        TextView sign = tasks.findViewById(R.id.btn_sign);
+        // the screen's own button (the main screen's daily sign dialog, with one of the same id, may show over it)
+        TextView sign = tasks.findViewById(android.R.id.content).findViewById(R.id.btn_sign);
         rule.waitFor("sign button enabled", sign::isEnabled);
         int gold = ApiServer.user(uid).get("Gold").getAsInt();
         sign.performClick();
