@@ -143,6 +143,11 @@ public final class ApiServer {
         return store.codes.get(phone);
     }
 
+    /** Whether the app asked the CDN for this file ("cdn/gift/1.svga"). */
+    public static boolean cdnAsked(String path) {
+        return store.cdnAsked.contains(path);
+    }
+
     /** A user's stored fields (the names UserData reads), or null. */
     public static JsonObject user(String uid) {
         ApiStore.User u = store.users.get(uid);
@@ -300,7 +305,8 @@ public final class ApiServer {
 
     private static void serve(HttpExchange ex) throws IOException {
         if (ex.getRequestURI().getPath().startsWith("/cdn/")) {
-            // Pictures are not kept here (the app draws placeholders).
+            // Pictures and gift effects are not kept here (the app draws placeholders, its gift player skips the gift).
+            store.cdnAsked.add(ex.getRequestURI().getPath().substring(1));
             ex.sendResponseHeaders(404, -1);
             ex.close();
             return;

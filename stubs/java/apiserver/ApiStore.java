@@ -153,6 +153,8 @@ public final class ApiStore {
     final Map<String, String> matching = new LinkedHashMap<>();
     /** Gifts in users' bags: uid -> (gift id -> count). */
     final Map<String, Map<String, Integer>> bags = new HashMap<>();
+    /** Files the app asked the CDN for (paths after the base URL); asked from the server's threads. */
+    final Set<String> cdnAsked = java.util.concurrent.ConcurrentHashMap.newKeySet();
     /** Message / call prices a female user may choose (coins per message / per minute). */
     final int[] textPrices = {0, 200, 500, 1000};
     final int[] callPrices = {0, 2000, 4000, 6000, 8000, 10000};

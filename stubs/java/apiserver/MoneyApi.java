@@ -434,10 +434,8 @@ final class MoneyApi {
         p.addProperty("count", cnt);
         p.addProperty("coins", Integer.parseInt(g[2]));
         p.addProperty("gift_url", AccountApi.cdn() + "gift/" + g[0] + ".png");
-        // GiftPushMessage: the gift JSON as the message's "content" text
-        JsonObject m = new JsonObject();
-        m.addProperty("content", p.toString());
-        ApiServer.send(me.uid, u.uid, "RCD:GiftMsg", m);
+        // GiftPushMessage: the gift JSON as the message's "content" text (ImBridge wraps it so)
+        ApiServer.send(me.uid, u.uid, "RCD:GiftMsg", p);
         changed(s, me, u);
     }
 

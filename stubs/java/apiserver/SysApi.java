@@ -63,7 +63,7 @@ final class SysApi {
                 o.addProperty("gift_name", g[1]);
                 o.addProperty("coins", Integer.parseInt(g[2]));
                 o.addProperty("gift_url", AccountApi.cdn() + "gift/" + g[0] + ".png");
-                o.addProperty("effect_url", "");
+                o.addProperty("effect_url", AccountApi.cdn() + "gift/" + g[0] + ".svga");
                 o.addProperty("type", 0);
                 o.addProperty("count", 1);
                 o.addProperty("desc", g[1]);

@@ -43,6 +43,7 @@ import com.example.myapplication.mvvm.model.event.MatchEvent
 import com.example.myapplication.mvvm.model.event.ReadAgreementEvent
 import com.example.myapplication.mvvm.model.event.RedStrange
 import com.example.myapplication.mvvm.model.event.SayHelloEvent
+import com.example.myapplication.mvvm.model.event.SendGiftEvent
 import com.example.myapplication.mvvm.model.event.ShowVideoCallFragmentEvent
 import com.example.myapplication.mvvm.model.event.UserSetCallsEvent
 import com.example.myapplication.mvvm.view.circle.DiscoveryFragment
@@ -110,6 +111,7 @@ import permissions.PermissionLauncher
 import app.dialog.DialogEntry
 import app.session.UserSession
 import app.widget.GiftSvgaView
+import app.permission.DataLookup
 import com.blankj.utilcode.util.JsonUtils
 import app.common.DialogHelper
 import app.common.getErrorCode
@@ -1002,6 +1004,15 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), RongIMClient.Connectio
                 RouteNavigator.navigateToPopData()
             }
         }
+    }
+
+    /**
+     * 接收Eventbus信息，仅在主线程中调用
+     * 收到礼物时，按礼物id查出礼物交给特效播放
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEventMainThread(event: SendGiftEvent) {
+        floatView?.enqueue(DataLookup.getGiftItem(event.giftId))
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

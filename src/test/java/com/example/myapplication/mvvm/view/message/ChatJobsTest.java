@@ -155,6 +155,22 @@ public class ChatJobsTest {
     }
 
     @Test
+    public void giftsSheSendsAreHandedToTheMainScreensGiftPlayerOneAfterTheOther() {
+        login();
+        rule.waitFor("gifts stored", () -> app.permission.DataLookup.INSTANCE.getGiftItem(2) != null);
+        ApiServer.store().users.get(her).f.addProperty("Gold", 100000);
+        ApiServer.callAs(her, "PreGiftPrivateMessage", Map.of("to_uid", me, "gift_id", "1"));
+        ApiServer.callAs(her, "PreGiftPrivateMessage", Map.of("to_uid", me, "gift_id", "2"));
+        // the player asks for the first gift's effect, finds none (the CDN keeps none) and goes on to the second
+        rule.waitFor("effects asked", () -> ApiServer.cdnAsked(effect(1)) && ApiServer.cdnAsked(effect(2)));
+    }
+
+    /** Where the stored gift's effect_url points, after the server's base URL. */
+    private static String effect(int giftId) {
+        return app.permission.DataLookup.INSTANCE.getGiftItem(giftId).getEffect_url().substring(ApiServer.baseUrl().length());
+    }
+
+    @Test
     public void theLoverSpaceOpensAfterAnAcceptedInvitationAndKeepsAClockIn() {
         users();
         // he has given her gifts until their intimacy reached 520 (coins granted, whatever the gifts cost)
