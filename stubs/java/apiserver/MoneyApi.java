@@ -157,13 +157,14 @@ final class MoneyApi {
             throw ApiError.bad("id");
         });
         h.put("SayChatToUser", c -> {
-            // A greeting opens a chat: free, once per pair; the other side is told by a server push.
+            // A greeting opens a chat: once per pair, paid as a message (her text price); the other side is told by a server push.
             ApiStore.User me = c.user();
             ApiStore.User u = c.other("toUid");
             checkReach(c.store, me, u);
             if (me.f.has("said_" + u.uid)) {
                 throw new ApiError("4000", "已经打过招呼了");
             }
+            c.store.pay(me, u, prices(u, false).get("text_price").getAsInt(), "搭讪");
             me.f.addProperty("said_" + u.uid, ApiStore.now());
             greet(me, u);
             return AccountApi.ok();

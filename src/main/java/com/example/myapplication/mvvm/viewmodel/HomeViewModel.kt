@@ -82,6 +82,7 @@ class HomeViewModel : BaseViewModel() {
             }.onFailure { throwable ->
                 ToastUtils.showShort(throwable.message)
             }
+            com.example.myapplication.mvvm.viewmodel.canCall(uid, activity)
         }
     }
 
@@ -404,6 +405,7 @@ class HomeViewModel : BaseViewModel() {
             }.onFailure { throwable ->
                 submitAsyncTask(throwable.message)
             }
+            com.example.myapplication.mvvm.viewmodel.initSpeedMatchConfig()
         }
     }
 

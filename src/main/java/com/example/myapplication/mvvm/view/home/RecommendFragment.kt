@@ -2,6 +2,7 @@ package com.example.myapplication.mvvm.view.home
 
 import androidx.lifecycle.lifecycleScope
 import com.example.myapplication.mvvm.viewmodel.loadRecommendList as loadRecommendListByIndex
+import com.example.myapplication.mvvm.viewmodel.sayChatToUser
 import kotlinx.coroutines.launch
 import android.net.Uri
 import android.view.LayoutInflater
@@ -151,6 +152,7 @@ class RecommendFragment : BaseFragment<FragmentRecommendBinding>(), OnItemClickL
                         }
                     }
                     viewModel?.sayChatToUser(data.uid, position, this.adapter, context, childFragmentManager)
+                    lifecycleScope.launch { sayChatToUser(data.uid ?: "", requireActivity()) }
                 }
             } else if (view.id == R.id.lin_voice) {
                 data.audio?.let {

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -12,23 +14,34 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import apiserver.ApiServer;
+import app.common.MainActions;
 import app.common.RouteNavigator;
 import app.common.UserPrefs;
+import app.gift.RechargeDialog;
 import app.permission.DataLookup;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.myapplication.AppRule;
 import com.example.myapplication.mvvm.model.RecommendListBean;
 import com.example.myapplication.mvvm.view.MainActivity;
+import com.example.myapplication.mvvm.view.message.ConversationActivity;
+import com.example.myapplication.mvvm.view.message.SingleCallActivity;
 import com.example.myapplication.mvvm.view.mine.MineFragment;
 import com.example.myapplication.mvvm.view.mine.PersonCenterActivity;
 import com.melsarix.dfefsaa.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import io.rong.calllib.RongCallClient;
+import io.rong.imlib.RongIMClient;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /** J08-J11, J13-J16: the main screen's home tab, search, labels and another user's page. */
@@ -141,6 +154,64 @@ public class HomeJobsTest {
         assertEquals(View.VISIBLE, root.findViewById(R.id.iv_call).getVisibility());
         root.findViewById(R.id.iv_call).performClick();
         rule.waitFor("invited", () -> root.findViewById(R.id.tv_call).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void greetingHerFromHerHomeRowSendsHisGreetingAndOpensTheChat() {
+        String me = ApiServer.addUser(PHONE, "老王", "1");
+        String her = ApiServer.addUser("13900139000", "小雨", "2");
+        ApiServer.callAs(her, "SetMessagePrice", Map.of("type", "text", "price", "200"));
+        List<String> mail = new CopyOnWriteArrayList<>();
+        ApiServer.PushListener toHer = (from, to, type, content) -> { if (her.equals(to)) mail.add(from + " " + type); };
+        ApiServer.addPushListener(toHer);
+        MainActivity main = rule.loginAs(PHONE);
+        View root = main.getWindow().getDecorView();
+        rule.waitFor("listed", () -> shown(root, "小雨") != null);
+        View hi = rowOf(shown(root, "小雨")).findViewById(R.id.frm_conversation);
+        hi.performClick(); // with no coins
+        rule.waitFor("recharge dialog", () -> main.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof RechargeDialog));
+        ApiServer.store().users.get(me).f.addProperty("Gold", 200);
+        hi.performClick();
+        rule.next(ConversationActivity.class);
+        rule.waitFor("greeted", () -> ShadowToast.showedToast("打招呼成功"));
+        ApiServer.removePushListener(toHer);
+        assertEquals(List.of(me + " RC:TxtMsg"), mail);
+    }
+
+    @Test
+    public void hisCallFromHerVideoCardOpensTheVideoCallAfterTheInvitation() {
+        String me = ApiServer.addUser(PHONE, "老王", "1");
+        String her = ApiServer.addUser("13900139000", "小雨", "2");
+        shadowOf(rule.app()).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_AUDIO",
+                "android.permission.READ_MEDIA_VIDEO", "android.permission.RECORD_AUDIO", "android.permission.CAMERA");
+        MainActivity main = rule.loginAs(PHONE);
+        View root = main.getWindow().getDecorView();
+        rule.waitFor("her video card", () -> root.findViewById(R.id.iv_call) != null
+                && me.equals(RongIMClient.getInstance().getCurrentUserId()));
+        root.findViewById(R.id.iv_call).performClick(); // with too few coins
+        rule.waitFor("recharge dialog", () -> main.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof RechargeDialog));
+        ApiServer.store().users.get(me).f.addProperty("Gold", 100000);
+        root.findViewById(R.id.iv_call).performClick();
+        // the call screen's implicit intent (RongCallKit's action)
+        Intent[] started = new Intent[1];
+        rule.waitFor("the call screen", () -> (started[0] = shadowOf(rule.app()).getNextStartedActivity()) != null
+                && new ComponentName(rule.app(), SingleCallActivity.class).equals(started[0].resolveActivity(rule.app().getPackageManager())));
+        SingleCallActivity call = Robolectric.buildActivity(SingleCallActivity.class, started[0]).setup().get();
+        assertEquals(her, RongCallClient.getInstance().getCallSession().getTargetId());
+        assertEquals("正在等待对方接受邀请...", ((TextView) call.findViewById(R.id.tv_state)).getText().toString());
+        call.findViewById(R.id.tv_hang_up).performClick();
+    }
+
+    @Test
+    public void aWomanWhoCancelledMatchingTheMostTimesIsToldSheQuitItAfterTheAppStarts() {
+        String me = ApiServer.addUser(PHONE, "小雨", "2");
+        ApiServer.store().users.get(me).f.addProperty("match_cancel_cnt", 3); // the config's woman_cancel_maxcnt
+        rule.loginAs(PHONE);
+        rule.waitFor("match config", () -> MainActions.INSTANCE.getMatchConfig().getWoman_cancel_maxcnt() == 3);
+        ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS); // the start's report of a match left open
+        rule.waitFor("told", () -> ShadowToast.showedToast("由于您连续取消3次，已自动退出陪聊，请稍后再试"));
     }
 
     @Test
