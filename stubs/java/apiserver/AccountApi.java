@@ -352,7 +352,7 @@ final class AccountApi {
         u.f.addProperty("inviter", code);
     }
 
-    private static String known(String list, String[] catalogue) {
+    static String known(String list, String[] catalogue) {
         List<String> out = new ArrayList<>();
         for (String l : list.split(",")) {
             if (List.of(catalogue).contains(l.trim()) && !out.contains(l.trim())) {

@@ -147,10 +147,13 @@ final class HomeApi {
         h.put("SetLabel", c -> {
             ApiStore.User u = c.user();
             String label = c.str("label");
-            if (!label.isEmpty() && !"全部".equals(label) && !List.of(c.store.labels).contains(label)) {
-                throw ApiError.bad("label");
+            // type 1: the labels picked in the home label popup, comma-joined, become the user's labels
+            for (String l : label.split(",")) {
+                if (!l.isEmpty() && !"全部".equals(l) && !List.of(c.store.labels).contains(l)) {
+                    throw ApiError.bad("label");
+                }
             }
-            u.f.addProperty("home_label", label);
+            u.f.addProperty("Labels", AccountApi.known(label, c.store.labels));
             if (!c.str("default_lang").isEmpty()) {
                 u.f.addProperty("Langs", c.str("default_lang"));
             }

@@ -35,6 +35,8 @@ import com.example.myapplication.manager.DialogManager
 import com.example.myapplication.mvvm.model.AccostedData
 import com.example.myapplication.mvvm.model.FreeChatData
 import com.example.myapplication.mvvm.model.MatchConfigData
+import com.example.myapplication.mvvm.model.UserData
+import com.example.myapplication.mvvm.model.event.RefreshHomeEvent
 import com.example.myapplication.mvvm.view.MainActivity
 import com.example.myapplication.mvvm.view.adapter.ItemListAdapter
 import com.example.myapplication.mvvm.viewmodel.HomeViewModel
@@ -46,6 +48,8 @@ import com.kongzue.dialogx.interfaces.OnBindView
 import com.melsarix.dfefsaa.R
 import io.rong.callkit.RongCallKit
 import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toAwaitResponse
@@ -466,6 +470,26 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             .setMaskColor(Color.parseColor("#73000000"))
         // The dialog is queued through TaskManger rather than shown here.
         TaskManger.getInstance().addTask(DialogEntry(System.currentTimeMillis(), 99999L, dialog))
+    }
+
+    override fun initConfig(state: app.state.PairSwitchState?) {
+        super.initConfig(state)
+        state?.muted = true
+    }
+
+    /**
+     * 首页标签保存后：取回服务器存下的标签放进本地，两个标签页据此重建标签栏
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEventMainThread(event: RefreshHomeEvent) {
+        lifecycleScope.launch {
+            runCatching {
+                RxHttp.postEncryptForm("GetUserInfo").add("fileds", "Labels").toAwaitResponse<UserData>().await()
+            }.onSuccess { userData ->
+                SPStaticUtils.put(UserPrefs.KEY_LABELS, userData.labels ?: "")
+                viewModel.chatReady.value = true
+            }
+        }
     }
 
     override fun onDestroy() {

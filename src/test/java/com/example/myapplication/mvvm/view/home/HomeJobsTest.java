@@ -213,6 +213,29 @@ public class HomeJobsTest {
         rule.waitFor("stored", () -> first.equals(ApiServer.user(me).get("Labels").getAsString()));
     }
 
+    @Test
+    public void labelsPickedInTheHomePopupAreStoredAndBecomeTheChatTabs() {
+        String me = ApiServer.addUser(PHONE, "老王", "1");
+        View all = rule.loginAs(PHONE).findViewById(R.id.iv_show_all_labels);
+        rule.waitFor("label button", all::isShown);
+        all.performClick();
+        View popup = shadowOf(rule.app()).getLatestPopupWindow().getContentView();
+        popup.findViewById(R.id.tv_edit_label).performClick();
+        RecyclerView list = popup.findViewById(R.id.recyclerView);
+        for (String label : new String[] {"美食家", "健身达人"}) {
+            // the popup's list shows a row or two: scrolled down to the label as a user would
+            rule.waitFor(label, () -> {
+                list.scrollBy(0, 10);
+                return shown(list, label) != null;
+            });
+            rowOf(shown(list, label)).performClick();
+        }
+        popup.findViewById(R.id.tv_sure).performClick();
+        rule.waitFor("stored", () -> "美食家,健身达人".equals(ApiServer.user(me).get("Labels").getAsString()));
+        View tabs = ((View) all.getParent()).findViewById(R.id.tab_layout);
+        rule.waitFor("tab row", () -> AppRule.texts(tabs).contains("健身达人") && !AppRule.texts(tabs).contains("声音好听"));
+    }
+
     /** The text view showing this text under a view, or null. */
     private static TextView shown(View v, String text) {
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) return (TextView) v;
