@@ -251,10 +251,12 @@ final class MiscApi {
             return o;
         });
         h.put("GetSysTaskData", c -> {
-            // Newcomer tasks, each done when the profile holds what it asks for.
+            // Newcomer tasks, each done when the profile holds what it asks for. The id or target type leads to
+            // where it is done, as the task list reads them: id 10 and type 7 the profile editor, id 11 the
+            // voice-introduction recorder, type 8 the photos screen.
             ApiStore.User me = c.user();
-            String[][] defs = {{"1", "上传头像", "HeadUrl", "1000"}, {"2", "填写个性签名", "Desc", "1000"},
-                    {"3", "录制语音介绍", "AudioDesc", "2000"}, {"4", "上传相册", "Cover", "2000"}};
+            String[][] defs = {{"1", "上传头像", "HeadUrl", "1000", "7"}, {"10", "填写个性签名", "Desc", "1000", "7"},
+                    {"11", "录制语音介绍", "AudioDesc", "2000", "0"}, {"4", "上传相册", "Cover", "2000", "8"}};
             JsonArray tasks = new JsonArray();
             for (String[] t : defs) {
                 JsonObject o = new JsonObject();
@@ -263,13 +265,14 @@ final class MiscApi {
                 o.addProperty("task_desc", t[1]);
                 o.addProperty("need_cnt", 1);
                 o.addProperty("image", "");
-                o.addProperty("target_type", 0);
+                o.addProperty("target_type", Integer.parseInt(t[4]));
                 o.addProperty("target_content", "");
                 o.addProperty("repeat_cnt", 1);
                 o.addProperty("award_type", 1);
                 o.addProperty("award_id", 0);
                 o.addProperty("award_cnt", Integer.parseInt(t[3]));
-                o.addProperty("status", me.s(t[2]).isEmpty() ? 0 : 1);
+                // done: one completion (the list counts them in steps of 10000) of its repeat_cnt 1
+                o.addProperty("status", me.s(t[2]).isEmpty() ? 0 : 10000);
                 tasks.add(o);
             }
             JsonObject o = new JsonObject();

@@ -64,6 +64,26 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void aNewcomerTasksGoToDoneOpensItsScreenAndATaskTheProfileHoldsShowsDone() {
+        String uid = ApiServer.addUser(PHONE, "老王", "1");
+        ApiServer.callAs(uid, "UpdateUserInfo", java.util.Map.of("fields", "{\"HeadUrl\":\"file:///head.png\"}"));
+        mineTab().findViewById(R.id.iv_task).performClick();
+        RecyclerView list = rule.next(MyTaskCenterActivity.class).findViewById(R.id.recyclerview);
+        rule.waitFor("tasks listed", () -> list.getChildCount() == 4);
+        assertTrue(AppRule.texts(task(list, "上传头像")).contains("已完成"));
+        task(list, "上传相册").findViewById(R.id.btn_sure).performClick();
+        rule.next(ImagePhotoActivity.class);
+    }
+
+    /** The task list's row of the named task. */
+    private static View task(RecyclerView list, String name) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (AppRule.texts(list.getChildAt(i)).contains(name + "\n")) return list.getChildAt(i);
+        }
+        throw new AssertionError(name + " not listed");
+    }
+
+    @Test
     public void bindingANewPhoneWithItsCodeStoresItOnTheServer() {
         String uid = ApiServer.addUser(PHONE, "老王", "1");
         rule.loginAs(PHONE);
