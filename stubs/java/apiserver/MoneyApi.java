@@ -399,7 +399,8 @@ final class MoneyApi {
         ApiStore.User me = c.user();
         ApiStore.User u = c.other("to_uid");
         checkReach(c.store, me, u);
-        boolean video = c.integer("media_type", 2) == 2;
+        // media_type 1/2: a voice/video call; 3/4: the voice/video call of a speed match
+        boolean video = c.integer("media_type", 2) % 2 == 0;
         if (u.i(video ? "video_switch" : "audio_switch") != 1) {
             throw new ApiError("4000", video ? "对方已关闭视频通话" : "对方已关闭语音通话");
         }

@@ -37,6 +37,12 @@ public class RongCallClient {
         return current.getCallId();
     }
 
+    /** Forgets the call and its listener (a fresh device, for tests). */
+    public static void reset() {
+        INSTANCE.session = null;
+        INSTANCE.listener = null;
+    }
+
     public RongCallSession getCallSession() {
         return session;
     }

@@ -131,7 +131,7 @@ public final class LocalImServer {
         });
     }
 
-    /** Forgets tokens, mailboxes and stored messages (a fresh server and device, for tests). */
+    /** Forgets tokens, mailboxes, stored messages and the call (a fresh server and device, for tests). */
     public static void reset() {
         validator = null;
         sendFilter = null;
@@ -141,5 +141,6 @@ public final class LocalImServer {
         MessageStore.clearAll();
         io.rong.imkit.IMCenter.getInstance().reset();
         RongIMClient.getInstance().logout();
+        io.rong.calllib.RongCallClient.reset();
     }
 }

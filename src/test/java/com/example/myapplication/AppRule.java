@@ -109,7 +109,9 @@ public class AppRule extends ExternalResource {
         Intent[] found = new Intent[1];
         waitFor("start of " + cls.getSimpleName(), () -> {
             Intent i = shadowOf(app()).getNextStartedActivity();
-            while (i != null && (i.getComponent() == null || !cls.getName().equals(i.getComponent().getClassName()))) {
+            // an implicit intent (the call screen's action) goes to the activity the manifest resolves it to
+            while (i != null && (i.resolveActivity(app().getPackageManager()) == null
+                    || !cls.getName().equals(i.resolveActivity(app().getPackageManager()).getClassName()))) {
                 i = shadowOf(app()).getNextStartedActivity();
             }
             found[0] = i;

@@ -872,12 +872,14 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), RongIMClient.Connectio
     }
 
     /**
-     * 校验是否可以发起通话，不可以时提示余额不足
+     * 校验是否可以发起通话，不可以时提示余额不足，可以时发起匹配通话
      */
     fun checkCanCall(type: Int, userId: String) {
         lifecycleScope.launch {
             if (!mainViewModel.checkWhetherCanCall(type, userId)) {
                 showInsufficientBalanceDialog()
+            } else {
+                startMatchCall(type, userId)
             }
         }
     }

@@ -18,7 +18,7 @@ import rxhttp.toAwait
  * 4.
  */
 @OptIn(ExperimentalStdlibApi::class)
-suspend fun MainActivity.checkCanCall(from: Int, uid: String) {
+suspend fun MainActivity.startMatchCall(from: Int, uid: String) {
     val request = toAwait(
         RxHttp.postEncryptForm("CallMessageAudioVideo")
             .add("media_type", if (from == 1) "3" else "4")

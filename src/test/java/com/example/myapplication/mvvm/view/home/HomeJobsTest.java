@@ -19,16 +19,20 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.myapplication.AppRule;
 import com.example.myapplication.mvvm.model.RecommendListBean;
 import com.example.myapplication.mvvm.view.MainActivity;
+import com.example.myapplication.mvvm.view.message.SingleCallActivity;
 import com.example.myapplication.mvvm.view.mine.MineFragment;
 import com.example.myapplication.mvvm.view.mine.PersonCenterActivity;
 import com.melsarix.dfefsaa.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import io.rong.calllib.RongCallClient;
+import io.rong.calllib.RongCallCommon;
 import java.util.Map;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** J08-J11, J13-J16: the main screen's home tab, search, labels and another user's page. */
@@ -117,18 +121,24 @@ public class HomeJobsTest {
 
     @Test
     public void aWomanWithAnApprovedVideoGreetingStartsAVideoMatch() {
-        String me = ApiServer.addUser(PHONE, "小雨", "2");
-        String him = ApiServer.addUser("13900139000", "老王", "1");
-        // what she needs: the real-name checks, more than 120 chats and a video greeting (approved at once here)
-        ApiServer.certify(me);
-        for (int i = 0; i <= 120; i++) ApiServer.chargeMessage(me, him, "text");
-        ApiServer.callAs(me, "SetUserSetCalls", Map.of("type", "video", "content", "file:///greeting.mp4"));
-        rule.loginAs(PHONE).findViewById(R.id.svga_video).performClick();
-        rule.next(MatchPlayIntroduceActivity.class).findViewById(R.id.tv_confirm).performClick();
-        MatchWaitActivity wait = rule.next(MatchWaitActivity.class);
+        MatchWaitActivity wait = waitingForAVideoMatch(ApiServer.addUser(PHONE, "小雨", "2"));
         assertEquals(wait.getString(R.string.video_chat), ((TextView) wait.findViewById(R.id.tv_title)).getText().toString());
-        // the server took her start (no set-up prompt in between)
-        rule.waitFor("matching", UserPrefs.INSTANCE::isMatchStatus);
+    }
+
+    @Test
+    public void herStartCallAfterACompletedVideoMatchOpensTheVideoCallWithHim() {
+        shadowOf(rule.app()).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_AUDIO",
+                "android.permission.READ_MEDIA_VIDEO", "android.permission.RECORD_AUDIO", "android.permission.CAMERA");
+        waitingForAVideoMatch(ApiServer.addUser(PHONE, "小雨", "2"));
+        String him = ApiServer.addUser("13900139001", "阿杰", "1");
+        ApiServer.callAs(him, "StartSpeedMatching", Map.of("match_type", "2"));
+        rule.waitFor("matched dialog", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_user_name) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        TextView name = rule.next(SingleCallActivity.class).findViewById(R.id.tv_name);
+        rule.waitFor("his name", () -> "阿杰".contentEquals(name.getText()));
+        assertEquals(him, RongCallClient.getInstance().getCallSession().getTargetId());
+        assertEquals(RongCallCommon.CallMediaType.VIDEO, RongCallClient.getInstance().getCallSession().getMediaType());
     }
 
     @Test
@@ -211,6 +221,20 @@ public class HomeJobsTest {
         list.getChildAt(0).performClick();
         labels.findViewById(R.id.tv_complete).performClick();
         rule.waitFor("stored", () -> first.equals(ApiServer.user(me).get("Labels").getAsString()));
+    }
+
+    /** She may match (real-name checks, more than 120 chats, an approved video greeting) and waits for a video match. */
+    private MatchWaitActivity waitingForAVideoMatch(String me) {
+        String him = ApiServer.addUser("13900139000", "老王", "1");
+        ApiServer.certify(me);
+        for (int i = 0; i <= 120; i++) ApiServer.chargeMessage(me, him, "text");
+        ApiServer.callAs(me, "SetUserSetCalls", Map.of("type", "video", "content", "file:///greeting.mp4"));
+        rule.loginAs(PHONE).findViewById(R.id.svga_video).performClick();
+        rule.next(MatchPlayIntroduceActivity.class).findViewById(R.id.tv_confirm).performClick();
+        MatchWaitActivity wait = rule.next(MatchWaitActivity.class);
+        // the server took her start (no set-up prompt in between)
+        rule.waitFor("matching", UserPrefs.INSTANCE::isMatchStatus);
+        return wait;
     }
 
     /** The text view showing this text under a view, or null. */
