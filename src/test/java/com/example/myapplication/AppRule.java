@@ -30,6 +30,10 @@ public class AppRule extends ExternalResource {
             java.lang.reflect.Field cache = com.blankj.utilcode.util.SPUtils.class.getDeclaredField("SP_UTILS_MAP");
             cache.setAccessible(true);
             ((java.util.Map<?, ?>) cache.get(null)).clear();
+            // nor the previous tests' screens subscribed to its event bus (they would take this test's events too)
+            java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
@@ -47,6 +51,9 @@ public class AppRule extends ExternalResource {
         while (calls.runningCallsCount() + calls.queuedCallsCount() > 0 && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
         }
+        // and its screens' timers on RxJava's threads end with it, as with its process
+        io.reactivex.rxjava3.schedulers.Schedulers.shutdown();
+        io.reactivex.rxjava3.schedulers.Schedulers.start();
         org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
         app.util3.ActivityStack.getInstance().finishAllActivities();
         try {

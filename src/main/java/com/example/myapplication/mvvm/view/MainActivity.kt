@@ -405,21 +405,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), RongIMClient.Connectio
     private fun showCallInviteDialog(callInviteEvent: CallInviteEvent) {
         // 构建自定义弹窗
         val dialog = CustomDialog.build()
-            .setCustomView(object : OnBindView<CustomDialog?>(R.layout.dialog_call_invitation) {
-                override fun onBind(dialog: CustomDialog?, dialogView: View?) {
-                    // 根据通话类型设置对应的背景图片
-                    val resId = if (callInviteEvent.callType == 1) R.drawable.bg_voice_invite else R.drawable.bg_video_invite
-                    // callType 1 selects the voice background; any other value falls back to
-                    // video.
-                    dialogView?.findViewById<ImageView>(R.id.iv_bg)?.setImageResource(resId)
-                    // 取消按钮点击事件
-                    dialogView?.findViewById<View?>(R.id.tv_cancel)?.setOnClickListener {
-                        inviteTimer?.cancel()
-                        dialog?.dismiss()
-                    }
-
-                }
-            })
+            .setCustomView(VideoCallInviteBinder(callInviteEvent, this))
             .setCancelable(false)
             .setMaskColor(Color.parseColor("#73000000"))
 
@@ -947,17 +933,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), RongIMClient.Connectio
         val dialog = event.dialog
         val tvAccept = dialog.dialogView.findViewById<TextView>(R.id.tv_accept)
 
-        // If the invitation is not answered within 30 seconds, it is accepted automatically by
-        // clicking the accept button.
-        val inviteTimer = object : CountDownTimer(30_000L, 1000L) {
-            override fun onTick(millisUntilFinished: Long) {}
-
-            override fun onFinish() {
-                tvAccept.performClick()
-                dialog.dismiss()
-            }
-        }
-        // The timer is stored in the field so the invite dialog's cancel button can stop it.
+        // 接听按钮倒计时，结束时按拒绝应答并关闭弹窗
+        val inviteTimer = InviteCountdownTimer(tvAccept, this, dialog)
+        // The timer is stored in the field so the invite dialog's refuse and accept can stop it.
         this.inviteTimer = inviteTimer
         inviteTimer.start()
     }

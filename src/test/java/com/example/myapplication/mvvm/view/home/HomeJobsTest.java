@@ -43,6 +43,10 @@ public class HomeJobsTest {
     @Rule public AppRule rule = new AppRule();
 
     private static final String PHONE = "13800138000";
+    /** What a call asks for, allowed as on a phone where she agreed. */
+    private static final String[] CALL_PERMISSIONS = {"android.permission.READ_MEDIA_IMAGES",
+            "android.permission.READ_MEDIA_AUDIO", "android.permission.READ_MEDIA_VIDEO",
+            "android.permission.RECORD_AUDIO", "android.permission.CAMERA"};
 
     @Test
     public void theTabsSwitchScreensAndTheDailySignDialogSignsIn() {
@@ -127,8 +131,7 @@ public class HomeJobsTest {
 
     @Test
     public void herStartCallAfterACompletedVideoMatchOpensTheVideoCallWithHim() {
-        shadowOf(rule.app()).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_AUDIO",
-                "android.permission.READ_MEDIA_VIDEO", "android.permission.RECORD_AUDIO", "android.permission.CAMERA");
+        shadowOf(rule.app()).grantPermissions(CALL_PERMISSIONS);
         waitingForAVideoMatch(ApiServer.addUser(PHONE, "小雨", "2"));
         String him = ApiServer.addUser("13900139001", "阿杰", "1");
         ApiServer.callAs(him, "StartSpeedMatching", Map.of("match_type", "2"));
@@ -151,6 +154,30 @@ public class HomeJobsTest {
         assertEquals(View.VISIBLE, root.findViewById(R.id.iv_call).getVisibility());
         root.findViewById(R.id.iv_call).performClick();
         rule.waitFor("invited", () -> root.findViewById(R.id.tv_call).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void acceptingHisVideoInvitationOpensTheVideoCallWithHim() {
+        shadowOf(rule.app()).grantPermissions(CALL_PERMISSIONS);
+        String me = ApiServer.addUser(PHONE, "小雨", "2");
+        ApiServer.certify(me);
+        String him = ApiServer.addUser("13900139000", "阿杰", "1");
+        ApiServer.store().users.get(him).f.addProperty("Age", "26");
+        View root = rule.loginAs(PHONE).getWindow().getDecorView();
+        rule.waitFor("IM connected", () -> me.equals(io.rong.imlib.RongIMClient.getInstance().getCurrentUserId()));
+        ApiServer.callAs(him, "CallVideoToUserNotice", Map.of("to_uid", me));
+        // the dialogs queued before it (daily sign, accost) are closed
+        rule.waitFor("his invitation", () -> {
+            if (root.findViewById(R.id.img_close) != null) root.findViewById(R.id.img_close).performClick();
+            return root.findViewById(R.id.ll_accept) != null;
+        });
+        assertEquals("阿杰        26岁\n0金币/分钟\n拒绝\n接受视频邀请(15s)\n",
+                AppRule.texts((View) root.findViewById(R.id.ll_accept).getParent()));
+        root.findViewById(R.id.ll_accept).performClick();
+        TextView name = rule.next(SingleCallActivity.class).findViewById(R.id.tv_name);
+        rule.waitFor("his name", () -> "阿杰".contentEquals(name.getText()));
+        assertEquals(him, RongCallClient.getInstance().getCallSession().getTargetId());
+        assertFalse(ApiServer.user(him).has("invited_" + me)); // answered
     }
 
     @Test
