@@ -43,6 +43,10 @@ public class AppRule extends ExternalResource {
             java.lang.reflect.Field cache = com.blankj.utilcode.util.SPUtils.class.getDeclaredField("SP_UTILS_MAP");
             cache.setAccessible(true);
             ((java.util.Map<?, ?>) cache.get(null)).clear();
+            // nor the previous tests' screens subscribed to its event bus (they would take this test's events too)
+            java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
@@ -82,6 +86,9 @@ public class AppRule extends ExternalResource {
         while (calls.runningCallsCount() + calls.queuedCallsCount() > 0 && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
         }
+        // and its screens' timers on RxJava's threads end with it, as with its process
+        io.reactivex.rxjava3.schedulers.Schedulers.shutdown();
+        io.reactivex.rxjava3.schedulers.Schedulers.start();
         org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
         app.util3.ActivityStack.getInstance().finishAllActivities();
         try {
@@ -144,7 +151,9 @@ public class AppRule extends ExternalResource {
         Intent[] found = new Intent[1];
         waitFor("start of " + cls.getSimpleName(), () -> {
             Intent i = shadowOf(app()).getNextStartedActivity();
-            while (i != null && (i.getComponent() == null || !cls.getName().equals(i.getComponent().getClassName()))) {
+            // an implicit intent (the call screen's action) goes to the activity the manifest resolves it to
+            while (i != null && (i.resolveActivity(app().getPackageManager()) == null
+                    || !cls.getName().equals(i.resolveActivity(app().getPackageManager()).getClassName()))) {
                 i = shadowOf(app()).getNextStartedActivity();
             }
             found[0] = i;

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -32,16 +30,17 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import io.rong.calllib.RongCallClient;
 import io.rong.imlib.RongIMClient;
 import java.util.List;
+import io.rong.calllib.RongCallCommon;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** J08-J11, J13-J16: the main screen's home tab, search, labels and another user's page. */
@@ -52,6 +51,10 @@ public class HomeJobsTest {
     @Rule public AppRule rule = new AppRule();
 
     private static final String PHONE = "13800138000";
+    /** What a call asks for, allowed as on a phone where she agreed. */
+    private static final String[] CALL_PERMISSIONS = {"android.permission.READ_MEDIA_IMAGES",
+            "android.permission.READ_MEDIA_AUDIO", "android.permission.READ_MEDIA_VIDEO",
+            "android.permission.RECORD_AUDIO", "android.permission.CAMERA"};
 
     @Test
     public void theTabsSwitchScreensAndTheDailySignDialogSignsIn() {
@@ -130,18 +133,23 @@ public class HomeJobsTest {
 
     @Test
     public void aWomanWithAnApprovedVideoGreetingStartsAVideoMatch() {
-        String me = ApiServer.addUser(PHONE, "小雨", "2");
-        String him = ApiServer.addUser("13900139000", "老王", "1");
-        // what she needs: the real-name checks, more than 120 chats and a video greeting (approved at once here)
-        ApiServer.certify(me);
-        for (int i = 0; i <= 120; i++) ApiServer.chargeMessage(me, him, "text");
-        ApiServer.callAs(me, "SetUserSetCalls", Map.of("type", "video", "content", "file:///greeting.mp4"));
-        rule.loginAs(PHONE).findViewById(R.id.svga_video).performClick();
-        rule.next(MatchPlayIntroduceActivity.class).findViewById(R.id.tv_confirm).performClick();
-        MatchWaitActivity wait = rule.next(MatchWaitActivity.class);
+        MatchWaitActivity wait = waitingForAVideoMatch(ApiServer.addUser(PHONE, "小雨", "2"));
         assertEquals(wait.getString(R.string.video_chat), ((TextView) wait.findViewById(R.id.tv_title)).getText().toString());
-        // the server took her start (no set-up prompt in between)
-        rule.waitFor("matching", UserPrefs.INSTANCE::isMatchStatus);
+    }
+
+    @Test
+    public void herStartCallAfterACompletedVideoMatchOpensTheVideoCallWithHim() {
+        shadowOf(rule.app()).grantPermissions(CALL_PERMISSIONS);
+        waitingForAVideoMatch(ApiServer.addUser(PHONE, "小雨", "2"));
+        String him = ApiServer.addUser("13900139001", "阿杰", "1");
+        ApiServer.callAs(him, "StartSpeedMatching", Map.of("match_type", "2"));
+        rule.waitFor("matched dialog", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_user_name) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        TextView name = rule.next(SingleCallActivity.class).findViewById(R.id.tv_name);
+        rule.waitFor("his name", () -> "阿杰".contentEquals(name.getText()));
+        assertEquals(him, RongCallClient.getInstance().getCallSession().getTargetId());
+        assertEquals(RongCallCommon.CallMediaType.VIDEO, RongCallClient.getInstance().getCallSession().getMediaType());
     }
 
     @Test
@@ -194,11 +202,7 @@ public class HomeJobsTest {
                 .anyMatch(f -> f instanceof RechargeDialog));
         ApiServer.store().users.get(me).f.addProperty("Gold", 100000);
         root.findViewById(R.id.iv_call).performClick();
-        // the call screen's implicit intent (RongCallKit's action)
-        Intent[] started = new Intent[1];
-        rule.waitFor("the call screen", () -> (started[0] = shadowOf(rule.app()).getNextStartedActivity()) != null
-                && new ComponentName(rule.app(), SingleCallActivity.class).equals(started[0].resolveActivity(rule.app().getPackageManager())));
-        SingleCallActivity call = Robolectric.buildActivity(SingleCallActivity.class, started[0]).setup().get();
+        SingleCallActivity call = rule.next(SingleCallActivity.class);
         assertEquals(her, RongCallClient.getInstance().getCallSession().getTargetId());
         assertEquals("正在等待对方接受邀请...", ((TextView) call.findViewById(R.id.tv_state)).getText().toString());
         call.findViewById(R.id.tv_hang_up).performClick();
@@ -212,6 +216,30 @@ public class HomeJobsTest {
         rule.waitFor("match config", () -> MainActions.INSTANCE.getMatchConfig().getWoman_cancel_maxcnt() == 3);
         ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS); // the start's report of a match left open
         rule.waitFor("told", () -> ShadowToast.showedToast("由于您连续取消3次，已自动退出陪聊，请稍后再试"));
+    }
+
+    @Test
+    public void acceptingHisVideoInvitationOpensTheVideoCallWithHim() {
+        shadowOf(rule.app()).grantPermissions(CALL_PERMISSIONS);
+        String me = ApiServer.addUser(PHONE, "小雨", "2");
+        ApiServer.certify(me);
+        String him = ApiServer.addUser("13900139000", "阿杰", "1");
+        ApiServer.store().users.get(him).f.addProperty("Age", "26");
+        View root = rule.loginAs(PHONE).getWindow().getDecorView();
+        rule.waitFor("IM connected", () -> me.equals(io.rong.imlib.RongIMClient.getInstance().getCurrentUserId()));
+        ApiServer.callAs(him, "CallVideoToUserNotice", Map.of("to_uid", me));
+        // the dialogs queued before it (daily sign, accost) are closed
+        rule.waitFor("his invitation", () -> {
+            if (root.findViewById(R.id.img_close) != null) root.findViewById(R.id.img_close).performClick();
+            return root.findViewById(R.id.ll_accept) != null;
+        });
+        assertEquals("阿杰        26岁\n0金币/分钟\n拒绝\n接受视频邀请(15s)\n",
+                AppRule.texts((View) root.findViewById(R.id.ll_accept).getParent()));
+        root.findViewById(R.id.ll_accept).performClick();
+        TextView name = rule.next(SingleCallActivity.class).findViewById(R.id.tv_name);
+        rule.waitFor("his name", () -> "阿杰".contentEquals(name.getText()));
+        assertEquals(him, RongCallClient.getInstance().getCallSession().getTargetId());
+        assertFalse(ApiServer.user(him).has("invited_" + me)); // answered
     }
 
     @Test
@@ -305,6 +333,20 @@ public class HomeJobsTest {
         rule.waitFor("stored", () -> "美食家,健身达人".equals(ApiServer.user(me).get("Labels").getAsString()));
         View tabs = ((View) all.getParent()).findViewById(R.id.tab_layout);
         rule.waitFor("tab row", () -> AppRule.texts(tabs).contains("健身达人") && !AppRule.texts(tabs).contains("声音好听"));
+    }
+
+    /** She may match (real-name checks, more than 120 chats, an approved video greeting) and waits for a video match. */
+    private MatchWaitActivity waitingForAVideoMatch(String me) {
+        String him = ApiServer.addUser("13900139000", "老王", "1");
+        ApiServer.certify(me);
+        for (int i = 0; i <= 120; i++) ApiServer.chargeMessage(me, him, "text");
+        ApiServer.callAs(me, "SetUserSetCalls", Map.of("type", "video", "content", "file:///greeting.mp4"));
+        rule.loginAs(PHONE).findViewById(R.id.svga_video).performClick();
+        rule.next(MatchPlayIntroduceActivity.class).findViewById(R.id.tv_confirm).performClick();
+        MatchWaitActivity wait = rule.next(MatchWaitActivity.class);
+        // the server took her start (no set-up prompt in between)
+        rule.waitFor("matching", UserPrefs.INSTANCE::isMatchStatus);
+        return wait;
     }
 
     /** The text view showing this text under a view, or null. */
