@@ -131,7 +131,7 @@ public final class LocalImServer {
         });
     }
 
-    /** Forgets tokens, mailboxes, stored messages and the call (a fresh server and device, for tests). */
+    /** Forgets tokens, mailboxes, stored messages, cached user infos and the call (a fresh server and device, for tests). */
     public static void reset() {
         validator = null;
         sendFilter = null;
@@ -140,6 +140,7 @@ public final class LocalImServer {
         }
         MessageStore.clearAll();
         io.rong.imkit.IMCenter.getInstance().reset();
+        io.rong.imkit.userinfo.RongUserInfoManager.getInstance().reset();
         RongIMClient.getInstance().logout();
         io.rong.calllib.RongCallClient.reset();
     }

@@ -59,10 +59,22 @@ public class AppRule extends ExternalResource {
     @Override
     protected void after() {
         try {
+            endRequests();
             endScreens();
         } finally {
             endProcess();
         }
+    }
+
+    /** The test's requests still under way answer now, to the screens that wait for them, not on the next test's. */
+    private void endRequests() {
+        okhttp3.Dispatcher calls = rxhttp.RxHttpPlugins.getOkHttpClient().dispatcher();
+        long end = System.currentTimeMillis() + 5_000;
+        while (calls.runningCallsCount() + calls.queuedCallsCount() > 0 && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        }
+        // the last answers reach the code that waits for them (a dropped one would leave it waiting for good)
+        ShadowLooper.idleMainLooper();
     }
 
     /** The process ends: its screens go (and their timers, subscriptions and requests with them), not on into the next test. */
@@ -80,13 +92,7 @@ public class AppRule extends ExternalResource {
     }
 
     private void endProcess() {
-        // the test's requests still under way answer now, not on the next test's screens
-        okhttp3.Dispatcher calls = rxhttp.RxHttpPlugins.getOkHttpClient().dispatcher();
-        long end = System.currentTimeMillis() + 5_000;
-        while (calls.runningCallsCount() + calls.queuedCallsCount() > 0 && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-        }
-        // and its screens' timers on RxJava's threads end with it, as with its process
+        // its timers on RxJava's threads end with it, as with its process
         io.reactivex.rxjava3.schedulers.Schedulers.shutdown();
         io.reactivex.rxjava3.schedulers.Schedulers.start();
         org.koin.core.context.GlobalContext.INSTANCE.stopKoin();

@@ -78,8 +78,9 @@ public class ConversationListFragment extends Fragment {
             onDataChange(wrap(conversations));
             return;
         }
-        processor.getUserInfoData(conversations,
-                data -> onDataChange(wrap(processor.filtered((List<Conversation>) data, 1))));
+        // the processor may answer from its request's thread; the list changes on the main thread
+        processor.getUserInfoData(conversations, data -> io.rong.imlib.RongIMClient.runOnMain(
+                () -> onDataChange(wrap(processor.filtered((List<Conversation>) data, 1)))));
     }
 
     private static List<BaseUiConversation> wrap(List<Conversation> conversations) {

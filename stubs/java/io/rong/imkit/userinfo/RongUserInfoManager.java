@@ -42,6 +42,12 @@ public class RongUserInfoManager {
         return info;
     }
 
+    /** Forgets the cached infos (a fresh device, for tests); the app's provider stays. */
+    public void reset() {
+        cache.clear();
+        snapshots.clear();
+    }
+
     /** Caches the info; the screens refresh when it differs from what was cached last time. */
     public void refreshUserInfoCache(UserInfo userInfo) {
         if (userInfo == null || userInfo.getUserId() == null) {

@@ -52,9 +52,7 @@ public class AccountJobsTest {
         String uid = ApiServer.addUser(PHONE, "老王", "1");
         mineTab().findViewById(R.id.iv_task).performClick();
         MyTaskCenterActivity tasks = rule.next(MyTaskCenterActivity.class);
-        // the screen's own button (the main screen's daily sign dialog, with one of the same id, may show over it)
-        TextView sign = tasks.findViewById(android.R.id.content).findViewById(R.id.btn_sign);
-        rule.waitFor("sign button enabled", sign::isEnabled);
+        TextView sign = signOffered(tasks);
         int gold = ApiServer.user(uid).get("Gold").getAsInt();
         sign.performClick();
         rule.waitFor("coins added", () -> ApiServer.user(uid).get("Gold").getAsInt() == gold + 500);
@@ -69,11 +67,20 @@ public class AccountJobsTest {
         String uid = ApiServer.addUser(PHONE, "老王", "1");
         ApiServer.callAs(uid, "UpdateUserInfo", java.util.Map.of("fields", "{\"HeadUrl\":\"file:///head.png\"}"));
         mineTab().findViewById(R.id.iv_task).performClick();
-        RecyclerView list = rule.next(MyTaskCenterActivity.class).findViewById(R.id.recyclerview);
-        rule.waitFor("tasks listed", () -> list.getChildCount() == 4);
+        MyTaskCenterActivity tasks = rule.next(MyTaskCenterActivity.class);
+        rule.waitFor("tasks listed", () -> tasks.findViewById(R.id.recyclerview) != null
+                && ((RecyclerView) tasks.findViewById(R.id.recyclerview)).getChildCount() == 4);
+        RecyclerView list = tasks.findViewById(R.id.recyclerview);
         assertTrue(AppRule.texts(task(list, "上传头像")).contains("已完成"));
         task(list, "上传相册").findViewById(R.id.btn_sure).performClick();
         rule.next(ImagePhotoActivity.class);
+    }
+
+    /** The task centre's sign button, once the day's sign-in is shown (the button reads 签到 before it). */
+    private TextView signOffered(MyTaskCenterActivity tasks) {
+        TextView sign = tasks.findViewById(R.id.btn_sign);
+        rule.waitFor("sign data", () -> ((TextView) tasks.findViewById(R.id.tv_content)).length() > 0 && sign.isEnabled());
+        return sign;
     }
 
     /** The task list's row of the named task. */
@@ -132,8 +139,7 @@ public class AccountJobsTest {
         String uid = ApiServer.addUser(PHONE, "老王", "1");
         MainActivity main = mineTab();
         main.findViewById(R.id.iv_task).performClick();
-        TextView sign = rule.next(MyTaskCenterActivity.class).findViewById(R.id.btn_sign);
-        rule.waitFor("sign button enabled", sign::isEnabled);
+        TextView sign = signOffered(rule.next(MyTaskCenterActivity.class));
         sign.performClick();
         rule.waitFor("signed", () -> ApiServer.user(uid).get("Gold").getAsInt() > 0);
         main.findViewById(R.id.iv_cz).performClick();
