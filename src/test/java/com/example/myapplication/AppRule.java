@@ -43,10 +43,6 @@ public class AppRule extends ExternalResource {
             java.lang.reflect.Field cache = com.blankj.utilcode.util.SPUtils.class.getDeclaredField("SP_UTILS_MAP");
             cache.setAccessible(true);
             ((java.util.Map<?, ?>) cache.get(null)).clear();
-            // nor the previous tests' screens subscribed to its event bus (they would take this test's events too)
-            java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
-            bus.setAccessible(true);
-            bus.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

@@ -58,7 +58,6 @@ import com.example.myapplication.utils.RongIMUtils
 import com.example.myapplication.utils.RxTimer
 import com.example.myapplication.utils.dialog_task.TaskManger
 import com.kongzue.dialogx.dialogs.CustomDialog
-import com.kongzue.dialogx.interfaces.OnBindView
 import com.melsarix.dfefsaa.R
 import com.umeng.analytics.MobclickAgent
 import io.rong.calllib.RongCallCommon
