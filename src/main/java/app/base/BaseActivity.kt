@@ -204,7 +204,7 @@ abstract class BaseActivity<B : ViewDataBinding> :
         if (activityConfig.vibrate && EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
         }
-        // hideProgressDialog dismisses nothing while isFinishing is true.
+        // hideProgressDialog dismisses the dialog even while isFinishing is true.
         super.onDestroy()
         // 隐藏dialog
         hideProgressDialog()
@@ -261,7 +261,7 @@ abstract class BaseActivity<B : ViewDataBinding> :
 
 
     open fun hideProgressDialog() {
-        if (progressDialog != null && !isFinishing) {
+        if (progressDialog != null) {
             progressDialog!!.dismiss()
         }
 
