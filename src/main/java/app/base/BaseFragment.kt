@@ -56,6 +56,7 @@ abstract class BaseFragment<B : ViewDataBinding> :
     open fun showProgressDialog() {
         val act = activity
         if (act != null && !act.isFinishing) {
+            progressDialog?.dismiss()
             progressDialog = DialogUtil.Progress.show(act, "")
         }
     }
@@ -63,8 +64,9 @@ abstract class BaseFragment<B : ViewDataBinding> :
     open fun hideProgressDialog() {
         if (progressDialog != null) {
             val act = activity
-            if (act != null && !act.isFinishing) {
+            if (act != null) {
                 progressDialog!!.dismiss()
+                progressDialog = null
             }
         }
 
