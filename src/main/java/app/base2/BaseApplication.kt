@@ -34,7 +34,7 @@ abstract class BaseApplication : Application() {
 
     override fun onLowMemory() {
         super.onLowMemory()
-        GlideImageLoader.resumeRequests(this)
+        GlideImageLoader.trimMemory(this, TRIM_MEMORY_COMPLETE)
     }
 
     override fun onTrimMemory(level: Int) {
