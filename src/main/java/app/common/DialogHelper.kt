@@ -83,7 +83,7 @@ object DialogHelper {
     ) {
         // There is only a confirm button. If cancelable is true, closing the dialog any other way
         // leaves the listener uncalled. hint and confirmListener are other names of content and listener.
-        CustomDialog.build().setCustomView(OneButtonBinder(title ?: "", content ?: hint ?: "", confirmText ?: "确定", (listener ?: confirmListener)!!))
+        CustomDialog.build().setCustomView(OneButtonBinder(title ?: "", content ?: hint ?: "", confirmText ?: "确定", listener ?: confirmListener ?: NO_ACTION))
             .setCancelable(cancelable)
             .setMaskColor(Color.parseColor("#73000000"))
             .show(ActivityUtils.getTopActivity())
