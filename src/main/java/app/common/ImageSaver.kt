@@ -3,6 +3,7 @@ package app.common
 import android.content.ContentValues
 import android.content.Context
 import android.graphics.Bitmap
+import android.media.MediaScannerConnection
 import android.net.Uri
 import android.os.Build
 import android.os.Environment
@@ -42,10 +43,10 @@ object ImageSaver {
             // no path.
             result = contentURI.getPath()!!
         } else {
-            cursor.moveToFirst()
-            val idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
-            result = cursor.getString(idx)
-            cursor.close()
+            result = cursor.use {
+                val idx = it.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
+                if (it.moveToFirst() && idx >= 0) it.getString(idx) ?: contentURI.getPath()!! else contentURI.getPath()!!
+            }
         }
         return result
     }
@@ -76,6 +77,7 @@ object ImageSaver {
             // JPEG at quality 90, the same setting as the MediaStore path.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it)
         }
+        MediaScannerConnection.scanFile(ActivityUtils.getTopActivity(), arrayOf(file.absolutePath), null, null)
 
         return file
     }
