@@ -54,6 +54,8 @@ object LocationHelper {
     fun startLocation(locationListener: AMapLocationListener) {
         try {
             // 初始化定位
+            locationClient?.stopLocation()
+            locationClient?.onDestroy()
             locationClient = AMapLocationClient(BaseApplication.application)
             val option = AMapLocationClientOption()
             // 设置定位模式

@@ -55,6 +55,12 @@ public class AMapLocationClient {
         }
     }
 
+    /** Releases the client: it reports nothing more. */
+    public void onDestroy() {
+        stopLocation();
+        listener = null;
+    }
+
     static AMapLocation readLocation(String setting) {
         if (setting != null) {
             String[] parts = setting.split(",", -1);
