@@ -62,7 +62,7 @@ fun Throwable.getErrorDetail(): String? {
             list = message.split(",")
         }
         if (list != null) {
-            msg = list[1]
+            msg = list.getOrNull(1)
         }
     } else {
         msg = ""
@@ -166,7 +166,7 @@ fun isNetworkAvailable(context: Context): Boolean {
 }
 
 fun getDimensionValue(dimenResId: Int): Int {
-    return ColorUtils.getColor(dimenResId)
+    return BaseApplication.appContext.resources.getDimensionPixelSize(dimenResId)
 }
 
 /**
