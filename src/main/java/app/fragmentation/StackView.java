@@ -106,8 +106,12 @@ public class StackView extends ScrollView {
 							boolean isExpand = (boolean) v.getTag(FragmentationIds.isexpand);
 							if (isExpand) {
 								itemView.setCompoundDrawablesWithIntrinsicBounds(SysTipsMessageProvider.fragmentation_ic_right, 0, 0, 0);
-								// Removes every row at nextLevel or deeper anywhere in the list.
-								removeFromLevel(nextLevel);
+								// Removes the rows at nextLevel or deeper directly below this row.
+								int index = contentLayout.indexOfChild(itemView) + 1;
+								while (index < contentLayout.getChildCount()
+										&& (int) contentLayout.getChildAt(index).getTag(FragmentationIds.hierarchy) >= nextLevel) {
+									contentLayout.removeViewAt(index);
+								}
 							} else {
 								expandItem(children, nextLevel, itemView);
 							}
