@@ -52,11 +52,14 @@ class ChatClickMoreDialog : DialogFragment() {
         val view = inflater.inflate(R.layout.framelayout_container, container, false)
 
         // 创建 Fragment 实例并添加到 FrameLayout 中
-        chatClickMoreFragment = ChatClickMoreFragment.newInstance().apply {
+        chatClickMoreFragment = ((childFragmentManager.findFragmentById(R.id.container) as? ChatClickMoreFragment)
+            ?: ChatClickMoreFragment.newInstance()).apply {
             listener = this@ChatClickMoreDialog.listener
         }
-        // A new child fragment is created each time the view is created.
-        childFragmentManager.beginTransaction().add(R.id.container, chatClickMoreFragment).commitAllowingStateLoss()
+        // A new child fragment is created and added unless one was restored by the child fragment manager.
+        if (!chatClickMoreFragment.isAdded) {
+            childFragmentManager.beginTransaction().add(R.id.container, chatClickMoreFragment).commitAllowingStateLoss()
+        }
 
         return view
     }
