@@ -54,11 +54,14 @@ class GiftShopDialog: DialogFragment(){
         val view = inflater.inflate(R.layout.framelayout_container, container, false)
 
         // 创建 Fragment 实例并添加到 FrameLayout 中
-        giftFragment = GiftShopFragment.newInstance(userId).apply {
+        val restored = childFragmentManager.findFragmentById(R.id.container) as? GiftShopFragment
+        giftFragment = (restored ?: GiftShopFragment.newInstance(userId)).apply {
             setListener(this@GiftShopDialog.listener)
         }
-        // A fresh GiftShopFragment is added whenever the view is recreated.
-        childFragmentManager.beginTransaction().add(R.id.container, giftFragment).commitAllowingStateLoss()
+        // A GiftShopFragment is added only when the child manager has not restored one.
+        if (restored == null) {
+            childFragmentManager.beginTransaction().add(R.id.container, giftFragment).commitAllowingStateLoss()
+        }
         return view
     }
 
