@@ -182,7 +182,7 @@ class TranslateTextProvider : BaseMessageItemProvider<JoinHandsMessage?>() {
                 summary = String.format(
                     "<html><img src=\"2131231186\"/><font color= '#ED2424'>[今日缘分]</" +
                         "font><font color= '#A0A1A8'>%s</font></html>",
-                    message.getContent()
+                    Html.escapeHtml(message.getContent())
                 )
             } else {
                 summary = String.format(
