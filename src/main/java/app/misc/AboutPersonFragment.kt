@@ -103,7 +103,7 @@ class AboutPersonFragment : BaseFragment<FragmentAboutPersonBinding>() {
             }
 
             //陪伴师身份
-            if (homePageData?.counselor_status == 0) {
+            if ((homePageData?.counselor_status ?: 0) == 0 || ObjectUtils.isEmpty(homePageData?.counselor_data)) {
                 groupCounselor.visibility = View.GONE
             } else {
                 groupCounselor.visibility = View.VISIBLE
