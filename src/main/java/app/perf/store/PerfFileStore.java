@@ -141,10 +141,7 @@ public class PerfFileStore {
                 }
                 ab.a(randomAccessFile);
                 ab.a(bufferedReader);
-                // The lock file is deleted only after the lock has been released.
-                if (newFile != null) {
-                    newFile.delete();
-                }
+                // The lock file is kept so that every reader and writer locks the same file.
             }
         }
         return arrayList;
@@ -166,6 +163,7 @@ public class PerfFileStore {
             perfReport.reportType = Integer.parseInt(splitHashKey[2]);
             perfReport.code = Integer.parseInt(splitHashKey[3]);
         } catch (Exception e) {
+            perfReport = null;
             Logger.log("parse per key error");
         }
         return perfReport;
