@@ -167,7 +167,7 @@ class GiftSvgaView constructor(context: Context) : FrameLayout(context) {
                 svgaView!!.visibility = VISIBLE
                 svgaView!!.OooO0o()
             } catch (e: Exception) {
-                isPlaying = false
+                playNext()
             }
         }
         return false
