@@ -14,8 +14,10 @@ fun View.fadeIn() {
 }
 
 fun View.fadeOut() {
-    this.isGone = true
-    if (alpha == 0f) return
+    if (alpha == 0f) {
+        this.isGone = true
+        return
+    }
     clearAnimation()
-    ViewCompat.animate(this).alpha(0f).setDuration(666).start()
+    ViewCompat.animate(this).alpha(0f).setDuration(666).withEndAction { this.isGone = true }.start()
 }
