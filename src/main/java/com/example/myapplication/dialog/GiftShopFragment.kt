@@ -236,7 +236,7 @@ class GiftShopFragment : BaseFragment<FragmentGiftShopBinding>() {
                     // item_desc_man otherwise.
                     if (state.isFirstLaunch() && ObjectUtils.isEmpty(bean.item_desc_woman)) {
                         binding.tvDesc.visibility = View.INVISIBLE
-                    } else if (state.isNeedsRefresh() && ObjectUtils.isEmpty(bean.item_desc_man)) {
+                    } else if (!state.isFirstLaunch() && ObjectUtils.isEmpty(bean.item_desc_man)) {
                         binding.tvDesc.visibility = View.INVISIBLE
                     }
                     binding.tvDesc.text =
