@@ -121,7 +121,7 @@ class DynamicListAdapter : BaseQuickAdapter<DynamicListBean, BaseViewHolder>(R.l
         if (UserSession.userId==item?.uid){
             helper.setVisible(R.id.iv_conversation, false);
         }else {
-            helper.setVisible(R.id.frm_conversation, true);
+            helper.setVisible(R.id.iv_conversation, true);
             if (item?.chatStatus == 1) {
                 //跳转聊天
                 helper.getView<ImageView>(R.id.frm_conversation)
