@@ -64,6 +64,9 @@ class DynamicListPersonAdapter : BaseQuickAdapter<DynamicListBean, BaseViewHolde
         if (item.isSameDayWithLast) {
             holder.setVisible(R.id.tvDate,false)
             holder.setGone(R.id.tvMonth, true)
+        } else {
+            holder.setVisible(R.id.tvDate, true)
+            holder.setGone(R.id.tvMonth, false)
         }
         holder.setText(
             R.id.tv_publish_time,
@@ -85,6 +88,8 @@ class DynamicListPersonAdapter : BaseQuickAdapter<DynamicListBean, BaseViewHolde
             holder.setVisible(R.id.iv_dianzan,false)
             holder.setVisible(R.id.tv_dianzan,false)
         } else {
+            holder.setVisible(R.id.iv_dianzan, true)
+            holder.setVisible(R.id.tv_dianzan, true)
             holder.getView<ImageView>(R.id.iv_dianzan)
                 .isSelected = item.isLike == 1
             holder.setText(R.id.tv_dianzan,item.likes.toString())
