@@ -33,6 +33,7 @@ class GiftShopListAdapter : BaseQuickAdapter<SysGiftDataItemListBean, BaseViewHo
             }
         }else{
             holder.setVisible(R.id.iv_coins,false)
+            holder.setVisible(R.id.tv_count,false)
             holder.setText(R.id.tv_price, "x${item.count}")
         }
 
