@@ -394,6 +394,7 @@ class ItemListAdapter : BaseMultiItemQuickAdapter<ItemTyped, BaseViewHolder>(nul
         helper.setText(R.id.tv_task_name, data.task_name)
         helper.setText(R.id.tv_task_desc, data.task_desc)
         GlideImageLoader.loadImageWithDefaults(context, data.image, helper.getView(R.id.img_head))
+        helper.setVisible(R.id.iv_type, true)
         when (data.award_type) {
             1 -> {
                 helper.setImageResource(R.id.iv_type, R.drawable.ic_gold_big)
@@ -935,7 +936,7 @@ class ItemListAdapter : BaseMultiItemQuickAdapter<ItemTyped, BaseViewHolder>(nul
             // 给RecyclerView设置adapter
             mCerificationAdapter.setNewData(datas)
             // 设置间距
-            rvList.addItemDecoration(GridSpacingItemDecoration(spanCount = 5,
+            if (rvList.itemDecorationCount == 0) rvList.addItemDecoration(GridSpacingItemDecoration(spanCount = 5,
                 spacing = SizeUtils.dp2px(9F),
                 includeEdge = false))
 
@@ -1671,6 +1672,9 @@ class ItemListAdapter : BaseMultiItemQuickAdapter<ItemTyped, BaseViewHolder>(nul
         if (item.isSameDayWithLast) {
             helper.setVisible(R.id.tvDate, false)
             helper.setGone(R.id.tvMonth, true)
+        } else {
+            helper.setVisible(R.id.tvDate, true)
+            helper.setGone(R.id.tvMonth, false)
         }
         helper.setText(R.id.tv_publish_time, TimeUtils.getFriendlyTimeSpanByNow(item.pub_time * 1000L) + "发布")
 
@@ -1687,6 +1691,8 @@ class ItemListAdapter : BaseMultiItemQuickAdapter<ItemTyped, BaseViewHolder>(nul
             helper.setVisible(R.id.iv_dianzan, false)
             helper.setVisible(R.id.tv_dianzan, false)
         } else {
+            helper.setVisible(R.id.iv_dianzan, true)
+            helper.setVisible(R.id.tv_dianzan, true)
             val ivDianzan = helper.getView<ImageView>(R.id.iv_dianzan)
             ivDianzan.isSelected = item.isLike == 1
             helper.setText(R.id.tv_dianzan, item.likes.toString())
