@@ -71,8 +71,9 @@ class PublishPhotoAdapter : BaseQuickAdapter<DynamicPublishData, BaseViewHolder>
      */
     fun File.decodeImageFile(): Bitmap? {
         return try {
-            val fis = FileInputStream(this.absolutePath)
-            BitmapFactory.decodeStream(fis)
+            FileInputStream(this.absolutePath).use { fis ->
+                BitmapFactory.decodeStream(fis)
+            }
         } catch (e: Exception) {
             null
         }
