@@ -4,6 +4,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.lifecycleScope
+import androidx.viewpager.widget.PagerAdapter
 import com.blankj.utilcode.util.BarUtils
 import com.example.myapplication.databinding.FragmentDiscoveryBinding
 import com.example.myapplication.mvvm.model.UserData
@@ -130,6 +131,14 @@ class DiscoveryFragment : BaseFragment<FragmentDiscoveryBinding>() {
 
             override fun getPageTitle(position: Int): CharSequence {
                 return labels[position]
+            }
+
+            override fun getItemId(position: Int): Long {
+                return labels[position].hashCode().toLong()
+            }
+
+            override fun getItemPosition(`object`: Any): Int {
+                return PagerAdapter.POSITION_NONE
             }
         }
 
