@@ -81,12 +81,15 @@ class DynamicLikeListFragment : BaseFragment<FragmentDynamicStateOrLikeBinding>(
                         // The retry view appears only when nothing is listed yet; otherwise the
                         // earlier items stay visible.
                         showRetry()
+                    } else {
+                        showContent()
                     }
                     binding.refreshLayout.finishRefresh()
                 } else {
                     // A failed load-more keeps the list and leaves pageIndex as it was, so the
                     // next load-more asks for the same page again.
                     submitAsyncTask(it.getUserErrorMessage())
+                    binding.refreshLayout.finishLoadMore()
                     showContent()
                 }
             }
@@ -97,7 +100,7 @@ class DynamicLikeListFragment : BaseFragment<FragmentDynamicStateOrLikeBinding>(
     private fun resolveData(likeBeanList: MutableList<MomentStateOrLikeBean>, isLoadMore: Boolean) {
         // Newest like_time first.
         Collections.sort(likeBeanList, Comparator<MomentStateOrLikeBean> { data1, data2 ->
-            if (data1.like_time < data2.like_time) 1 else -1
+            data2.like_time.compareTo(data1.like_time)
         })
         // Matches the moments_type of 1 sent with the request.
         likeBeanList.forEach {
