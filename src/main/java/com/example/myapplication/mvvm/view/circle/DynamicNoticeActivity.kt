@@ -99,6 +99,8 @@ class DynamicNoticeActivity : BaseActivity<ActivityDynamicNoticeBinding>() {
                 } else {
                     // A failed load-more shows the error message and keeps the items already
                     // listed.
+                    page -= 1
+                    binding.refreshLayout.finishLoadMore()
                     submitAsyncTask(throwable.getUserErrorMessage())
                     showContent()
                 }
