@@ -16,10 +16,10 @@ class `VideoDynamicDetailActivity$$ARouter$$Autowired` : ISyringe {
         val substitute = `object` as VideoDynamicDetailActivity
         val intent = substitute.getIntent()
         // Extras a route mode does not send keep the field's default.
-        substitute.item = intent.getParcelableExtra<DynamicListBean>("item")
+        substitute.item = intent.getParcelableExtra<DynamicListBean>("item") ?: substitute.item
         substitute.list = intent.getParcelableArrayListExtra<DynamicListBean>("list") ?: substitute.list
         substitute.page = intent.getIntExtra("page", substitute.page)
-        substitute.uid = intent.getStringExtra("uid")
+        substitute.uid = intent.getStringExtra("uid") ?: substitute.uid
         substitute.single = intent.getBooleanExtra("single", substitute.single)
     }
 }
