@@ -46,6 +46,7 @@ class VideoDynamicDetailFragment : BaseFragment<FragmentVideoDynamicDetailBindin
     private var currentDynamic: DynamicListBean? = null
     private var dataList: ArrayList<DynamicListBean> = ArrayList()
     private var nextIndex = 0
+    private var momentsLastIndex = 0
     private var isProfileMode = false
     private var uid: String? = null
     private var currentPosition = -1
@@ -212,6 +213,7 @@ class VideoDynamicDetailFragment : BaseFragment<FragmentVideoDynamicDetailBindin
                 if (userInfo == null) {
                     return@launch
                 }
+                momentsLastIndex = if (isSilentLoadMore) nextIndex else 0
                 val dynamicData = fetchHomeMoments(uid!!)
                 if (dynamicData != null) {
                     if (!isSilentLoadMore) {
@@ -219,7 +221,7 @@ class VideoDynamicDetailFragment : BaseFragment<FragmentVideoDynamicDetailBindin
                         binding.refreshLayout.finishRefresh()
                     }
                     nextIndex = dynamicData.next_index
-                    dynamicData.list?.let { list -> applyHomePageData(list, false, userInfo) }
+                    dynamicData.list?.let { list -> applyHomePageData(list, isSilentLoadMore, userInfo) }
                 }
             } else {
                 if (currentDynamic == null) return@launch
@@ -230,6 +232,7 @@ class VideoDynamicDetailFragment : BaseFragment<FragmentVideoDynamicDetailBindin
                     if (userInfo == null) {
                         return@launch
                     }
+                    momentsLastIndex = if (isSilentLoadMore) nextIndex else 0
                     val dynamicData = fetchHomeMoments(uid)
                     if (dynamicData != null) {
                         if (!isSilentLoadMore) {
@@ -237,7 +240,7 @@ class VideoDynamicDetailFragment : BaseFragment<FragmentVideoDynamicDetailBindin
                             binding.refreshLayout.finishRefresh()
                         }
                         nextIndex = dynamicData.next_index
-                        dynamicData.list?.let { list -> applyHomePageData(list, false, userInfo) }
+                        dynamicData.list?.let { list -> applyHomePageData(list, isSilentLoadMore, userInfo) }
                     }
                 } else if (currentDynamic!!.requestUrl == "GetVideoMoments") {
                     val result = toAwait(
@@ -283,6 +286,7 @@ class VideoDynamicDetailFragment : BaseFragment<FragmentVideoDynamicDetailBindin
                         } else {
                             submitAsyncTask(getUserErrorMessage(error))
                             showContent()
+                            binding.refreshLayout.finishLoadMore(false)
                         }
                     }
                 }
@@ -400,11 +404,11 @@ class VideoDynamicDetailFragment : BaseFragment<FragmentVideoDynamicDetailBindin
         return toAwait(
             RxHttp.postEncryptForm("GetHomeMoments")
                 .add("to_uid", toUid)
-                .add("last_index", 0),
+                .add("last_index", momentsLastIndex),
             BaseRxHttp.wrapResponseParser<DynamicData>(
                 typeOf<DynamicData>().javaType
             )
-        ).await()
+        ).runCatching { await() }.getOrNull()
     }
 
     private suspend fun fetchHomePage(toUid: String): HomePageData? {
@@ -414,7 +418,7 @@ class VideoDynamicDetailFragment : BaseFragment<FragmentVideoDynamicDetailBindin
             BaseRxHttp.wrapResponseParser<HomePageData>(
                 typeOf<HomePageData>().javaType
             )
-        ).await()
+        ).runCatching { await() }.getOrNull()
     }
 
     private fun applyHomePageData(list: List<DynamicListBean>?, isLoadMore: Boolean, userInfo: HomePageData?) {
