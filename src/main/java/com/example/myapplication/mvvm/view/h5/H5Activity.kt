@@ -93,6 +93,7 @@ class H5Activity : BaseActivity<H5ActivityBinding>() {
         webView?.view?.overScrollMode = View.OVER_SCROLL_ALWAYS
         webView?.view?.isVerticalScrollBarEnabled = false
         webView?.view?.isHorizontalScrollBarEnabled = false
+        webView?.settings?.javaScriptEnabled = true
         webView?.settings?.layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
         webView?.settings?.loadWithOverviewMode = true
         webView?.settings?.displayZoomControls = false
@@ -133,7 +134,21 @@ class H5Activity : BaseActivity<H5ActivityBinding>() {
         webView?.setWebChromeClient(object : WebChromeClient() {
             override fun onPermissionRequest(permissionRequest: PermissionRequest) {
                 super.onPermissionRequest(permissionRequest)
-                permissionRequest.grant(permissionRequest.resources)
+                DialogHelper.showCommonDialog(
+                    "提示",
+                    "${permissionRequest.origin} 请求使用摄像头或麦克风，是否允许?",
+                    getString(R.string.text_cancel),
+                    "允许", object : ConfirmListener {
+                        override fun cancel() {
+                            permissionRequest.deny()
+                        }
+
+                        override fun sure() {
+                            permissionRequest.grant(permissionRequest.resources)
+                        }
+
+                    }, true
+                )
             }
             override fun onReceivedTitle(view: WebView, title: String) {
                 if (ObjectUtils.isNotEmpty(title)) {
