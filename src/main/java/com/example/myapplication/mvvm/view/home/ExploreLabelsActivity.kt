@@ -102,12 +102,15 @@ class ExploreLabelsActivity: BaseActivity<ActivityExploreLabelsBinding>() {
             GlobalState.allLabels?.default_label?.let { defaultLabel ->
                 for (label in ApiParams.splitByComma(defaultLabel)) {
                     for (label2 in labelList) {
-                        if (label2.label == label) {
+                        if (label2.label == label && (!GlobalState.isFirstLaunch || countChecked(labelList) < 4)) {
                             label2.isChecked = true
                         }
                     }
                 }
             }
+        }
+        if (GlobalState.isFirstLaunch) {
+            binding.tvLabelCount.text = "请选择你的特长（${countChecked(labelList)}/4）"
         }
         labelAdapter?.setNewData(labelList)
         binding.ivBack.setOnClickListener {
@@ -172,7 +175,7 @@ class ExploreLabelsActivity: BaseActivity<ActivityExploreLabelsBinding>() {
             langs = langs.substring(0, langs.length-1)
         }
         // The labels are saved locally and the screen closes only after the request succeeds. A
-        // failure is swallowed by runCatching, so the screen stays open with the selection intact.
+        // failure shows a message, and the screen stays open with the selection intact.
         lifecycleScope.launch {
             runCatching {
                 RxHttp.postEncryptForm("UpdateLabelsData")
@@ -184,6 +187,8 @@ class ExploreLabelsActivity: BaseActivity<ActivityExploreLabelsBinding>() {
                 SPStaticUtils.put(UserPrefs.labelsKey, labels)
                 SPStaticUtils.put(UserPrefs.langsKey, langs)
                 finish()
+            }.onFailure {
+                submitAsyncTask("保存失败，请重试")
             }
         }
     }
