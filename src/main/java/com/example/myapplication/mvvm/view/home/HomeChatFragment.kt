@@ -48,6 +48,10 @@ class HomeChatFragment : BaseFragment<FragmentRecommendChatBinding>() {
             override fun getPageTitle(position: Int): CharSequence? {
                 return labelTabs[position]
             }
+
+            override fun getItemId(position: Int): Long = labelTabs[position].hashCode().toLong()
+
+            override fun getItemPosition(obj: Any): Int = PagerAdapter.POSITION_NONE
         }
 
         mBinding.viewpager.adapter = pagerAdapter
