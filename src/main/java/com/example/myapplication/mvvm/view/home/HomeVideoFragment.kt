@@ -60,6 +60,12 @@ class HomeVideoFragment : BaseFragment<FragmentRecommendChatBinding>() {
 
             override fun getCount(): Int = labelTitles.size
 
+            // Pages are keyed by title and position, so a changed title gets a new page.
+            override fun getItemId(position: Int): Long =
+                (labelTitles[position].hashCode().toLong() shl 32) or position.toLong()
+
+            override fun getItemPosition(obj: Any): Int = PagerAdapter.POSITION_NONE
+
             override fun getPageTitle(position: Int): CharSequence = labelTitles[position]
         }
         binding!!.viewpager.adapter = pagerAdapter
