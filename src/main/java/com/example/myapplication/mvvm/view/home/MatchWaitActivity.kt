@@ -59,6 +59,7 @@ class MatchWaitActivity : BaseActivity<ActivityMatchWaitBinding>() {
 
         // Runs 5 s with a tick each second. The label shows whole seconds by integer division, so
         // 3999 ms shows 3.
+        countDownTimer?.cancel()
         countDownTimer = object : CountDownTimer(5000, 1000) {
             override fun onTick(l: Long) {
 
@@ -163,6 +164,7 @@ class MatchWaitActivity : BaseActivity<ActivityMatchWaitBinding>() {
                 EventBus.getDefault().post(MatchEvent(2, matchType))
             }
             isMatching = false
+            customDialog.dismiss()
             finish()
 
         }
@@ -394,6 +396,7 @@ class MatchWaitActivity : BaseActivity<ActivityMatchWaitBinding>() {
                     binding.llGoOn.setVisibility(View.VISIBLE)
                     binding.tvGoOn.setText("继续匹配")
                     binding.tvTimeCount.setText("（5s后自动参与匹配）")
+                    binding.tvTimeCount.setVisibility(View.VISIBLE)
 
                     startCountDown()
                 } else {
