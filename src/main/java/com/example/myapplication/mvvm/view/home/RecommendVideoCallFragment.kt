@@ -133,7 +133,9 @@ class RecommendVideoCallFragment : BaseFragment<FragmentRecommendVideoCallBindin
                     submitAsyncTask("视频邀约成功")
                     adapter?.let { itemAdapter ->
                         val listData = itemAdapter.data as MutableList<VideoListBean>
-                        listData[it.position].callCall = 1
+                        if (listData.size - 1 >= it.position) {
+                            listData[it.position].callCall = 1
+                        }
                         adapter?.setList(listData)
                     }
                     ((parentFragment?.parentFragment) as HomeFragment).decreaseInvitationCount()
