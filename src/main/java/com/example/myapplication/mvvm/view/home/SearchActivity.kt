@@ -62,6 +62,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() , OnItemClickListen
                 InputMethodManager.HIDE_NOT_ALWAYS
             )
 
+            viewModel.setLastIndex(0)
             viewModel.searchContent(binding.editContent.text.toString().trim(), binding.refreshLayout, binding.recyclerview, listAdapter)
         }
         return false
