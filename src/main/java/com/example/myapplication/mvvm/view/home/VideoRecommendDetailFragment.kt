@@ -230,6 +230,7 @@ class VideoRecommendDetailFragment : BaseFragment<FragmentVideoRecommendDetailBi
                     } else {
                         // A failed continuation keeps the loaded items and only shows the message.
                         submitAsyncTask(getUserErrorMessage(error))
+                        binding.refreshLayout.finishLoadMore()
                         showContent()
                     }
                 }
