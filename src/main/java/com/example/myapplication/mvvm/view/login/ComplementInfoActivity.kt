@@ -428,9 +428,12 @@ class ComplementInfoActivity : BaseActivity<ActivityComplementInfoBinding>() {
                     code: Int,
                     message: String?
                 ) {
-                    // An upload error only closes the wait dialog. No message is shown and nothing
-                    // is saved.
-                    WaitDialog.dismiss()
+                    // An upload error shows the message and closes the wait dialog. Nothing is
+                    // saved.
+                    lifecycleScope.launch {
+                        submitAsyncTask(message)
+                        WaitDialog.dismiss()
+                    }
                 }
             })
     }
@@ -548,11 +551,12 @@ class ComplementInfoActivity : BaseActivity<ActivityComplementInfoBinding>() {
                 val userInfo = UserInfo(
                     UserSession.getUserId(),
                     user.name,
-                    Uri.parse(user.headUrl)
+                    Uri.parse(user.headUrl.orEmpty())
                 )
                 RongIM.getInstance().refreshUserInfoCache(userInfo)
                 updateUserLabels()
             } catch (error: Throwable) {
+                submitAsyncTask(getUserErrorMessage(error))
                 WaitDialog.dismiss()
             }
         }
