@@ -34,7 +34,7 @@ class AddWordsActivity : BaseActivity<ActivityAddWordsBinding>() {
     fun setUserOftenWords() {
         lifecycleScope.launch {
             val request = RxHttp.postEncryptForm("SetUserOftenWords")
-                .add("id","0")
+                .add("id",if (wordId.isEmpty()) "0" else wordId)
                 .add("content",binding.editContent.text.trim().toString())
                 .toAwaitResponse<Any>()
             // Posting OftenWordEvent before finish lets other screens react to the new entry. On
@@ -79,7 +79,7 @@ class AddWordsActivity : BaseActivity<ActivityAddWordsBinding>() {
 
     override fun setToolbarRightTextClick() {
         super.setToolbarRightTextClick()
-        if (ObjectUtils.isEmpty(binding.editContent))return
+        if (ObjectUtils.isEmpty(binding.editContent.text.trim().toString()))return
         // Only trimmed text is compared, so edits that add or drop edge whitespace close the
         // screen without a request.
         if (binding.editContent.text.trim().toString() == content){
