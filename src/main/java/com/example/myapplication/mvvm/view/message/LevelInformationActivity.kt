@@ -46,10 +46,10 @@ class LevelInformationActivity : BaseActivity<ActivityLevelInformationBinding>()
             layoutManager = LinearLayoutManager(this@LevelInformationActivity)
             adapter = this@LevelInformationActivity.adapter
         }
-        // The loop stops at the second-to-last row, so i + 1 is always in range. With zero or one
-        // row it does not run at all.
+        // The loop visits every row; i + 1 is only used while it is in range. With zero rows
+        // it does not run at all.
         val childItems = favorsDao.getAllByShow()
-        for (i in 0..childItems.size - 2) {
+        for (i in childItems.indices) {
             childItems[i].curLevel = level
             if (childItems[i].level == level) {
                 childItems[i].isCurrentLevel = true
