@@ -92,7 +92,7 @@ class LoverListFragment : BaseFragment<FragmentCloseFriendBinding>(), OnItemClic
                     dataList.clear()
                     binding.refreshLayout.finishRefresh()
                 }
-                page++
+                page = if (isMore) page + 1 else 2
                 if (friendData.list != null) {
                     resolveData(friendData.list!!, isMore)
                 }
@@ -107,6 +107,7 @@ class LoverListFragment : BaseFragment<FragmentCloseFriendBinding>(), OnItemClic
                 } else {
                     // A load-more failure only shows a message and keeps the rows already loaded.
                     submitAsyncTask(throwable.getUserErrorMessage())
+                    binding.refreshLayout.finishLoadMore()
                     showContent()
                 }
             }
