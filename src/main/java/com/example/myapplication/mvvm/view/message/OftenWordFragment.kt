@@ -99,7 +99,7 @@ class OftenWordFragment : BaseFragment<FragmentOftenWordBinding>(), OnItemClickL
                 }
                 // Sorts ascending by localIndex so the order saved by reindexWords is restored;
                 // ids with no local record keep whatever localIndex the server bean carries.
-                wordList.sortWith { data1, data2 -> if (data1.localIndex > data2.localIndex) 1 else -1 }
+                wordList.sortWith { data1, data2 -> data1.localIndex.compareTo(data2.localIndex) }
 
                 // 处理被拒绝的项目：已记录过的标记为已删除，新被拒绝的记录下来
                 val rejectedIds = UserPrefs.rejectedOftenWords
