@@ -135,6 +135,7 @@ class WordsActivity :
     // 提交空内容，成功后从列表中移除该项
     @OptIn(ExperimentalStdlibApi::class)
     fun setUserOftenWords(id: String?, position: Int) {
+        val item = userOftenWordsList.getOrNull(position)
         lifecycleScope.launch {
             runCatching {
                 RxHttp.postEncryptForm("SetUserOftenWords")
@@ -145,7 +146,7 @@ class WordsActivity :
             }.onSuccess {
                 // Removal happens only after the request succeeds; on failure the list stays as it
                 // was and only the error message is shown.
-                userOftenWordsList.removeAt(position)
+                item?.let { userOftenWordsList.remove(it) }
                 wordsAdapter?.setList(userOftenWordsList)
             }.onFailure {
                 it.getUserErrorMessage().submitAsyncTask()
