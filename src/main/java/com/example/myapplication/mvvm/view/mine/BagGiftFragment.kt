@@ -58,8 +58,8 @@ class BagGiftFragment : BaseFragment<FragmentBagGiftBinding>() {
     adapter?.setEmptyView(emptyView)
     binding.recyclerview.adapter = adapter
     binding.refreshLayout.setPrimaryColorsId(R.color.transparent)
-    binding.refreshLayout.setEnableRefresh(false) //是否启用下拉刷新功能
-    binding.refreshLayout.setEnableLoadMore(true) //是否启用上拉加载功能
+    binding.refreshLayout.setEnableRefresh(true) //是否启用下拉刷新功能
+    binding.refreshLayout.setEnableLoadMore(false) //是否启用上拉加载功能
     // The refresh refetches the whole bag, so the list is replaced, not appended.
     binding.refreshLayout.setOnRefreshListener {
       loadData()
