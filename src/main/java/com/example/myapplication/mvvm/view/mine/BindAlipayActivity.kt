@@ -155,9 +155,9 @@ class BindAlipayActivity : BaseActivity<ActivityBindAlipayBinding>() {
     override fun onClick(v: View) {
         super.onClick(v)
         when (v.id) {
-            // These checks use the raw text. Trimming happens only when the request is built, so
-            // whitespace-only input passes here.
-            R.id.btn_next -> if (ObjectUtils.isEmpty(mBinding.editAccount.text)) {
+            // The account check uses trimmed text. The name check uses the raw text, so
+            // whitespace-only input passes there.
+            R.id.btn_next -> if (ObjectUtils.isEmpty(mBinding.editAccount.text.trim())) {
                 "支付宝账号不能为空".submitAsyncTask()
                 return
             } else if (ObjectUtils.isEmpty(mBinding.editName.text)) {
