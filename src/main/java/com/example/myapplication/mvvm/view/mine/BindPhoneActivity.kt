@@ -29,6 +29,11 @@ class BindPhoneActivity : BaseActivity<ActivityBindPhoneBinding>() {
         return R.layout.activity_bind_phone
     }
 
+    override fun onDestroy() {
+        timer?.dispose()
+        super.onDestroy()
+    }
+
     public override fun initView() {
         setCenterTitle("绑定手机")
         timer = RxTimer()
