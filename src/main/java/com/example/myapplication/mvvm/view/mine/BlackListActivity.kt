@@ -51,10 +51,13 @@ class BlackListActivity : BaseActivity<ActivityBlackListBinding>(), OnItemChildC
             kotlin.runCatching {
                 await.await()
             }.onSuccess {
-                // The position captured at click time indexes both the local list and the adapter,
+                // The entry's current position indexes both the local list and the adapter,
                 // so both drop the same entry.
-                list.removeAt(i)
-                adapter?.removeAt(i)
+                val index = list.indexOfFirst { item -> item === data }
+                if (index >= 0) {
+                    list.removeAt(index)
+                    adapter?.removeAt(index)
+                }
             }.onFailure {
                 // On failure the item stays in the list and only the error message is shown.
                 submitAsyncTask(it.getUserErrorMessage())
