@@ -76,10 +76,12 @@ class CertificationCenterActivity :
             }
             // The counselor application is checked only when GlobalState.instance.isFirstLaunch (a
             // woman) is true; otherwise the row just shows the notice.
-            R.id.constraint_layout4 -> if(GlobalState.instance.isFirstLaunch) {
-                getCounselorBanned()
-            }else{
-                submitAsyncTask("暂未对男用户开放申请")
+            R.id.constraint_layout4 -> if (consultantEnabled) {
+                if(GlobalState.instance.isFirstLaunch) {
+                    getCounselorBanned()
+                }else{
+                    submitAsyncTask("暂未对男用户开放申请")
+                }
             }
         }
     }
@@ -138,7 +140,7 @@ class CertificationCenterActivity :
                     RouteNavigator.navigateToCertifiedConsultant()
                 }
             }.onFailure { e ->
-                if (e.getErrorCode() == " 4119") {
+                if (e.getErrorCode() == "4119") {
                     // This error code shows the server's detail in a dialog. Every other failure
                     // shows a short message.
                     DialogHelper.showOneButtonDialog("", e.getErrorDetail().toString(), listener = object : ConfirmListener{
