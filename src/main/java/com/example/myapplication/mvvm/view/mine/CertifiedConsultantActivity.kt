@@ -114,7 +114,7 @@ class CertifiedConsultantActivity : BaseActivity<ActivityCertifiedConsultantBind
                 binding.ivInfoNext.visibility = View.INVISIBLE
                 false
             } else {
-                binding.tvInfoStatue.setTextColor(ColorUtils.getColor(R.color.color_999999))
+                binding.tvInfoStatue.setTextColor(ColorUtils.getColor(R.color.color_EC67FF))
                 binding.tvInfoStatue.text = getString(R.string.go_done)
                 binding.ivInfoNext.visibility = View.VISIBLE
                 true
