@@ -13,4 +13,7 @@ public class CameraRenderer {
 
     public void onPause() {
     }
+
+    public void onDestroy() {
+    }
 }

@@ -37,4 +37,9 @@ class FaceBeautyActivity : BaseActivity<ActivityLiveMainBinding>() {
         cameraRenderer.onPause()
         super.onPause()
     }
+
+    override fun onDestroy() {
+        cameraRenderer.onDestroy()
+        super.onDestroy()
+    }
 }
