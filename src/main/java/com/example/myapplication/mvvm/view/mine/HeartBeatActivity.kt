@@ -488,6 +488,7 @@ class HeartBeatActivity : BaseActivity<ActivityHeartBeatBinding>(), OnItemChildC
             if (isAudioPlaying) {
                 isAudioPlaying = false
                 binding.img3.setImageResource(R.drawable.voice_to_play)
+                (binding.img4.background as AnimationDrawable).stop()
                 AudioPlayManager.getInstance().stopPlay()
                 timer?.dispose()
                 binding.tvAudiTime.text = audioDuration.toString() + "s"
