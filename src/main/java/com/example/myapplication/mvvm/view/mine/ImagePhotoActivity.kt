@@ -145,6 +145,7 @@ class ImagePhotoActivity : BaseActivity<ActivityImagePhotoBinding>(),
             }.onFailure {
                 submitAsyncTask(getUserErrorMessage(it))
                 WaitDialog.dismiss()
+                onOneUploadFailed()
             }
         }
     }
@@ -161,16 +162,27 @@ class ImagePhotoActivity : BaseActivity<ActivityImagePhotoBinding>(),
                 } else lifecycleScope.launch {
                     submitAsyncTask(message)
                     WaitDialog.dismiss()
+                    onOneUploadFailed()
                 }
             }
 
             override fun onError(code: Int, message: String?) {
-                WaitDialog.dismiss()
+                lifecycleScope.launch {
+                    submitAsyncTask(message)
+                    WaitDialog.dismiss()
+                    onOneUploadFailed()
+                }
             }
 
             override fun onProgress(current: Long, total: Long, info: String?) {
             }
         })
+    }
+
+    private fun onOneUploadFailed() {
+        selectedTotal--
+        if (uploadedCount > 0 && selectedTotal == uploadedCount)
+            updateUserCoverInfo("", 1, -1)
     }
 
     private fun showImageMenu(position: Int) {
