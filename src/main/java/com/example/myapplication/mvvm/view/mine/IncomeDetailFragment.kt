@@ -90,6 +90,11 @@ class IncomeDetailFragment : BaseFragment<ActivityExpandDetailBinding>(), OnItem
                     firstLoad = false
                 }
                 .onFailure {
+                    if (!loadMore) {
+                        binding.refreshLayout.finishRefresh()
+                    } else {
+                        binding.refreshLayout.finishLoadMore()
+                    }
                     // Only the first failure shows the retry page. Later failures show a message
                     // and keep the current content.
                     if (firstLoad) {
