@@ -225,6 +225,8 @@ class LoginOutReasonActivity : BaseActivity<ActivityLoginoutReasonBinding>() {
             runCatching { request.await() }
                 .onSuccess {
                     submitAsyncTask("发送成功，请注意查收")
+                    timer?.dispose()
+                    timer = RxTimer()
                     // t counts 1-second ticks, so the label shows 60 - t: t=0 gives "60s" and t=59
                     // gives "1s". At t=60 the button is re-enabled and the timer stops.
                     timer?.startDelayedTask( 1000L, object : RxTimer.OnTickListener {
