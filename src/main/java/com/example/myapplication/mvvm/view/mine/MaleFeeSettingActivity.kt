@@ -50,7 +50,7 @@ class MaleFeeSettingActivity : BaseActivity<ActivityMaleFeeSettingBinding>() {
         // picker is open.
         pickerView = PickerBuilder(this) { options1: Int, options2: Int, options3: Int, v: View? ->
             val price = messagePriceData[options1].price
-            binding.tvMsgPrice.text = UserPrefs.formatYuan(price) + getString(R.string.coins_with_bar)
+            binding.tvMsgPrice.text = if (price == 0) getString(R.string.text_free) else UserPrefs.formatYuan(price) + getString(R.string.coins_with_bar)
 
             setMsgPrice("txt", price)
 
