@@ -103,10 +103,13 @@ class MineLikeActivity : BaseActivity<ActivityMineLikeBinding>(), OnItemClickLis
             }
                 .onSuccess {
                     EventBus.getDefault().post(FansUpdateEvent())
-                    // likeList and the adapter drop the same index so the bounds check in
+                    // likeList and the adapter drop the row's current index so the bounds check in
                     // onMenuItemClick stays in step with the visible rows.
-                    likeList.removeAt(position)
-                    adapter?.removeAt(position)
+                    val index = likeList.indexOfFirst { item -> item === data }
+                    if (index >= 0) {
+                        likeList.removeAt(index)
+                        adapter?.removeAt(index)
+                    }
                 }.onFailure {
                     // On failure only a message is shown and both lists stay unchanged.
                     it.getUserErrorMessage().submitAsyncTask()
