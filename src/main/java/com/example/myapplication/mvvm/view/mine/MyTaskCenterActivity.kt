@@ -187,6 +187,7 @@ class MyTaskCenterActivity : BaseActivity<ActivityTaskCenterBinding>() {
      */
     private fun loadTaskData() {
         lifecycleScope.launch {
+          runCatching {
           // The two requests run one after the other, free-chat data first.
           val freeChatTaskInfo = requestFreeChatData()
             val taskData = requestSysTaskData()
@@ -195,6 +196,9 @@ class MyTaskCenterActivity : BaseActivity<ActivityTaskCenterBinding>() {
                 showContent()
                 binding.viewPager.adapter = TaskPagerAdapter(taskData,freeChatTaskInfo,this@MyTaskCenterActivity,supportFragmentManager)
             }
+          }.onFailure {
+              showRetry()
+          }
         }
 
     }
