@@ -36,6 +36,7 @@ class NoticeSettingActivity : BaseActivity<ActivityNoticeSettingBinding>() {
             if (!buttonView.isPressed()) {
                 return@setOnCheckedChangeListener;
             }
+            RongConfigCenter.featureConfig().setVibrateInForeground(isChecked);
             SPStaticUtils.put("vibrateInForeground", isChecked);
         }
     }
