@@ -116,11 +116,11 @@ class OtherReportDetailActivity :BaseActivity<ActivityOtherreportDetailBinding>(
                 layoutManager = GridLayoutManager(this@OtherReportDetailActivity, 5)
             }.let {
                 val images = arrayListOf<String>()
-                // Each comma-separated piece becomes one cell in the grid and one page in the
+                // Each non-empty comma-separated piece becomes one cell in the grid and one page in the
                 // preview, in the same order.
                 report_image!!.split(",").toTypedArray().let { imags ->
                     imags.forEach {
-                        images.add(it)
+                        if (it.isNotEmpty()) images.add(it)
                     }
                 }
 
