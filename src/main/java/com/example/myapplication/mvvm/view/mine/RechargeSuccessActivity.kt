@@ -17,6 +17,7 @@ import app.common.getUserErrorMessage
 import app.common.submitAsyncTask
 import app.permission.DataLookup
 import app.state.SwitchState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toAwaitResponse
@@ -49,6 +50,7 @@ class RechargeSuccessActivity : BaseActivity<ActivityRechargeSuccessBinding>() {
                 showContent()
                 postOrderInfo(it)
             }.onFailure {
+                if (it is CancellationException) throw it
                 // On failure the retry state replaces the loading state, and the error message is
                 // shown.
                 showRetry()
