@@ -112,7 +112,13 @@ class RecordVoiceGreetActivity : BaseActivity<ActivityRecordVoiceGreetBinding>()
                                 binding.ivRecordSave.visibility = View.GONE
                                 recorder?.prepare()
                                 recorder?.start()
-                            } catch (ignore: Exception) {
+                            } catch (e: Exception) {
+                                submitAsyncTask("录音出错了哦")
+                                setupRecorder()
+                                recordState = 1
+                                binding.ivState.setImageResource(R.drawable.ic_record_state1)
+                                binding.tvBottom.text = "点击录制"
+                                return
                             }
                             timer?.startDelayedTask(1000L, object : RxTimer.OnTickListener {
                                 override fun onTick(aLong: Long) {
@@ -211,6 +217,9 @@ class RecordVoiceGreetActivity : BaseActivity<ActivityRecordVoiceGreetBinding>()
                             binding.ivState.setImageResource(R.drawable.ic_record_state3)
                             binding.tvBottom.text = "点击试听"
                             AudioPlayManager.getInstance().stopPlay()
+                            binding.progress.visibility = View.VISIBLE
+                            binding.tvTime.visibility = View.VISIBLE
+                            binding.tvTime.text = formatTime(recordSeconds)
                         }
                     }
                 }
@@ -245,6 +254,7 @@ class RecordVoiceGreetActivity : BaseActivity<ActivityRecordVoiceGreetBinding>()
      * Music directory, so every attempt writes its own file.
      */
     private fun setupRecorder() {
+        recorder?.release()
         recorder = MediaRecorder()
         // 设置单声道
         recorder!!.setAudioChannels(1)
@@ -282,7 +292,11 @@ class RecordVoiceGreetActivity : BaseActivity<ActivityRecordVoiceGreetBinding>()
         // look.
         recorder?.setOnErrorListener { mr, what, extra ->
             submitAsyncTask("录音出错了哦")
+            timer?.dispose()
+            recordState = 1
+            setupRecorder()
             recordSeconds = 0
+            binding.tvTime.text = "录制一段5～30s的声音"
             binding.ivState.setImageResource(R.drawable.ic_record_state1)
             binding.tvBottom.text = "点击录制"
             binding.progress.current = 0
@@ -382,8 +396,9 @@ class RecordVoiceGreetActivity : BaseActivity<ActivityRecordVoiceGreetBinding>()
             override fun onProgress(recv: Long, total: Long, filename: String?) {
             }
 
-            // On an upload error only the dialog closes, and no message is shown.
+            // On an upload error the dialog closes and the message is shown.
             override fun onError(code: Int, message: String?) {
+                submitAsyncTask(message)
                 WaitDialog.dismiss()
             }
         })
@@ -443,6 +458,7 @@ class RecordVoiceGreetActivity : BaseActivity<ActivityRecordVoiceGreetBinding>()
                 }
                 binding.progress.current = 0
                 binding.progress.visibility = View.INVISIBLE
+                binding.tvTime.visibility = View.VISIBLE
                 // timer is assigned in initView, so it is non-null here.
                 timer!!.dispose()
                 binding.ivRecordReload.visibility = View.GONE
@@ -478,8 +494,8 @@ class RecordVoiceGreetActivity : BaseActivity<ActivityRecordVoiceGreetBinding>()
     }
 
     /**
-     * Playback and the timer are stopped before the recorder is released. This is the only place
-     * release() is called.
+     * Playback and the timer are stopped before the recorder is released. setupRecorder also
+     * releases the previous recorder before making a new one.
      */
     override fun onDestroy() {
         if (AudioPlayManager.getInstance().isPlaying) {
