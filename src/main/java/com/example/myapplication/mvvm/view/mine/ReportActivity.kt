@@ -74,7 +74,7 @@ class ReportActivity : BaseActivity<ActivityReportBinding>(), OnItemChildClickLi
 
         // Single choice: only the first selected position is used.
         binding.flowLayout.setOnSelectListener { selectPosSet ->
-            selectedReason = reportTypes[selectPosSet.first()]
+            selectPosSet.firstOrNull()?.let { selectedReason = reportTypes[it] }
         }
 
 
