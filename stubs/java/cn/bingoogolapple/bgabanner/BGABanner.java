@@ -127,7 +127,7 @@ public class BGABanner extends RelativeLayout {
     }
 
     /** Shows the page at position. */
-    public void onPageSelected(int position) {
+    public void setCurrentItem(int position) {
         if (position >= 0 && position < models.size()) pager.setCurrentItem(position, false);
         showIndicator();
     }

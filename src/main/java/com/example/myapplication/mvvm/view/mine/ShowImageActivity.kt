@@ -103,7 +103,7 @@ class ShowImageActivity : BaseActivity<ActivityShowImageBinding>() {
             }
         })
         binding.banner.setAutoPlayInterval(5000)
-        binding.banner.onPageSelected(picPosition)
+        binding.banner.setCurrentItem(picPosition)
         binding.banner.setIndicatorTopBottomMarginDp(163)
         binding.ivBack.setOnClickListener{finish()}
         binding.ivMore.setOnClickListener {
@@ -145,9 +145,9 @@ class ShowImageActivity : BaseActivity<ActivityShowImageBinding>() {
     fun addBlack(uid: String,status:Int?)
     {
         lifecycleScope.launch {
-            // Only an explicit 0 adds to the blacklist. A null status, such as from a missing
-            // homePageData, sends a removal instead.
-            val key = if (status !=null && status==0) "AddBlackList" else "RemoveBlackList";
+            // Only an explicit 1 removes from the blacklist. A null status, such as from a missing
+            // homePageData, adds to it, matching the menu label.
+            val key = if (status != 1) "AddBlackList" else "RemoveBlackList";
             val request = RxHttp.postEncryptForm(key)
                 .add("dst_uid", uid)
                 .toAwait(BaseRxHttp.wrapResponseParser<Any>(typeOf<Any>().javaType))
@@ -156,7 +156,7 @@ class ShowImageActivity : BaseActivity<ActivityShowImageBinding>() {
             }.onSuccess {
                 // Repeats the test used to pick the key, so the local flag is updated to match the
                 // request that was sent.
-                if (status !=null && status==0) {
+                if (status != 1) {
                     homePageData?.is_black = 1
                     submitAsyncTask("拉黑成功")
                 } else {
