@@ -53,6 +53,7 @@ class SupplyBindActivity : BaseActivity<ActivitySupplyBindBinding>(), OnItemChil
         if (keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN) {
             if (binding.editContent.text.isNullOrBlank()) {
                 submitAsyncTask("搜索内容不能为空")
+                return false
             }
             (binding.editContent.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
                 .hideSoftInputFromWindow(
