@@ -187,13 +187,15 @@ class UpdateNickActivity : BaseActivity<ActivityUpdateNickBinding>() {
         binding.editSign.requestFocus()
 
         //调出软键盘
-        Timer().schedule(object : TimerTask() {
+        val timer = Timer()
+        timer.schedule(object : TimerTask() {
             override fun run() {
                 (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
                     .showSoftInput(
                         binding.editSign,
                         0
                     )
+                timer.cancel()
             }
         }, 200)
     }
