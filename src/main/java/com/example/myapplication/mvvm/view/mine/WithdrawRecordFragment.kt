@@ -55,13 +55,19 @@ class WithdrawRecordFragment  :
                 if (!isLoadMore) {
                     items.clear()
                     binding.refreshLayout.resetNoMoreData()
+                    binding.refreshLayout.finishRefresh()
                 }
                 // Stored before updateList, which reads it to decide whether more pages exist.
                 nextIndex = data.next_index
-                updateList(data.list, isLoadMore)
                 showContent()
+                updateList(data.list, isLoadMore)
                 firstLoad = false
             }.onFailure {
+                if (isLoadMore) {
+                    binding.refreshLayout.finishLoadMore(false)
+                } else {
+                    binding.refreshLayout.finishRefresh(false)
+                }
                 // Only the first failed load swaps the page for the retry view; later failures
                 // keep the rows on screen and show the message.
                 if (firstLoad) {
