@@ -53,6 +53,7 @@ suspend fun loadData(
         }else{
             // A failed load-more keeps the list and only shows the message.
             submitAsyncTask(it.getUserErrorMessage())
+            layout.finishLoadMore(false)
             fragment?.showContent()
         }
     }
