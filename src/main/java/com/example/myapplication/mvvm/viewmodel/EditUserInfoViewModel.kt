@@ -106,7 +106,10 @@ class EditUserInfoViewModel : BaseViewModel() {
                 // The wait dialog is still closed here, so it never stays open after a failed
                 // upload.
                 override fun onError(errorCode: Int, msg: String?) {
-                    WaitDialog.dismiss()
+                    viewModelScope.launch {
+                        submitAsyncTask(msg)
+                        WaitDialog.dismiss()
+                    }
                 }
             })
     }
