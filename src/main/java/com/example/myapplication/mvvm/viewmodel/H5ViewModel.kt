@@ -226,6 +226,11 @@ class H5ViewModel : BaseViewModel() {
                             val name = JsonUtils.getString(confirm, "name")
                             val idCardNumber = JsonUtils.getString(confirm, "idcard_number")
                             checkIdCard(name, idCardNumber, imageUrl)
+                        } else {
+                            val mOthers: MutableMap<String, String> = HashMap<String, String>()
+                            mOthers["result"] = "failed"
+                            mOthers["msg"] = "实名结果同步失败"
+                            resultLiveData.postValue(mOthers)
                         }
                     } else {
                         val mOthers: MutableMap<String, String> = HashMap<String, String>()
@@ -249,10 +254,11 @@ class H5ViewModel : BaseViewModel() {
      * 使用Post的方式提交数据
      */
     fun postJson(url: String, paramName: String, param: String): String {
+        var connection: HttpURLConnection? = null
         try {
             //创建连接
             val urlObj = URL(url)
-            val connection = urlObj.openConnection() as HttpURLConnection
+            connection = urlObj.openConnection() as HttpURLConnection
             connection.requestMethod = "POST"
             connection.doOutput = true
             connection.connectTimeout = 6000
@@ -263,7 +269,7 @@ class H5ViewModel : BaseViewModel() {
             val params: MutableMap<String, String> = HashMap<String, String>()
             params[paramName] = param
             val paramJson = GsonUtils.toJson(params)
-            out.write(paramJson.toByteArray(Charsets.UTF_8))
+            out.use { it.write(paramJson.toByteArray(Charsets.UTF_8)) }
             //获得结果码
             val responseCode = connection.responseCode
             if (responseCode == HttpURLConnection.HTTP_OK) {
@@ -273,14 +279,18 @@ class H5ViewModel : BaseViewModel() {
                 val byteArrayOutputStream = ByteArrayOutputStream()
                 var len: Int
                 val buffer = ByteArray(1024)
-                while ((inputStream.read(buffer).also { len = it }) > -1) {
-                    byteArrayOutputStream.write(buffer, 0, len)
+                inputStream.use {
+                    while ((inputStream.read(buffer).also { len = it }) > -1) {
+                        byteArrayOutputStream.write(buffer, 0, len)
+                    }
                 }
                 val data = byteArrayOutputStream.toByteArray()
                 return String(data, Charsets.UTF_8)
             }
         } catch (e: IOException) {
             LogUtils.e("异常：" + e.message)
+        } finally {
+            connection?.disconnect()
         }
         return ""
     }
