@@ -153,9 +153,12 @@ class HeartBeatViewModel : BaseViewModel() {
                 }
             }
 
-            // Upload errors close the dialog without showing a message.
+            // Upload errors show the message and close the dialog.
             override fun onError(code: Int, message: String?) {
-                WaitDialog.dismiss()
+                viewModelScope.launch {
+                    submitAsyncTask(message)
+                    WaitDialog.dismiss()
+                }
             }
         })
     }
