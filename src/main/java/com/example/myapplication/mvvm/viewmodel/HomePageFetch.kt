@@ -2,6 +2,7 @@ package com.example.myapplication.mvvm.viewmodel
 
 import com.example.myapplication.mvvm.model.HomePageData
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import rxhttp.toAwait
@@ -22,8 +23,8 @@ suspend fun getHomeData(
         ).add("toUid", toUid),
         BaseRxHttp.wrapResponseParser<HomePageData>(typeOf<HomePageData>().javaType)
     )
-    // Any Throwable thrown while awaiting, cancellation included, ends in onFailure instead of
-    // propagating.
+    // Any Throwable thrown while awaiting ends in onFailure instead of propagating, except
+    // cancellation, which is rethrown.
     runCatching {
         request.await()
     }.onSuccess { data ->
@@ -33,6 +34,7 @@ suspend fun getHomeData(
         // succeeds or fails.
         if (isRefresh) layout.finishRefresh()
     }.onFailure {
+        if (it is CancellationException) throw it
         // The success flag is not reset here.
         model.getLoadError().setValue(true)
         if (isRefresh) layout.finishRefresh()
