@@ -52,6 +52,7 @@ suspend fun HomeViewModel.loadVideoList(
             // Videos are already listed, so a failed load-more only reports the error and keeps
             // the content state.
             submitAsyncTask(it.getUserErrorMessage())
+            smartRefreshLayout.finishLoadMore(false)
             contentState.setValue(true)
         }
 
