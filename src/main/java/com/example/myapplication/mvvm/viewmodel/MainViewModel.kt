@@ -497,11 +497,19 @@ class MainViewModel : BaseViewModel() {
                     holder.setVisible(io.rong.imkit.R.id.tv_intimacy, false)
                     holder.setVisible(io.rong.imkit.R.id.iv_love_space, false)
                     holder.setVisible(io.rong.imkit.R.id.img_vip, false)
+                    holder.setTextColor(
+                        R.id.rc_conversation_title,
+                        ColorUtils.getColor(R.color.color_333333)
+                    )
                 }
             } else {
                 holder.setVisible(io.rong.imkit.R.id.img_vip, false)
                 holder.setVisible(io.rong.imkit.R.id.tv_intimacy, false)
                 holder.setVisible(io.rong.imkit.R.id.iv_love_space, false)
+                holder.setTextColor(
+                    R.id.rc_conversation_title,
+                    ColorUtils.getColor(R.color.color_333333)
+                )
             }
         }
 
