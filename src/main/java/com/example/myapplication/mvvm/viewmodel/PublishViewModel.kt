@@ -125,7 +125,7 @@ class PublishViewModel : BaseViewModel() {
             dir.mkdirs()
         }
 
-        val outputUrl = dir.absolutePath + System.currentTimeMillis() + ".mp4"
+        val outputUrl = dir.absolutePath + "/" + System.currentTimeMillis() + ".mp4"
         val metaRetriever = MediaMetadataRetriever()
         metaRetriever.setDataSource(inputUrl)
         // Missing rotation metadata counts as 0.
@@ -135,6 +135,11 @@ class PublishViewModel : BaseViewModel() {
         // and height 1920.
         var width = metaRetriever.extractMetadata(if (degree == 90 || degree == 270) MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT else MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)
         var height = metaRetriever.extractMetadata(if (degree == 90 || degree == 270) MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH else MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)
+        try {
+            metaRetriever.release()
+        } catch (e: RuntimeException) {
+            e.printStackTrace()
+        }
 
         if (width != null && height != null) {
             val actualWidth = 720
@@ -153,8 +158,8 @@ class PublishViewModel : BaseViewModel() {
 
         // Without size metadata, 720x1280 is used. The bitrate is 0.9M at 24 fps.
         val commandAnalyze = "ffmpeg -i $inputUrl -s ${width ?: 720}x${height ?: 1280} -b:v 0.9M -r 24 $outputUrl"//视频
-        // The command is split on single spaces into argument tokens.
-        val commands = commandAnalyze.split(" ".toRegex()).toTypedArray()
+        // The command is passed as separate argument tokens, keeping each path whole.
+        val commands = arrayOf("ffmpeg", "-i", inputUrl, "-s", "${width ?: 720}x${height ?: 1280}", "-b:v", "0.9M", "-r", "24", outputUrl)
         RxFFmpegInvoke.getInstance().runCommandRxJava(commands).subscribe(object : RxFFmpegSubscriber() {
             override fun onCancel() {
                 LogUtils.d("FFmpeg----cancel")
