@@ -55,10 +55,10 @@ class BackService : Service() {
             )
 
         } else {
-            // One-shot: this PendingIntent can be sent only once.
+            // Reusable: this PendingIntent can be sent on every tap.
             contentIntent = PendingIntent.getActivity(
                 this, 0, targetIntent,
-                PendingIntent.FLAG_ONE_SHOT
+                PendingIntent.FLAG_UPDATE_CURRENT
             )
         }
 
