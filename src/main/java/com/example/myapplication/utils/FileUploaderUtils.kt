@@ -54,10 +54,10 @@ object FileUploaderUtils {
                 // 继续上传文件
                 doUpload(context, token, file, uploadListener)
             }, {
-                // On this path uploadListener gets neither onResult nor onError; only the message
-                // is shown.
+                // On this path the message is shown and uploadListener gets onResult with -1.
                 val msg = getUserErrorMessage(it)
                 submitAsyncTask(msg)
+                uploadListener.onResult(-1, "", msg)
             })
     }
 
