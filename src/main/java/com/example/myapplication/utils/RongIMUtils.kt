@@ -355,7 +355,7 @@ object RongIMUtils {
                                     val propSec = JsonUtils.getInt(json, "prop_sec", 0)
                                     val eventBus = EventBus.getDefault()
                                     val propData: SysPropData? = DataLookup.getPropById(propId)
-                                    eventBus.post(UsePropEvent(targetId, propData?.prop_name!!, propSec))
+                                    eventBus.post(UsePropEvent(targetId, propData?.prop_name ?: "", propSec))
                                 }
                                 "MessageUseScore" -> {
                                     onMessageUseScore(
@@ -439,7 +439,7 @@ object RongIMUtils {
                                     val dstUid: String = JsonUtils.getString(json, "dst_uid", "")
                                     val userInfo = RongUserInfoManager.getInstance().getUserInfo(dstUid)
                                     val extraMap = HashMap<String, Any?>()
-                                    val extra = userInfo.extra
+                                    val extra = userInfo?.extra
                                     //保留 extra 中原有的字段
                                     if (!extra.isNullOrEmpty()) {
                                         val preservedFlag =
@@ -454,8 +454,10 @@ object RongIMUtils {
                                     }
                                     extraMap[ConfigKeys.getIntimacyKey()] = value
                                     extraMap[ConfigKeys.getIntimacyLevelKey()] = LevelLookup.getIntimacyLevelName(value)
-                                    userInfo.extra = GsonUtils.toJson(extraMap)
-                                    RongUserInfoManager.getInstance().refreshUserInfoCache(userInfo)
+                                    if (userInfo != null) {
+                                        userInfo.extra = GsonUtils.toJson(extraMap)
+                                        RongUserInfoManager.getInstance().refreshUserInfoCache(userInfo)
+                                    }
                                     EventBus.getDefault().post(IntimacyEvent(dstUid, value))
                                 }
                                 "ReportRedDot" -> {
