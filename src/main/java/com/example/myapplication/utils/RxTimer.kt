@@ -26,7 +26,7 @@ class RxTimer : LifecycleObserver {
     fun startIntervalTimer(delay: Long, period: Long, l: OnTickListener?) {
         // Waits delay ms before the first tick, then ticks every period ms. The listener receives
         // the emitted count.
-        Observable.interval(delay, TimeUnit.MILLISECONDS).delay(period, TimeUnit.MILLISECONDS)
+        Observable.interval(delay, period, TimeUnit.MILLISECONDS)
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()) //不设置时默认在subscribe的线程中
             .subscribe(object : Observer<Long> {
                 override fun onNext(aLong: Long) {
