@@ -101,6 +101,7 @@ class TaskManger {
             // A dialog that throws on show is dropped from the queue so peek does not return it
             // again.
             queue?.remove(nextTask)
+            tasks.remove(nextTask)
         }
     }
 
