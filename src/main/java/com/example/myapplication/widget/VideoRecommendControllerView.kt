@@ -153,12 +153,14 @@ class VideoRecommendControllerView(context: Context?, attrs: AttributeSet?) : Re
 
     private fun getHomePage(){
         CoroutineScope(Dispatchers.IO).launch {
+            val requestedUid = videoListBean?.uid
             val request = RxHttp.postEncryptForm("GetHomePage")
-                .add("toUid", videoListBean?.uid)
+                .add("toUid", requestedUid)
                 .toAwait(BaseRxHttp.wrapResponseParser<HomePageData>(typeOf<HomePageData>().javaType))
             runCatching {
                 request.await()
             }.onSuccess { data ->
+                if (requestedUid != videoListBean?.uid) return@onSuccess
                 homePageData = data
                 // homePageData is assigned on the IO thread; only the icon change is posted to the
                 // UI thread. Any is_fans() other than 0, including a null reply, shows the
@@ -219,9 +221,11 @@ class VideoRecommendControllerView(context: Context?, attrs: AttributeSet?) : Re
                 if(getErrorCode(e) == "4013"){
                     // The cast requires the top activity to be VideoRecommendDetailActivity; any
                     // other activity throws here.
-                    val videoRecommendDetailActivity = ActivityUtils.getTopActivity() as VideoRecommendDetailActivity
-                    val dialog = RechargeDialog(true)
-                    dialog.show(videoRecommendDetailActivity.supportFragmentManager, "")
+                    ThreadUtils.runOnUiThread {
+                        val videoRecommendDetailActivity = ActivityUtils.getTopActivity() as VideoRecommendDetailActivity
+                        val dialog = RechargeDialog(true)
+                        dialog.show(videoRecommendDetailActivity.supportFragmentManager, "")
+                    }
                 } else if(getErrorCode(e) == "4068"){
 
                     val content = ActivityUtils.getTopActivity().getString(R.string.no_text_greeting)
@@ -336,9 +340,10 @@ class VideoRecommendControllerView(context: Context?, attrs: AttributeSet?) : Re
     }
 
     private fun followerUser(uid: String) {
+        if (homePageData == null) return
         CoroutineScope(Dispatchers.IO).launch {
-            // The path is chosen from is_fans() before the request; with no homePageData loaded it
-            // sends "UnFollowedUser". The success branch re-reads the same flag, then flips it so
+            // The path is chosen from is_fans() before the request; nothing is sent until
+            // homePageData is loaded. The success branch re-reads the same flag, then flips it so
             // the next tap sends the opposite call.
             val path: String = if (homePageData?.is_fans == 0) "FollowedUser" else "UnFollowedUser"
             val request = RxHttp.postEncryptForm(path)
@@ -440,8 +445,10 @@ class VideoRecommendControllerView(context: Context?, attrs: AttributeSet?) : Re
                     }
                 }.onFailure {e ->
                     if(getErrorCode(e) == "4013"){
-                        val dialog = RechargeDialog(true)
-                        dialog.show(videoRecommendActivity.supportFragmentManager, "")
+                        ThreadUtils.runOnUiThread {
+                            val dialog = RechargeDialog(true)
+                            dialog.show(videoRecommendActivity.supportFragmentManager, "")
+                        }
                     } else {
                         submitAsyncTask(getUserErrorMessage(e))
                     }
