@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Canvas
 import android.util.AttributeSet
 import android.view.MotionEvent
+import android.view.ViewConfiguration
 
 import androidx.appcompat.widget.AppCompatSeekBar
 
@@ -11,7 +12,7 @@ class VerticalSeekBar(context: Context?, attrs: AttributeSet?) : AppCompatSeekBa
     private var touchDownY = 0f
     var mTouchProgressOffset = 0f
     private var isDragging = false
-    private var touchSlop = 0
+    private var touchSlop = ViewConfiguration.get(getContext()).scaledTouchSlop
     private var inScrollingContainer = false
 
     fun disallowParentIntercept() {
