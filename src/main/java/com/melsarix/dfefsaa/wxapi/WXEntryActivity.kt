@@ -62,6 +62,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
                             this@WXEntryActivity.finish()
                         } else if (resp.type == RESP_TYPE_SHARE) {
                             onShareComplete()
+                            this@WXEntryActivity.finish()
                         }
                     }
                     BaseResp.ErrCode.ERR_USER_CANCEL -> {
