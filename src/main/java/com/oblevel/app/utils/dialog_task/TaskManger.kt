@@ -60,6 +60,7 @@ class TaskManger {
                                 override fun onDismiss(dialog: CustomDialog?) {
                                     super.onDismiss(dialog)
                                     val removeTask = shownTasks.first()
+                                    shownTasks.remove(removeTask)
                                     if (taskQueue != null && !taskQueue!!.isEmpty()) {
                                         taskQueue!!.remove(removeTask)
                                     }
@@ -87,6 +88,7 @@ class TaskManger {
                         // A task whose setup or show throws is dropped, so it cannot stay at the
                         // head of the queue.
                         if (taskQueue != null) taskQueue!!.remove(task)
+                        shownTasks.remove(task)
                     }
                 }
             }
