@@ -34,6 +34,7 @@ class ViewPagerLayoutManager constructor(context: Context) : LinearLayoutManager
         // exists.
         snapHelper.attachToRecyclerView(view)
         this.recyclerView = view
+        view.removeOnChildAttachStateChangeListener(childAttachListener)
         view.addOnChildAttachStateChangeListener(childAttachListener)
     }
 
@@ -111,7 +112,6 @@ class ViewPagerLayoutManager constructor(context: Context) : LinearLayoutManager
                     onPageSelected(false, getPosition(view))
                 }
             }
-            pageListener?.onPageSelected(true, getPosition(view))
         }
 
         override fun onChildViewDetachedFromWindow(view: View) {
