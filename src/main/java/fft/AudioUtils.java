@@ -5,9 +5,8 @@ public class AudioUtils {
     public static byte[] toByteArray(double[] doubleArray){
         byte[] bytes = new byte[doubleArray.length];
         for(int i = 0; i<doubleArray.length;i++){
-            // Only values above 127 are clamped; below -128 the byte cast wraps, e.g. -200 becomes
-            // 56.
-            bytes[i] = doubleArray[i] > 127 ? 127 : (byte)doubleArray[i];
+            // Values are clamped to the byte range -128..127.
+            bytes[i] = doubleArray[i] > 127 ? 127 : doubleArray[i] < -128 ? -128 : (byte)doubleArray[i];
         }
         return bytes;
     }
@@ -25,6 +24,11 @@ public class AudioUtils {
     public static byte[] normalizeToBytes(double[] bufferDouble){
         byte[] byteArray;
         double max = getMax(bufferDouble);
+        for(int i = 0; i<bufferDouble.length;i++){
+            if(-bufferDouble[i] > max){
+                max = -bufferDouble[i];
+            }
+        }
         if(max > 127){
             // The maximum maps to 128 and is then clamped to 127, e.g. max 1024 gives factor 8.
             double scaleFactor =  max / 128;
