@@ -60,8 +60,8 @@ public class Complex {
             return false;
         }
         final Complex other = (Complex) obj;
-        // Parts compare with ==, so values that differ only in the sign of zero count as equal.
-        return this.real == other.real && this.imaginary == other.imaginary;
+        // Parts compare by bit pattern, consistent with hashCode: the sign of zero counts and NaN equals itself.
+        return Double.compare(this.real, other.real) == 0 && Double.compare(this.imaginary, other.imaginary) == 0;
     }
 
     @Override
