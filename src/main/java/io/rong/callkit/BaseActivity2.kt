@@ -216,8 +216,8 @@ abstract class BaseActivity2 : DisposableHandle(), View.OnClickListener {
      * 隐藏加载框
      */
     open fun hideProgressDialog() {
-        // Dismissal is skipped while the activity is finishing.
-        if (mProgressDialog != null && !isFinishing) {
+        // Dismisses the dialog if one was shown, including while the activity is finishing.
+        if (mProgressDialog != null) {
             mProgressDialog!!.dismiss()
         }
     }
