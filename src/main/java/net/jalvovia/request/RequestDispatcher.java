@@ -73,7 +73,7 @@ public class RequestDispatcher {
             // drop handles that are already done
             for (int i = 0; i < pendingList.size(); i++) {
                 if (pendingList.get(i).isDone()) {
-                    pendingList.remove(i);
+                    pendingList.remove(i--);
                 }
             }
         }
