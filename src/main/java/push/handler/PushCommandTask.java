@@ -12,8 +12,8 @@ public final class PushCommandTask extends PushTask {
     }
 
     @Override
-    public final void handle(PushCommand command) {
-        // Only an OnListTagCommand is accepted. The work runs on PushExecutor, so handle returns
+    public final void handleRequest(PushCommand command) {
+        // Only an OnListTagCommand is accepted. The work runs on PushExecutor, so handleRequest returns
         // without waiting for it.
         OnListTagCommand cmd = (OnListTagCommand) command;
         PushExecutor.execute(new SysTipsMessageProvider(this, cmd));
