@@ -253,8 +253,7 @@ abstract class BaseActivity<B : ViewDataBinding> :
 
     open fun showProgressDialog() {
         if (!isFinishing) {
-            // Each call replaces the stored reference, so hideProgressDialog only reaches the last
-            // dialog shown.
+            progressDialog?.dismiss()
             progressDialog = DialogUtil.Progress.show(this, "")
         }
     }
