@@ -51,9 +51,13 @@ class RechargeDialog(private val cancelable: Boolean): BaseDialogFragment() {
         val view = inflater.inflate(R.layout.framelayout_container, container, false)
 
         // 创建 Fragment 实例并添加到 FrameLayout 中
-        rechargeFragment = RechargeFragment()
-        // RechargeFragment gets no listener; only show and dismiss are reported.
-        childFragmentManager.beginTransaction().add(R.id.container, rechargeFragment).commitAllowingStateLoss()
+        val restored = childFragmentManager.findFragmentById(R.id.container) as? RechargeFragment
+        rechargeFragment = restored ?: RechargeFragment()
+        // RechargeFragment gets no listener; only show and dismiss are reported. It is added only
+        // when the child manager has not restored one.
+        if (restored == null) {
+            childFragmentManager.beginTransaction().add(R.id.container, rechargeFragment).commitAllowingStateLoss()
+        }
 
         return view
     }
