@@ -72,6 +72,7 @@ class DynamicStateListFragment : BaseFragment<FragmentDynamicStateOrLikeBinding>
                     binding.refreshLayout.finishRefresh()
                 } else {
                     e.getUserErrorMessage().submitAsyncTask()
+                    binding.refreshLayout.finishLoadMore()
                     showContent()
                 }
                 return@launch
