@@ -161,6 +161,7 @@ class DynamicFragment : BaseFragment<FragmentDynamicBinding>(),
                         binding.refreshLayout.finishRefresh()
                     } else {
                         submitAsyncTask(it.getUserErrorMessage())
+                        binding.refreshLayout.finishLoadMore()
                         showContent()
                     }
                 }
