@@ -97,6 +97,7 @@ class CloseFriendFragment : BaseFragment<FragmentCloseFriendBinding>(), OnItemCl
                 } else {
                     // A failed load-more keeps the current list and only reports the error text.
                     it.getUserErrorMessage().submitAsyncTask()
+                    binding.refreshLayout.finishLoadMore()
                     showContent()
                 }
             }
