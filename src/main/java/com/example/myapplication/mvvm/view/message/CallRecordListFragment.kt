@@ -399,6 +399,7 @@ class CallRecordListFragment : BaseFragment<FragmentCallRecordListBinding>(), On
                     mBinding.refreshLayout.finishRefresh()
                 } else {
                     getUserErrorMessage(error).submitAsyncTask()
+                    mBinding.refreshLayout.finishLoadMore()
                     showContent()
                 }
             }
@@ -408,7 +409,7 @@ class CallRecordListFragment : BaseFragment<FragmentCallRecordListBinding>(), On
     private fun updateList(list: List<CallRecordBean>, isLoadMore: Boolean) {
         // Newest calls first
         Collections.sort(list) { o1, o2 ->
-            if (o1.start_time < o2.start_time) 1 else -1
+            o2.start_time.compareTo(o1.start_time)
         }
         // An empty first page switches to the empty view. The load-more branch passes only the new
         // page to the adapter.
