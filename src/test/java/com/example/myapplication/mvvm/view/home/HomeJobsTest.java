@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -278,6 +279,23 @@ public class HomeJobsTest {
         search.findViewById(R.id.tv_cancel).performClick();
         View list = search.findViewById(R.id.recyclerview);
         rule.waitFor("found", () -> AppRule.texts(list).contains("小雨"));
+    }
+
+    @Test
+    public void aSecondSearchByTheEnterKeyListsTheNewName() {
+        ApiServer.addUser(PHONE, "老王", "1");
+        ApiServer.addUser("13900139000", "小雨", "2");
+        ApiServer.addUser("13700137000", "小云", "2");
+        rule.loginAs(PHONE).findViewById(R.id.iv_search).performClick();
+        SearchActivity search = rule.next(SearchActivity.class);
+        EditText edit = search.findViewById(R.id.edit_content);
+        View list = search.findViewById(R.id.recyclerview);
+        edit.setText("小雨");
+        edit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        rule.waitFor("first name found", () -> AppRule.texts(list).contains("小雨"));
+        edit.setText("小云");
+        edit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        rule.waitFor("second name found", () -> AppRule.texts(list).contains("小云"));
     }
 
     @Test
