@@ -207,6 +207,7 @@ class OftenWordFragment : BaseFragment<FragmentOftenWordBinding>(), OnItemClickL
      * @param adapterPosition 待移除的记录在当前列表中的顺序
      */
     fun setUserOftenWords(id: String?, adapterPosition: Int) {
+        val item = wordList.getOrNull(adapterPosition)
         lifecycleScope.launch {
             runCatching {
                 RxHttp.postEncryptForm("SetUserOftenWords")
@@ -215,7 +216,7 @@ class OftenWordFragment : BaseFragment<FragmentOftenWordBinding>(), OnItemClickL
                     .toAwait<Any>(BaseRxHttp.wrapResponseParser(typeOf<Any>().javaType))
                     .await()
             }.onSuccess {
-                wordList.removeAt(adapterPosition)
+                item?.let { wordList.remove(it) }
                 // 重新标注本地顺序值,下次取回来的时候根据localIndex排序
                 this@OftenWordFragment.reindexWords()
                 // The whole list is resubmitted instead of notifying one removal, which also
