@@ -93,6 +93,11 @@ class ExpendDetailActivity : BaseActivity<ActivityExpandDetailBinding>(), OnItem
                     initialLoad = false
                 }
             }.onFailure {e->
+                if (!isLoadMore) {
+                    binding.refreshLayout.finishRefresh()
+                } else {
+                    binding.refreshLayout.finishLoadMore()
+                }
                 if (initialLoad) {
                     showRetry()
                     // Cleared on failure too, so a retry that fails again shows a message instead
