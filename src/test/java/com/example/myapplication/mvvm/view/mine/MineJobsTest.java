@@ -109,6 +109,23 @@ public class MineJobsTest {
     }
 
     @Test
+    public void twoUsersRemovedOneRightAfterTheOtherBothLeaveTheBlacklist() {
+        String uid = ApiServer.addUser(PHONE, "老王", "1");
+        ApiServer.callAs(uid, "AddBlackList", java.util.Map.of("dst_uid", ApiServer.addUser("13900139000", "小雨", "2")));
+        ApiServer.callAs(uid, "AddBlackList", java.util.Map.of("dst_uid", ApiServer.addUser("13900139001", "小雪", "2")));
+        settings(rule.loginAs(PHONE)).findViewById(R.id.constraint_black_list).performClick();
+        BlackListActivity blacks = rule.next(BlackListActivity.class);
+        RecyclerView list = blacks.findViewById(R.id.recycler_view);
+        rule.waitFor("listed", () -> list.getChildCount() == 2);
+        // the second tap comes after the server answered the first, before the screen took that answer
+        list.getChildAt(0).findViewById(R.id.tv_remove).performClick();
+        for (int n = 0; n < 200 && ApiServer.callAs(uid, "GetBlackList", java.util.Map.of("page", "1")).getAsJsonArray().size() > 1; n++) sleep(50);
+        sleep(300);
+        list.getChildAt(1).findViewById(R.id.tv_remove).performClick();
+        rule.waitFor("both gone", () -> !AppRule.texts(list).contains("小雨") && !AppRule.texts(list).contains("小雪"));
+    }
+
+    @Test
     public void aTextGreetingAddedOnTheGreetingScreenIsStored() {
         String uid = ApiServer.addUser(PHONE, "小雨", "2");
         ApiServer.certify(uid);
@@ -210,6 +227,15 @@ public class MineJobsTest {
         ((EditText) screen.findViewById(R.id.pwd_view)).setText(pwd);
         assertTrue(screen.findViewById(R.id.tv_go).isEnabled());
         screen.findViewById(R.id.tv_go).performClick();
+    }
+
+    /** Waits without running the main looper, as a user does between two taps. */
+    private static void sleep(long ms) {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The main screen on its mine tab. */
