@@ -5,6 +5,7 @@ import com.example.myapplication.mvvm.view.mine.PersonDynamicFragment
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.common.getUserErrorMessage
 import app.common.submitAsyncTask
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import rxhttp.toAwait
@@ -45,6 +46,7 @@ suspend fun loadData(
         }
         fragment?.showContent()
     }.onFailure {
+        if (it is CancellationException) throw it
         if(!isLoadMore){
             // The error view appears only when nothing is listed, so items stay visible after a
             // failed refresh.
