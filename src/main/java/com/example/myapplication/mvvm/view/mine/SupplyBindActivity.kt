@@ -273,8 +273,8 @@ class SupplyBindActivity : BaseActivity<ActivitySupplyBindBinding>(), OnItemChil
                 }
 
                 override fun onError(code: Int, str: String?) {
-                    // On error the dialog is only closed; no message is shown and no photo is
-                    // added.
+                    // On error the dialog is closed, the message is shown and no photo is added.
+                    submitAsyncTask(str)
                     WaitDialog.dismiss()
                 }
             })
