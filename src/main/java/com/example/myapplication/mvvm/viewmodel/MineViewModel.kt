@@ -177,6 +177,7 @@ class MineViewModel : BaseViewModel() {
             }
 
             override fun onError(errCode: Int, errMsg: String?) {
+                submitAsyncTask(errMsg)
                 WaitDialog.dismiss()
             }
 
