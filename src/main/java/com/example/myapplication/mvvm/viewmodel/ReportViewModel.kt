@@ -51,9 +51,9 @@ class ReportViewModel : BaseViewModel() {
 
             }
 
-            // Only closes the dialog; no message is passed to submitAsyncTask here, unlike a
-            // non-zero onResult.
+            // Shows the message and closes the dialog, as a non-zero onResult does.
             override fun onError(code: Int, msg: String?) {
+                submitAsyncTask(msg)
                 WaitDialog.dismiss()
             }
 
