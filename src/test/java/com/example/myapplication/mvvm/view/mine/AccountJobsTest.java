@@ -76,6 +76,16 @@ public class AccountJobsTest {
         rule.next(ImagePhotoActivity.class);
     }
 
+    @Test
+    public void theTaskCentreOffersARetryWhenItsTasksCannotLoad() {
+        ApiServer.addUser(PHONE, "老王", "1");
+        MainActivity main = mineTab();
+        ApiServer.stop(); // the network drops
+        main.findViewById(R.id.iv_task).performClick();
+        MyTaskCenterActivity tasks = rule.next(MyTaskCenterActivity.class);
+        rule.waitFor("retry offered", () -> AppRule.texts(tasks.getWindow().getDecorView()).contains("加载失败，点击重试"));
+    }
+
     /** The task centre's sign button, once the day's sign-in is shown (the button reads 签到 before it). */
     private TextView signOffered(MyTaskCenterActivity tasks) {
         TextView sign = tasks.findViewById(R.id.btn_sign);
@@ -132,6 +142,17 @@ public class AccountJobsTest {
         decor.findViewById(R.id.tv_confirm).performClick();
         rule.next(LoginQuickActivity.class);
         assertTrue(ApiServer.user(uid).get("logoff_time").getAsLong() > 0);
+    }
+
+    @Test
+    public void askingForTheDeletionCodeLocksTheGetCodeButton() {
+        ApiServer.addUser(PHONE, "老王", "1");
+        rule.loginAs(PHONE);
+        LoginOutReasonActivity reason = Robolectric.buildActivity(LoginOutReasonActivity.class).setup().get();
+        rule.waitFor("bound phone shown", () -> ((EditText) reason.findViewById(R.id.edit_phone)).length() == 11);
+        reason.findViewById(R.id.tv_get_code).performClick();
+        rule.waitFor("code sent", () -> ApiServer.lastCode(PHONE) != null);
+        rule.waitFor("get code locked", () -> !reason.findViewById(R.id.tv_get_code).isEnabled());
     }
 
     @Test
