@@ -28,6 +28,7 @@ import com.example.myapplication.mvvm.view.mine.MineFragment;
 import com.example.myapplication.mvvm.view.mine.PersonCenterActivity;
 import com.melsarix.dfefsaa.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import io.rong.calllib.RongCallClient;
 import io.rong.imlib.RongIMClient;
 import java.util.List;
@@ -98,6 +99,26 @@ public class HomeJobsTest {
         assertEquals(25, rows.getData().stream().map(r -> ((RecommendListBean) r).getUid()).distinct().count());
         rule.waitFor("pull-down taken", refresh::autoRefresh); // once the footer is back
         rule.waitFor("first page alone", () -> rows.getData().size() == 20 && !refresh.isRefreshing());
+    }
+
+    @Test
+    public void aFailedLoadMoreEndsTheFooterAndKeepsTheFirstPage() {
+        ApiServer.addUser(PHONE, "老王", "1");
+        for (int i = 10; i < 35; i++) ApiServer.addUser("139001390" + i, "小雨" + i, "2"); // a page holds 20
+        View root = rule.loginAs(PHONE).getWindow().getDecorView();
+        rule.waitFor("listed", () -> shown(root, "小雨10") != null);
+        RecyclerView list = (RecyclerView) rowOf(shown(root, "小雨10")).getParent();
+        SmartRefreshLayout refresh = (SmartRefreshLayout) list.getParent();
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        rule.waitFor("first page", () -> rows.getData().size() == 20);
+        System.setProperty("api.base_url", "http://127.0.0.1:1/"); // the network is gone
+        try {
+            assertTrue(refresh.autoLoadMore());
+            rule.waitFor("footer back", () -> refresh.getState() == RefreshState.None);
+        } finally {
+            System.setProperty("api.base_url", ApiServer.baseUrl());
+        }
+        assertEquals(20, rows.getData().size());
     }
 
     @Test
