@@ -8,13 +8,13 @@ import androidx.fragment.app.FragmentPagerAdapter
 import app.base.BaseActivity
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.view.TimePickerView
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.BarUtils
 import com.example.myapplication.databinding.ActivityIncomeAndExpendDetailBinding
 import com.melsarix.dfefsaa.R
 import com.blankj.utilcode.util.TimeUtils
-import o000OOo0.OooO0O0_2
-import o000Oo0o.Oooo000_2
 import app.state.SwitchState
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -30,7 +30,7 @@ class IncomeAndExpendDetailsActivity : BaseActivity<ActivityIncomeAndExpendDetai
     @JvmField
     var initialTab = 0 //初始状态，默认选中那边
     var incomeFragment: IncomeDetailFragment? = null
-    private var timePicker: Oooo000_2? = null
+    private var timePicker: TimePickerView? = null
     var withdrawFragment: WithdrawRecordFragment? = null
 
     /**
@@ -79,41 +79,41 @@ class IncomeAndExpendDetailsActivity : BaseActivity<ActivityIncomeAndExpendDetai
             val day = SimpleDateFormat("dd").format(data).toInt()
             // The range end is today; the time of day stays as now.
             endDate[year, month] = day
-            timePicker = OooO0O0_2(this@IncomeAndExpendDetailsActivity) { date, v ->
+            timePicker = TimePickerBuilder(this@IncomeAndExpendDetailsActivity) { date, v ->
                 val formattedData = TimeUtils.date2String(date, TimeUtils.getSafeDateFormat("yyyyMMdd"))
                 this@IncomeAndExpendDetailsActivity.selectedDate = formattedData
                 binding.tvFilterTime.setText(TimeUtils.date2String(date, TimeUtils.getSafeDateFormat("yyyy年MM月dd日")))
                 // A new date reloads both lists from the first page.
                 incomeFragment?.loadData(false)
                 withdrawFragment?.loadData(false)
-            }.OooO0oO(R.layout.pickerview_custom_time) { v ->
+            }.setLayoutRes(R.layout.pickerview_custom_time) { v ->
                 //自定义布局
                 v.findViewById<TextView>(R.id.tv_finish).setOnClickListener { view1: View? ->
                     //返回并选择
-                    timePicker?.OooOoOO()
-                    timePicker?.OooO0o()
+                    timePicker?.returnData()
+                    timePicker?.dismiss()
                 }
-                v.findViewById<TextView>(R.id.iv_cancel).setOnClickListener { view12: View? -> timePicker?.OooO0o() }
+                v.findViewById<TextView>(R.id.iv_cancel).setOnClickListener { view12: View? -> timePicker?.dismiss() }
                 v.findViewById<TextView>(R.id.tv_all_time).setOnClickListener { view: View? ->
                     //不选择时间 回选择所有数据
                     this@IncomeAndExpendDetailsActivity.selectedDate = ""
                     binding.tvFilterTime.setText("所有时间")
                     incomeFragment?.loadData(false)
                     withdrawFragment?.loadData(false)
-                    timePicker?.OooO0o()
+                    timePicker?.dismiss()
                 }
             }
-                .OooO0o0(ColorUtils.getColor(R.color.color_E5E5E5))
-                .OooOO0(ColorUtils.getColor(R.color.color_333333))
-                .OooO0OO(18)
-                .OooO(selectedDate, endDate)
-                .OooO0Oo(endDate)
-                .OooO0O0(true)
-                .OooO0oo(2.5f)
-                .OooO0o(5)
-                .OooO00o()
+                .setDividerColor(ColorUtils.getColor(R.color.color_E5E5E5))
+                .setTextColorCenter(ColorUtils.getColor(R.color.color_333333))
+                .setContentTextSize(18)
+                .setRangDate(selectedDate, endDate)
+                .setDate(endDate)
+                .isDialog(true)
+                .setLineSpacingMultiplier(2.5f)
+                .setItemVisibleCount(5)
+                .build()
             // The picker is rebuilt on each filter click and shown at once.
-            timePicker?.OooOo0()
+            timePicker?.show()
         }
     }
 

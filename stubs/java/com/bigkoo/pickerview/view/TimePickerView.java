@@ -1,6 +1,6 @@
-// Stand-in for Android-PickerView's TimePickerView under the callers' names (library not served): year, month and
-// day wheels, kept within the builder's range, in a dialog; hands the chosen Date to the builder's listener.
-package o000Oo0o;
+// Stand-in for Android-PickerView's TimePickerView (library not served): year, month and day wheels, kept within the
+// builder's range, in a dialog; hands the chosen Date to the builder's listener.
+package com.bigkoo.pickerview.view;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -12,16 +12,15 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.LinearLayout;
 
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.contrarywind.view.WheelView;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import o000OOo0.OooO0O0_2;
-
-public class Oooo000_2 {
-    private final OooO0O0_2 options;
+public class TimePickerView {
+    private final TimePickerBuilder options;
     private final Dialog dialog;
     private final View content;
     private final Calendar start;
@@ -33,7 +32,7 @@ public class Oooo000_2 {
     private int minMonth;
     private int minDay;
 
-    public Oooo000_2(OooO0O0_2 builder) {
+    public TimePickerView(TimePickerBuilder builder) {
         options = builder;
         Context context = builder.context;
         start = builder.startDate != null ? builder.startDate : new Calendar.Builder().setDate(1900, 0, 1).build();
@@ -112,7 +111,7 @@ public class Oooo000_2 {
     }
 
     /** Shows the picker. */
-    public void OooOo0() {
+    public void show() {
         Window window = dialog.getWindow();
         if (window != null) {
             window.setGravity(options.isDialog ? Gravity.CENTER : Gravity.BOTTOM);
@@ -122,12 +121,12 @@ public class Oooo000_2 {
     }
 
     /** Closes the picker. */
-    public void OooO0o() {
+    public void dismiss() {
         dialog.dismiss();
     }
 
     /** Hands the chosen day to the builder's listener. */
-    public void OooOoOO() {
+    public void returnData() {
         if (options.timeSelectListener != null) options.timeSelectListener.onTimeSelect(chosen.getTime(), content);
     }
 }

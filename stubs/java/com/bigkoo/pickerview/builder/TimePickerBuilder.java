@@ -1,17 +1,15 @@
-// Stand-in for Android-PickerView's TimePickerBuilder under the callers' names (library not served): collects the
-// time picker's settings.
-package o000OOo0;
+// Stand-in for Android-PickerView's TimePickerBuilder (library not served): collects the time picker's settings.
+package com.bigkoo.pickerview.builder;
 
 import android.content.Context;
 
 import com.bigkoo.pickerview.listener.CustomListener;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 import java.util.Calendar;
 
-import o000Oo0o.Oooo000_2;
-
-public class OooO0O0_2 {
+public class TimePickerBuilder {
     public final Context context;
     public final OnTimeSelectListener timeSelectListener;
     public int layoutRes;
@@ -27,66 +25,66 @@ public class OooO0O0_2 {
     public float lineSpacingMultiplier = 1.6f;
     public int itemsVisibleCount = 5;
 
-    public OooO0O0_2(Context context, OnTimeSelectListener listener) {
+    public TimePickerBuilder(Context context, OnTimeSelectListener listener) {
         this.context = context;
         this.timeSelectListener = listener;
     }
 
     /** Custom layout; the wheels go into its view with id "timepicker". */
-    public OooO0O0_2 OooO0oO(int res, CustomListener listener) {
+    public TimePickerBuilder setLayoutRes(int res, CustomListener listener) {
         layoutRes = res;
         customListener = listener;
         return this;
     }
 
     /** Colour of the lines around the chosen row. */
-    public OooO0O0_2 OooO0o0(int color) {
+    public TimePickerBuilder setDividerColor(int color) {
         dividerColor = color;
         return this;
     }
 
     /** Text colour of the chosen row. */
-    public OooO0O0_2 OooOO0(int color) {
+    public TimePickerBuilder setTextColorCenter(int color) {
         textColorCenter = color;
         return this;
     }
 
-    public OooO0O0_2 OooO0OO(int sp) {
+    public TimePickerBuilder setContentTextSize(int sp) {
         textSize = sp;
         return this;
     }
 
     /** First and last day that can be chosen. */
-    public OooO0O0_2 OooO(Calendar start, Calendar end) {
+    public TimePickerBuilder setRangDate(Calendar start, Calendar end) {
         startDate = start;
         endDate = end;
         return this;
     }
 
     /** Day chosen when the picker opens. */
-    public OooO0O0_2 OooO0Oo(Calendar date) {
+    public TimePickerBuilder setDate(Calendar date) {
         this.date = date;
         return this;
     }
 
     /** Centred dialog instead of a sheet at the bottom. */
-    public OooO0O0_2 OooO0O0(boolean isDialog) {
+    public TimePickerBuilder isDialog(boolean isDialog) {
         this.isDialog = isDialog;
         return this;
     }
 
-    public OooO0O0_2 OooO0oo(float multiplier) {
+    public TimePickerBuilder setLineSpacingMultiplier(float multiplier) {
         lineSpacingMultiplier = multiplier;
         return this;
     }
 
-    public OooO0O0_2 OooO0o(int count) {
+    public TimePickerBuilder setItemVisibleCount(int count) {
         itemsVisibleCount = count;
         return this;
     }
 
     /** Builds the picker. */
-    public Oooo000_2 OooO00o() {
-        return new Oooo000_2(this);
+    public TimePickerView build() {
+        return new TimePickerView(this);
     }
 }
