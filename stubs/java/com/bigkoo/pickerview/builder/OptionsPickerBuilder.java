@@ -1,5 +1,4 @@
 // Stand-in for Android-PickerView's OptionsPickerBuilder (library not served): collects the picker's settings.
-// Some callers use other names for the same settings; those are kept beside the plain ones.
 package com.bigkoo.pickerview.builder;
 
 import android.content.Context;
@@ -48,11 +47,6 @@ public class OptionsPickerBuilder {
         return this;
     }
 
-    /** Same as {@link #isDialog(boolean)}. */
-    public OptionsPickerBuilder OooO0oo(boolean isDialog) {
-        return isDialog(isDialog);
-    }
-
     public OptionsPickerBuilder setCyclic(boolean cyclic) {
         this.cyclic = cyclic;
         return this;
@@ -63,29 +57,9 @@ public class OptionsPickerBuilder {
         return this;
     }
 
-    /** Same as {@link #setContentTextSize(int)}. */
-    public OptionsPickerBuilder setTextSize(int sp) {
-        return setContentTextSize(sp);
-    }
-
-    /** Same as {@link #setContentTextSize(int)}. */
-    public OptionsPickerBuilder OooO0OO(int sp) {
-        return setContentTextSize(sp);
-    }
-
     public OptionsPickerBuilder setItemVisibleCount(int count) {
         itemsVisibleCount = count;
         return this;
-    }
-
-    /** Same as {@link #setItemVisibleCount(int)}. */
-    public OptionsPickerBuilder setOffset(int count) {
-        return setItemVisibleCount(count);
-    }
-
-    /** Same as {@link #setItemVisibleCount(int)}. */
-    public OptionsPickerBuilder OooO0o0(int count) {
-        return setItemVisibleCount(count);
     }
 
     public OptionsPickerBuilder setSelectOptions(int option1) {
@@ -94,37 +68,37 @@ public class OptionsPickerBuilder {
     }
 
     /** Title of the default top bar. */
-    public OptionsPickerBuilder OooOOO0(String title) {
+    public OptionsPickerBuilder setTitleText(String title) {
         this.title = title;
         return this;
     }
 
     /** Colour of the lines around the chosen row. */
-    public OptionsPickerBuilder OooO0Oo(int color) {
+    public OptionsPickerBuilder setDividerColor(int color) {
         dividerColor = color;
         return this;
     }
 
     /** Text colour of the chosen row. */
-    public OptionsPickerBuilder OooOO0O(int color) {
+    public OptionsPickerBuilder setTextColorCenter(int color) {
         textColorCenter = color;
         return this;
     }
 
     /** Text colour of the other rows. */
-    public OptionsPickerBuilder OooOO0o(int color) {
+    public OptionsPickerBuilder setTextColorOut(int color) {
         textColorOut = color;
         return this;
     }
 
     /** Colour of the confirm button of the default top bar. */
-    public OptionsPickerBuilder OooOO0(int color) {
+    public OptionsPickerBuilder setSubmitColor(int color) {
         submitColor = color;
         return this;
     }
 
     /** Colour of the cancel button of the default top bar. */
-    public OptionsPickerBuilder OooO0O0(int color) {
+    public OptionsPickerBuilder setCancelColor(int color) {
         cancelColor = color;
         return this;
     }

@@ -108,11 +108,6 @@ public class OptionsPickerView<T> {
         setPicker(options1Items, null);
     }
 
-    /** Same as {@link #setPicker(List)}. */
-    public void setData(List<T> options1Items) {
-        setPicker(options1Items);
-    }
-
     public void setPicker(List<T> options1Items, List<List<T>> options2Items) {
         this.options2Items = options2Items;
         wheel1.setItems(options1Items);

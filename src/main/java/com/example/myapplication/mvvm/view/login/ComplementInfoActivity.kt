@@ -24,8 +24,8 @@ import com.github.gzuliyujiang.dialog.DialogConfig as CoroutineBuilders
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.toAwait
 import app.permission.PermissionRequester
-import com.bigkoo.pickerview.view.OptionsPickerView as OptionsPicker
-import com.bigkoo.pickerview.builder.OptionsPickerBuilder as PickerBuilder
+import com.bigkoo.pickerview.view.OptionsPickerView
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import app.session.UserSession
 import app.util3.ActivityStack
 import app.util3.GlideImageLoader
@@ -61,7 +61,7 @@ import rxhttp.wrapper.param.BaseRxHttp
 @Route(path = "/login/ComplementInfoActivity")
 class ComplementInfoActivity : BaseActivity<ActivityComplementInfoBinding>() {
 
-    private var pickerView: OptionsPicker<ChooseData>? = null
+    private var pickerView: OptionsPickerView<ChooseData>? = null
     private var adapter: LabelAdapter? = null
     /**
      * Either a random head URL or the uploaded image URL; it is sent as head_url.
@@ -312,7 +312,7 @@ class ComplementInfoActivity : BaseActivity<ActivityComplementInfoBinding>() {
         val selectedIndex = ageList.indexOfFirst {
             it.desc == mBinding.editYmn.text.toString()
         }.takeIf { it >= 0 } ?: 12
-        pickerView = PickerBuilder(this) { options1, _, _, _ ->
+        pickerView = OptionsPickerBuilder(this) { options1, _, _, _ ->
             val desc = ageList[options1].desc
             age = ageList[options1].value.toInt()
             mBinding.editYmn.setText(desc)

@@ -115,9 +115,9 @@ class ChargeSettingActivity : BaseActivity<ActivityChargeSettingBinding>() {
                 ivCancel.setOnClickListener { pickerView?.dismiss() }
             }
             .setLineSpacingMultiplier(2.5f)
-            .OooO0oo(true)
-            .OooO0OO(18)
-            .OooO0o0(4)
+            .isDialog(true)
+            .setContentTextSize(18)
+            .setItemVisibleCount(4)
             .build()
 
         pickerView?.apply {

@@ -281,9 +281,9 @@ class EditUserInfoActivity : BaseActivity<ActivityEditInfoBinding>() {
                     4 -> title.text = getString(R.string.text_location)
                 }
             }.setLineSpacingMultiplier(2.5f)
-            .OooO0oo(true)
-            .OooO0OO(18)
-            .OooO0o0(4)
+            .isDialog(true)
+            .setContentTextSize(18)
+            .setItemVisibleCount(4)
             .build()
 
         // The list passed here is the same chooseList the callback reads. Refilling it while the
@@ -823,13 +823,13 @@ class EditUserInfoActivity : BaseActivity<ActivityEditInfoBinding>() {
             viewModel.updateInfo(UserPrefs.getHomeCityKey(), tx2)
             binding.tvTaskInfoTip.text = ""
         }
-            .OooOOO0(getString(R.string.set_hometown))
-            .OooO0Oo(ColorUtils.getColor(R.color.color_E5E5E5))
-            .OooOO0O(ColorUtils.getColor(R.color.color_323232))
-            .OooOO0o(ColorUtils.getColor(R.color.color_A0A1A8))
-            .OooOO0(ColorUtils.getColor(R.color.color_EC67FF))
-            .OooO0O0(ColorUtils.getColor(R.color.color_323232))
-            .OooO0OO(18)
+            .setTitleText(getString(R.string.set_hometown))
+            .setDividerColor(ColorUtils.getColor(R.color.color_E5E5E5))
+            .setTextColorCenter(ColorUtils.getColor(R.color.color_323232))
+            .setTextColorOut(ColorUtils.getColor(R.color.color_A0A1A8))
+            .setSubmitColor(ColorUtils.getColor(R.color.color_EC67FF))
+            .setCancelColor(ColorUtils.getColor(R.color.color_323232))
+            .setContentTextSize(18)
             .build<ProvinceData>()
         pvOptions.setPicker(provinceList, cityList)
         pvOptions.show()

@@ -15,8 +15,8 @@ import app.common.UserPrefs
 import app.common.getUserErrorMessage
 import app.common.submitAsyncTask
 import app.session.UserSession
-import com.bigkoo.pickerview.builder.OptionsPickerBuilder as PickerBuilder
-import com.bigkoo.pickerview.view.OptionsPickerView as OptionsPicker
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.view.OptionsPickerView
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toAwaitResponse
 import kotlinx.coroutines.launch
@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 @Route(path = "/mine/MaleFeeSettingActivity")
 class MaleFeeSettingActivity : BaseActivity<ActivityMaleFeeSettingBinding>() {
     private var priceList = ArrayList<MessagePriceData>()
-    private var pickerView: OptionsPicker<Any>? = null
+    private var pickerView: OptionsPickerView<Any>? = null
 
     override fun getLayout(): Int {
         return R.layout.activity_male_fee_setting
@@ -48,7 +48,7 @@ class MaleFeeSettingActivity : BaseActivity<ActivityMaleFeeSettingBinding>() {
     fun showPriceOptions(messagePriceData: List<MessagePriceData>) {
         // options1 indexes messagePriceData, so the list passed in must stay unchanged while the
         // picker is open.
-        pickerView = PickerBuilder(this) { options1: Int, options2: Int, options3: Int, v: View? ->
+        pickerView = OptionsPickerBuilder(this) { options1: Int, options2: Int, options3: Int, v: View? ->
             val price = messagePriceData[options1].price
             binding.tvMsgPrice.text = if (price == 0) getString(R.string.text_free) else UserPrefs.formatYuan(price) + getString(R.string.coins_with_bar)
 
@@ -70,19 +70,19 @@ class MaleFeeSettingActivity : BaseActivity<ActivityMaleFeeSettingBinding>() {
         }
             .setLineSpacingMultiplier(2.5f)
             .setCyclic(true)
-            .setTextSize(18)
-            .setOffset(4)
+            .setContentTextSize(18)
+            .setItemVisibleCount(4)
             .build()
 
         // 设置数据
-        pickerView?.setData(messagePriceData)
+        pickerView?.setPicker(messagePriceData)
 
         // 显示
         pickerView?.show()
     }
 
     private fun onConfirmClick(view: View) {
-        // returnData reports the current wheel selection to the PickerBuilder callback, which
+        // returnData reports the current wheel selection to the OptionsPickerBuilder callback, which
         // updates the label and sends the price; only then is the picker dismissed.
         pickerView?.returnData()
         pickerView?.dismiss()
