@@ -141,7 +141,7 @@ class GiftSvgaView constructor(context: Context) : FrameLayout(context) {
             isPlaying = false
         }
         if (svgaView != null) {
-            svgaView?.OooO0oo()
+            svgaView?.stopAnimation()
             svgaView = null
             svgaParser = null
         }
@@ -165,7 +165,7 @@ class GiftSvgaView constructor(context: Context) : FrameLayout(context) {
                 svgaView!!.setVideoItem(videoEntity)
                 LogUtils.e("svgAnim", "view showAnim")
                 svgaView!!.visibility = VISIBLE
-                svgaView!!.OooO0o()
+                svgaView!!.startAnimation()
             } catch (e: Exception) {
                 playNext()
             }

@@ -44,7 +44,7 @@ public class SVGAImageView extends ImageView {
     }
 
     /** Starts the animation: with no frames to draw it finishes at once (posted, as after the last frame). */
-    public void OooO0o() {
+    public void startAnimation() {
         if (videoItem == null) {
             return;
         }
@@ -59,7 +59,7 @@ public class SVGAImageView extends ImageView {
     }
 
     /** Stops the animation and drops the animation item. */
-    public void OooO0oo() {
+    public void stopAnimation() {
         videoItem = null;
     }
 }

@@ -21,8 +21,8 @@ public class SVGAParser {
     }
 
     /** Decodes an animation from a stream (cacheKey names it); closes the stream when asked. */
-    public void OooOOOO(InputStream inputStream, String cacheKey, final ParseCompletion callback,
-                        boolean closeInputStream) {
+    public void decodeFromInputStream(InputStream inputStream, String cacheKey, final ParseCompletion callback,
+                                      boolean closeInputStream) {
         if (closeInputStream && inputStream != null) {
             try {
                 inputStream.close();

@@ -43,7 +43,7 @@ object SVGAAnimUtil {
             try {
                 //获取本地文件的流
                 val fileInputStream = FileInputStream(animFile)
-                svgaParser.OooOOOO(
+                svgaParser.decodeFromInputStream(
                     fileInputStream, animFile.absolutePath, object :
                         SVGAParser.ParseCompletion {
                         override fun onComplete(videoItem: SVGAVideoEntity) {
@@ -107,7 +107,7 @@ object SVGAAnimUtil {
             try {
                 // Parses the file written to animFile rather than the callback value.
                 val inputStream = FileInputStream(animFile)
-                svgaParser.OooOOOO(inputStream, name, object : SVGAParser.ParseCompletion {
+                svgaParser.decodeFromInputStream(inputStream, name, object : SVGAParser.ParseCompletion {
                     override fun onComplete(videoItem: SVGAVideoEntity) {
                         listener?.onSuccess(videoItem)
                     }
