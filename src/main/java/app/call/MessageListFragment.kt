@@ -105,8 +105,8 @@ class MessageListFragment : ConversationListFragment(), View.OnClickListener {
         if(headView?.findViewById<BGABanner>(ViewIds.banner) != null) {
             // The click handler indexes this same GlobalState list by position, so both must refer
             // to the same data.
-            headView?.findViewById<BGABanner?>(ViewIds.banner)?.OooOo0O(GlobalState.instance.banners, null)
-            headView?.findViewById<BGABanner?>(ViewIds.banner)?.setAdapter(BGABanner.OooO0O0_2<ImageView, SysBannerData> { banner, view, data, position ->
+            headView?.findViewById<BGABanner?>(ViewIds.banner)?.setData(GlobalState.instance.banners, null)
+            headView?.findViewById<BGABanner?>(ViewIds.banner)?.setAdapter(BGABanner.Adapter<ImageView, SysBannerData> { banner, view, data, position ->
                 loadBannerImage(this, banner, view, data, position)
             })
 

@@ -102,11 +102,6 @@ public class BGABanner extends RelativeLayout {
         refresh();
     }
 
-    /** The name some callers use for {@link #setData(List, List)}. */
-    public void OooOo0O(List<?> models, List<String> tips) {
-        setData(models, tips);
-    }
-
     public void setAdapter(Adapter adapter) {
         this.adapter = adapter;
         refresh();
@@ -175,10 +170,6 @@ public class BGABanner extends RelativeLayout {
 
     public interface Adapter<V extends View, M> {
         void fillBannerItem(BGABanner banner, V itemView, M model, int position);
-    }
-
-    /** The name some callers use for {@link Adapter}. */
-    public interface OooO0O0_2<V extends View, M> extends Adapter<V, M> {
     }
 
     public interface Delegate<V extends View, M> {
