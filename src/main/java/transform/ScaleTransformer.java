@@ -12,16 +12,16 @@ public class ScaleTransformer implements PageTransformer {
     public float scaleDiff;
 
     public ScaleTransformer() {
-        pivotX = Pivot.X.CENTER.OooO00o();
-        pivotY = Pivot.Y.CENTER.OooO00o();
+        pivotX = Pivot.X.CENTER.create();
+        pivotY = Pivot.Y.CENTER.create();
         minScale = 0.8f;
         scaleDiff = 0.2f;
     }
 
     @Override
     public void transformPage(View page, float position) {
-        pivotX.OooO00o(page);
-        pivotY.OooO00o(page);
+        pivotX.setOn(page);
+        pivotY.setOn(page);
 
         // Scale falls linearly from minScale + scaleDiff at position 0 to minScale at |position|
         // 1, e.g. 0.8 + 0.2 * (1 - 0.5) = 0.9 at 0.5; past 1 it drops below minScale.

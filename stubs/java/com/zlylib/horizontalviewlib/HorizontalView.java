@@ -61,7 +61,7 @@ public class HorizontalView extends RecyclerView {
     }
 
     /** Adds a listener told of the page that comes to rest in the middle. */
-    public void OooOO0O(OnItemChangedListener listener) {
+    public void addOnItemChangedListener(OnItemChangedListener listener) {
         itemChangedListeners.add(listener);
     }
 

@@ -13,7 +13,7 @@ public class Pivot {
     }
 
     /** Sets this pivot on the page. */
-    public void OooO00o(View view) {
+    public void setOn(View view) {
         int size = xAxis ? view.getWidth() : view.getHeight();
         float pivot = where < 0 ? 0 : where > 0 ? size : size * 0.5f;
         if (xAxis) view.setPivotX(pivot);
@@ -29,7 +29,7 @@ public class Pivot {
         }
 
         /** Creates the pivot. */
-        public Pivot OooO00o() {
+        public Pivot create() {
             return new Pivot(true, where);
         }
     }
@@ -43,7 +43,7 @@ public class Pivot {
         }
 
         /** Creates the pivot. */
-        public Pivot OooO00o() {
+        public Pivot create() {
             return new Pivot(false, where);
         }
     }

@@ -382,7 +382,7 @@ class H5Activity : BaseActivity<H5ActivityBinding>() {
                         .minScale(0.8f)
                         .build())
 
-                viewPager.OooOO0O { _, position ->
+                viewPager.addOnItemChangedListener { _, position ->
                     currentPos = position
                 }
                 btnSave.setOnClickListener {
