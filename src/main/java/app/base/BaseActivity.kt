@@ -27,7 +27,7 @@ import app.util3.ActivityStack
 import app.util3.DialogUtil
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ColorUtils
-import app.fragment.o0OO00O_2
+import app.fragment.SupportActivity
 import org.greenrobot.eventbus.EventBus
 import rxhttp.toAwait
 import rxhttp.wrapper.CallFactory
@@ -37,7 +37,7 @@ import rxhttp.wrapper.CallFactory
  * setContentView, then initView. Subclasses supply getLayout and initView.
  */
 abstract class BaseActivity<B : ViewDataBinding> :
-    o0OO00O_2(),
+    SupportActivity(),
     View.OnClickListener {
 
     lateinit var mContext: AppCompatActivity

@@ -10,7 +10,7 @@ import app.dialog.LoadingDialog
 import app.state.PairSwitchState
 import app.stateview.StateLayout
 import app.util3.DialogUtil
-import app.fragment.o0O0O00_2
+import app.fragment.SupportFragment
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.EventBus
  * fragment is reported visible.
  */
 abstract class BaseFragment<B : ViewDataBinding> :
-    o0O0O00_2(),
+    SupportFragment(),
     View.OnClickListener {
     lateinit var binding: B
     val mBinding: B get() = binding

@@ -76,7 +76,7 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlin.system.exitProcess
 import kotlinx.coroutines.launch
-import app.fragment.o0O0O00_2
+import app.fragment.SupportFragment
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -298,7 +298,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), RongIMClient.Connectio
         binding.rcMineUnreadBg.visibility = View.GONE
     }
 
-    fun switchFragment(fragment: o0O0O00_2?) {
+    fun switchFragment(fragment: SupportFragment?) {
         updateTabUi()
         showHideFragment(fragment)
     }

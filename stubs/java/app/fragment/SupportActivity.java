@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-public class o0OO00O_2 extends AppCompatActivity {
+public class SupportActivity extends AppCompatActivity {
 
     /** Back press as Fragmentation routes it: the activity's own back handling. */
     public void onBackPressedSupport() {
@@ -19,7 +19,7 @@ public class o0OO00O_2 extends AppCompatActivity {
     }
 
     /** Adds every fragment to the container once and shows the one at showPosition. */
-    public void loadMultipleRootFragment(int containerId, int showPosition, o0O0O00_2... fragments) {
+    public void loadMultipleRootFragment(int containerId, int showPosition, SupportFragment... fragments) {
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction ft = fm.beginTransaction();
         for (int i = 0; i < fragments.length; i++) {
@@ -33,7 +33,7 @@ public class o0OO00O_2 extends AppCompatActivity {
     }
 
     /** Shows the given fragment and hides its siblings in the same container. */
-    public void showHideFragment(o0O0O00_2 show) {
+    public void showHideFragment(SupportFragment show) {
         if (show == null) return;
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction ft = fm.beginTransaction();

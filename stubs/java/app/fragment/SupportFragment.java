@@ -5,7 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 import androidx.fragment.app.Fragment;
 
-public class o0O0O00_2 extends Fragment {
+public class SupportFragment extends Fragment {
     protected Activity _mActivity;
 
     @Override
