@@ -33,8 +33,8 @@ import com.example.myapplication.utils.RongIMUtils
 import com.example.myapplication.utils.RxTimer
 import com.melsarix.dfefsaa.R
 import kotlinx.coroutines.launch
-import app.faceunity.settings.o0000O00_2
-import app.faceunity.settings.o0O000Oo_2
+import app.faceunity.settings.DemoConfig
+import app.faceunity.settings.FuDeviceUtils
 import rxhttp.wrapper.param.RxHttp
 import java.net.ConnectException
 import rxhttp.retry
@@ -240,8 +240,8 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
 
 
     override fun initView() {
-        o0000O00_2.OooO0Oo = o0O000Oo_2.OooOO0o(this@SplashActivity)
-        o0000O00_2.OooO0oO = o0O000Oo_2.OooO0o()
+        DemoConfig.DEVICE_LEVEL = FuDeviceUtils.judgeDeviceLevel(this@SplashActivity)
+        DemoConfig.DEVICE_NAME = FuDeviceUtils.getDeviceName()
         // When the system brings an existing task forward and routes it here, this splash finishes
         // at once and skips both the consent dialog and the startup requests.
         if (intent.flags and Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT != 0) {

@@ -5,12 +5,12 @@ package app.faceunity.settings;
 import android.content.Context;
 import android.os.Build;
 
-public class o0O000Oo_2 {
-    public static int OooOO0o(Context context) {
+public class FuDeviceUtils {
+    public static int judgeDeviceLevel(Context context) {
         return -1;
     }
 
-    public static String OooO0o() {
+    public static String getDeviceName() {
         return Build.MODEL;
     }
 }
