@@ -90,7 +90,7 @@ public class ActivityLoginByPhoneBindingImpl extends ActivityLoginByPhoneBinding
       Boolean value = null;
       LiveData liveData;
       if (loginByphoneViewModel != null) {
-        liveData = loginByphoneViewModel.getLoading();
+        liveData = loginByphoneViewModel.getShowSmsView();
       } else {
         liveData = null;
       } 

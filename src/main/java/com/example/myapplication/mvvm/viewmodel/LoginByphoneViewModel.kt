@@ -29,11 +29,11 @@ import rxhttp.wrapper.param.toAwaitResponse
 import rxhttp.retry
 
 class LoginByphoneViewModel: BaseViewModel() {
-    var loading: StateLiveData<Boolean> = StateLiveData()
+    var showSmsView: StateLiveData<Boolean> = StateLiveData()
         private set
 
     init {
-        loading.value = false
+        showSmsView.value = false
     }
 
 
@@ -170,7 +170,7 @@ class LoginByphoneViewModel: BaseViewModel() {
                 emptyState.value = false
                 // Turns true only once the code has been sent; it starts false and never goes back
                 // here.
-                loading.value = true
+                showSmsView.value = true
 
                 submitAsyncTask("验证码已发送")
             }

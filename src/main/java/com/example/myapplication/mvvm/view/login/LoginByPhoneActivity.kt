@@ -48,7 +48,7 @@ class LoginByPhoneActivity : BaseActivity<ActivityLoginByPhoneBinding>() {
 
         mBinding.vm = veiwModel
 
-        // Must be assigned before initData() registers the loading observer, which dereferences
+        // Must be assigned before initData() registers the showSmsView observer, which dereferences
         // timer with !!.
         timer = RxTimer()
 
@@ -98,8 +98,8 @@ class LoginByPhoneActivity : BaseActivity<ActivityLoginByPhoneBinding>() {
             else hideProgressDialog()
         }
 
-        veiwModel.loading.observe(this) { isLoading ->
-            if (isLoading) {
+        veiwModel.showSmsView.observe(this) { showSms ->
+            if (showSms) {
                 mBinding.tv22.text = "请输入发送至 " + mBinding.editPhone.text + " 的验证码"
                 // 60-second countdown before the code can be resent
                 timer!!.startDelayedTask(1000, object : RxTimer.OnTickListener {
@@ -120,7 +120,7 @@ class LoginByPhoneActivity : BaseActivity<ActivityLoginByPhoneBinding>() {
                                 .setForegroundColor(ColorUtils.getColor(R.color.color_EC67FF))
                                 .create()
                             mBinding.tvTimer.isEnabled = true
-                            // Disposing stops further ticks; the next loading=true starts a new
+                            // Disposing stops further ticks; the next showSmsView=true starts a new
                             // countdown.
                             timer?.dispose()
                         }
@@ -131,9 +131,9 @@ class LoginByPhoneActivity : BaseActivity<ActivityLoginByPhoneBinding>() {
     }
 
     override fun onBackPressedSupport() {
-        // While loading is true, back only resets it to false instead of leaving the screen.
-        if (veiwModel.loading.value == true) {
-            veiwModel.loading.value = false
+        // While showSmsView is true, back only resets it to false instead of leaving the screen.
+        if (veiwModel.showSmsView.value == true) {
+            veiwModel.showSmsView.value = false
         } else {
             super.onBackPressedSupport()
         }
