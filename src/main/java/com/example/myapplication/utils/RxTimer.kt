@@ -64,7 +64,7 @@ class RxTimer : LifecycleObserver {
      * @param l
      */
     fun startDelayedTask(delay: Long, l: OnTickListener?) {
-        // Ticks once after delay ms. The subscription is kept until dispose() or ON_DESTROY.
+        // Ticks every delay ms, the first time after delay ms, until dispose() or ON_DESTROY.
         Observable.interval(
             delay,
             TimeUnit.MILLISECONDS
