@@ -50,12 +50,12 @@ class LoverListFragment : BaseFragment<FragmentCloseFriendBinding>(), OnItemClic
 
     /**
      * Sorts each page in place, newest lover_time first. Appended pages are not re-sorted against
-     * rows already shown, so the order holds only within a page. Equal times never compare as 0.
+     * rows already shown, so the order holds only within a page.
      */
     private fun resolveData(list: List<FriendListBean>, isMore: Boolean) {
         // Most recent lover_time first
         Collections.sort(list) { data1, data2 ->
-            if (data1.lover_time < data2.lover_time) 1 else -1
+            data2.lover_time.compareTo(data1.lover_time)
         }
         // A first page with no items shows the empty view; otherwise the rows fill dataList, which
         // the adapter is then given.
