@@ -291,7 +291,10 @@ class PublishViewModel : BaseViewModel() {
             }
 
             override fun onError(code: Int, msg: String?) {
-                WaitDialog.dismiss()
+                viewModelScope.launch {
+                    submitAsyncTask(msg)
+                    WaitDialog.dismiss()
+                }
             }
         })
     }
@@ -328,7 +331,10 @@ class PublishViewModel : BaseViewModel() {
             }
 
             override fun onError(code: Int, msg: String?) {
-                WaitDialog.dismiss()
+                viewModelScope.launch {
+                    submitAsyncTask(msg)
+                    WaitDialog.dismiss()
+                }
             }
         })
     }
