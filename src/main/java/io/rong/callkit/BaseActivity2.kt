@@ -196,6 +196,7 @@ abstract class BaseActivity2 : DisposableHandle(), View.OnClickListener {
     open fun showProgressDialog() {
         // No dialog is shown once the activity is finishing.
         if (!isFinishing) {
+            mProgressDialog?.dismiss()
             mProgressDialog = DialogHelper.Loading.show(this, "")
         }
     }
@@ -206,6 +207,7 @@ abstract class BaseActivity2 : DisposableHandle(), View.OnClickListener {
      */
     open fun showProgressDialog(message: String) {
         if (!isFinishing) {
+            mProgressDialog?.dismiss()
             mProgressDialog = DialogHelper.Loading.show(this, message)
         }
     }
