@@ -1,17 +1,17 @@
 package app.base
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.MutableLiveData as MutableValue
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Every flag starts as false rather than unset.
  */
 abstract class BaseViewModel : ViewModel() {
-    val retryState = MutableValue<Boolean>()
+    val retryState = MutableLiveData<Boolean>()
     @JvmField
-    val emptyState = MutableValue<Boolean>()
-    val loadingFlag = MutableValue<Boolean>()
-    val contentState = MutableValue<Boolean>()
+    val emptyState = MutableLiveData<Boolean>()
+    val loadingFlag = MutableLiveData<Boolean>()
+    val contentState = MutableLiveData<Boolean>()
     // The flag the view models set as emptyState is the one the screens read as loadingState.
     @JvmField
     val loadingState = emptyState

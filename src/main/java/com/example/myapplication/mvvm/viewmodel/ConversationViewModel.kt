@@ -21,7 +21,7 @@ import app.common.submitAsyncTask
 import app.gift.GiftShopDialog
 import app.gift.RechargeDialog
 import app.session.UserSession
-import androidx.lifecycle.MutableLiveData as ObservableValue
+import androidx.lifecycle.MutableLiveData
 import app.web.WebUrls
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ColorUtils
@@ -48,9 +48,9 @@ import rxhttp.wrapper.param.BaseRxHttp
 @OptIn(ExperimentalStdlibApi::class)
 class ConversationViewModel : BaseViewModel() {
 
-    val userInfo = ObservableValue<OtherUserInfoData?>()
-    val loverSpaceData = ObservableValue<LoverSpaceData?>()
-    val inviteResult = ObservableValue<Boolean?>()
+    val userInfo = MutableLiveData<OtherUserInfoData?>()
+    val loverSpaceData = MutableLiveData<LoverSpaceData?>()
+    val inviteResult = MutableLiveData<Boolean?>()
 
     // 配置值（初始化时读取）
     val configFirst: Int = SPStaticUtils.getInt(ConfigKeys.imageFavors)

@@ -37,7 +37,7 @@ import app.common.getUserErrorMessage
 import app.common.submitAsyncTask
 import app.gift.LayoutDialog
 import kotlinx.coroutines.launch
-import androidx.lifecycle.MutableLiveData as EventLiveData
+import androidx.lifecycle.MutableLiveData
 import rxhttp.wrapper.param.RxHttp
 import org.json.JSONException
 import org.json.JSONObject
@@ -50,8 +50,8 @@ import java.net.URL
 import java.util.HashMap
 
 class H5ViewModel : BaseViewModel() {
-    val dataHelpLiveData = EventLiveData<Map<String, String>>()
-    val resultLiveData = EventLiveData<Map<String, String>>()
+    val dataHelpLiveData = MutableLiveData<Map<String, String>>()
+    val resultLiveData = MutableLiveData<Map<String, String>>()
 
     fun getSysPayData(activity: Activity, vip: String?, price: String?, title: String?) {
         viewModelScope.launch {

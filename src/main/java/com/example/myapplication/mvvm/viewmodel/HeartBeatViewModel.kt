@@ -12,7 +12,7 @@ import app.common.ProgressCallback
 import app.common.getUserErrorMessage
 import app.common.submitAsyncTask
 import kotlinx.coroutines.launch
-import androidx.lifecycle.MutableLiveData as StateLiveData
+import androidx.lifecycle.MutableLiveData
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toAwaitResponse
 import java.io.File
@@ -30,7 +30,7 @@ class HeartBeatViewModel : BaseViewModel() {
     var audioList = ArrayList<HeartBean>()
     var imageList = ArrayList<HeartBean>()
 
-    var resultLiveData = StateLiveData<Boolean>()
+    var resultLiveData = MutableLiveData<Boolean>()
 
     /**
      * 获取用户设置的心跳

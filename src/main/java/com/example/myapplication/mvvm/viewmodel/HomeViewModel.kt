@@ -30,7 +30,7 @@ import com.melsarix.dfefsaa.R
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.itemtype.ItemTyped
 import app.base.BaseViewModel
-import androidx.lifecycle.MutableLiveData as EventLiveData
+import androidx.lifecycle.MutableLiveData
 import app.common.GlobalState
 import app.common.ConfigKeys
 import app.common.MainActions
@@ -67,12 +67,12 @@ class HomeViewModel : BaseViewModel() {
     internal var currentPage = 0
     var freeChatLoaded = false
     val freeChatUsers: ArrayList<ItemTyped> = ArrayList<ItemTyped>()
-    val freeChatStatus: EventLiveData<Boolean> = EventLiveData<Boolean>()
-    val chatReady: EventLiveData<Boolean> = EventLiveData()
+    val freeChatStatus: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
+    val chatReady: MutableLiveData<Boolean> = MutableLiveData()
     internal val recommendList: ArrayList<ItemTyped> = ArrayList()
     internal val videoList: ArrayList<ItemTyped> = ArrayList()
-    val callNoticeResult: EventLiveData<CallNoticeResult> = EventLiveData()
-    val messageCount: EventLiveData<Int> = EventLiveData()
+    val callNoticeResult: MutableLiveData<CallNoticeResult> = MutableLiveData()
+    val messageCount: MutableLiveData<Int> = MutableLiveData()
 
     fun canCall(uid: String, activity: FragmentActivity) {
         viewModelScope.launch {

@@ -16,7 +16,7 @@ import app.common.getUserErrorMessage
 import app.common.submitAsyncTask
 import app.session.UserSession
 import app.util3.ActivityStack
-import androidx.lifecycle.MutableLiveData as StateLiveData
+import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.JsonUtils
 import com.example.myapplication.mvvm.model.UserData
 import com.example.myapplication.mvvm.view.login.LoginByPhoneActivity
@@ -29,7 +29,7 @@ import rxhttp.wrapper.param.toAwaitResponse
 import rxhttp.retry
 
 class LoginByphoneViewModel: BaseViewModel() {
-    var showSmsView: StateLiveData<Boolean> = StateLiveData()
+    var showSmsView: MutableLiveData<Boolean> = MutableLiveData()
         private set
 
     init {

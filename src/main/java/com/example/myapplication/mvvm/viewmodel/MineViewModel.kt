@@ -11,7 +11,7 @@ import app.common.UserPrefs
 import app.common.getUserErrorMessage
 import app.common.submitAsyncTask
 import rxhttp.toAwait
-import androidx.lifecycle.MutableLiveData as ObservableValue
+import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SPStaticUtils
 import com.example.myapplication.mvvm.model.SVipData
@@ -30,9 +30,9 @@ class MineViewModel : BaseViewModel() {
 
     var userData: UserData? = null
 
-    val userLoadState = ObservableValue<Boolean>()
-    val vipData = ObservableValue<SVipData>()
-    val headUpdateState = ObservableValue<Boolean>()
+    val userLoadState = MutableLiveData<Boolean>()
+    val vipData = MutableLiveData<SVipData>()
+    val headUpdateState = MutableLiveData<Boolean>()
 
     fun reportAppTask(reportType: Int) {
         viewModelScope.launch {

@@ -17,7 +17,7 @@ import app.common.getUserErrorMessage
 import app.common.submitAsyncTask
 import app.itemtype.ItemTyped
 import app.util3.ActivityStack
-import androidx.lifecycle.MutableLiveData as StateLiveData
+import androidx.lifecycle.MutableLiveData
 import app.web.WebUrls
 import com.blankj.utilcode.util.ActivityUtils
 import com.example.myapplication.mvvm.model.LastOrderInfoData
@@ -51,7 +51,7 @@ class RechargeViewModel : BaseViewModel() {
 
     var adapter : ItemListAdapter? = null//充值样式布局
 
-    val payTypeConfig = StateLiveData<PayTypeConfigData>()
+    val payTypeConfig = MutableLiveData<PayTypeConfigData>()
 
     //检测H5充值订单是否充值成功
     fun checkH5Order() {

@@ -11,7 +11,7 @@ import app.common.getUserErrorMessage
 import app.common.submitAsyncTask
 import rxhttp.wrapper.param.RxHttp
 import app.util3.ActivityStack
-import androidx.lifecycle.MutableLiveData as SafeLiveData
+import androidx.lifecycle.MutableLiveData
 import com.example.myapplication.mvvm.view.mine.ReportActivity
 import com.example.myapplication.utils.FileUploaderUtils
 import com.kongzue.dialogx.dialogs.WaitDialog
@@ -24,7 +24,7 @@ class ReportViewModel : BaseViewModel() {
     /**
      * Starts as "" rather than null, so observers see an empty URL until an upload succeeds.
      */
-    val picUrl = SafeLiveData<String>().apply { value = "" }
+    val picUrl = MutableLiveData<String>().apply { value = "" }
 
 
     /**
@@ -61,7 +61,7 @@ class ReportViewModel : BaseViewModel() {
     }
 
     @JvmName("picUrlOf")
-    fun getPicUrl(): SafeLiveData<String> {
+    fun getPicUrl(): MutableLiveData<String> {
         return picUrl
     }
 
