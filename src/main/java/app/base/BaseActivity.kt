@@ -17,7 +17,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.dialog.LoadingDialog
-import com.alibaba.android.arouter.launcher.ARouter as ViewInjector
+import com.alibaba.android.arouter.launcher.ARouter
 import com.melsarix.dfefsaa.R.layout as BaseLayoutIds
 import com.melsarix.dfefsaa.R.drawable as DrawableIds
 import com.melsarix.dfefsaa.R.id as ViewIds
@@ -185,7 +185,7 @@ abstract class BaseActivity<B : ViewDataBinding> :
         // Inflated without a parent; it becomes the content view only after addContent has filled
         // it.
         mRootView = View.inflate(this, BaseLayoutIds.activity_base, null)
-        ViewInjector.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         //前置准备
         beforeSetContentView()
         // 进行内容添加

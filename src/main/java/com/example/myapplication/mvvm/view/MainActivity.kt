@@ -84,7 +84,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import rxhttp.wrapper.param.BaseRxHttp
-import com.example.myapplication.ProApp as App
+import com.example.myapplication.ProApp
 import rxhttp.wrapper.param.RxHttp
 import app.base.BaseActivity
 import app.common.ApiParams
@@ -568,7 +568,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), RongIMClient.Connectio
         matchFloatWindow?.dismiss()
 
         // 创建新的浮动窗口
-        matchFloatWindow = ConversationFilterProcessor(App.instance)
+        matchFloatWindow = ConversationFilterProcessor(ProApp.instance)
         matchFloatWindow?.setLayout(R.layout.layout_float_match_wait)
 
         // 获取浮动窗口视图

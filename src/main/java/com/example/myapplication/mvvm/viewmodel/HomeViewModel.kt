@@ -37,7 +37,7 @@ import app.common.MainActions
 import app.common.UserPrefs
 import app.common.DialogHelper
 import app.common.ConfirmListener
-import app.common.ApiParams as ConversationFilterProcessor
+import app.common.ApiParams
 import app.common.RandomBag
 import app.common.submitAsyncTask
 import app.session.UserSession
@@ -736,7 +736,7 @@ class HomeViewModel : BaseViewModel() {
         if (defaultLang.isEmpty()) {
             val labels = ArrayList<LabelCheckData>()
             GlobalState.allLabelsData?.langs_label?.let { langsLabel ->
-                ConversationFilterProcessor.splitByComma(langsLabel)
+                ApiParams.splitByComma(langsLabel)
                     .forEach { labels.add(LabelCheckData(it, false)) }
             }
             // 遍历所有 checked 的 index

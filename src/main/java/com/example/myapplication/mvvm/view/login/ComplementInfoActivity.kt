@@ -20,7 +20,7 @@ import app.common.RouteNavigator
 import app.common.UserPrefs
 import app.common.getUserErrorMessage
 import app.common.submitAsyncTask
-import com.github.gzuliyujiang.dialog.DialogConfig as CoroutineBuilders
+import com.github.gzuliyujiang.dialog.DialogConfig
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.toAwait
 import app.permission.PermissionRequester
@@ -93,7 +93,7 @@ class ComplementInfoActivity : BaseActivity<ActivityComplementInfoBinding>() {
     override fun initView() {
         setCenterTitle("基本信息")
 
-        CoroutineBuilders.setDialogColor(
+        DialogConfig.setDialogColor(
             DialogColor()
                 .OooO0OO(ColorUtils.getColor(R.color.color_333333))
                 .OooO0oO(ColorUtils.getColor(R.color.color_F7BA1F))

@@ -29,7 +29,7 @@ import rxhttp.toAwait
 import kotlinx.coroutines.launch
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import app.permission.PermissionRequester as PermissionHelper
+import app.permission.PermissionRequester
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.BaseRxHttp
 import util.CertifyResultHelper
@@ -41,7 +41,7 @@ import util.ImageFileUtil
 import util.LivenessResultParser
 import app.common.submitAsyncTask
 import app.common.getUserErrorMessage
-import app.common.ProgressCallback as UploadCallback
+import app.common.ProgressCallback
 import java.io.File
 import java.text.ParseException
 
@@ -324,8 +324,8 @@ class GuestCertificationActivity : BaseActivity<ActivityGusetCertificationBindin
             runCatching {
                 request.await()
             }.onSuccess {
-                PermissionHelper.request(this@GuestCertificationActivity,
-                    object : PermissionHelper.PermissionListener {
+                PermissionRequester.request(this@GuestCertificationActivity,
+                    object : PermissionRequester.PermissionListener {
                         override fun onPermissionGranted() {
                             val name = mBinding.etName.text.trim().toString()
                             val idNo = mBinding.etId.text.trim().toString()
@@ -416,7 +416,7 @@ class GuestCertificationActivity : BaseActivity<ActivityGusetCertificationBindin
     ///上传图片
     private fun uploadPic(base64 : File,url : String){
         FileUploaderUtils.uploadFile(this,url ,base64 ,
-            object : UploadCallback {
+            object : ProgressCallback {
                 override fun onProgress(
                     progress: Long,
                     total: Long,

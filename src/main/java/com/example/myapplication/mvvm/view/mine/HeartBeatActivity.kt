@@ -33,7 +33,7 @@ import app.common.DialogHelper
 import app.common.GlobalState
 import app.common.PictureHelper
 import app.common.RouteNavigator
-import app.common.ImageSaver as UriPathHelper
+import app.common.ImageSaver
 import app.common.UserPrefs
 import app.common.submitAsyncTask
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
@@ -344,7 +344,7 @@ class HeartBeatActivity : BaseActivity<ActivityHeartBeatBinding>(), OnItemChildC
                             LogUtils.e("file is exists")
                         } else {
                             val contentUri: Uri = Uri.parse(media.getCompressPath())
-                            val realPath = UriPathHelper.getRealPath(activity, contentUri)
+                            val realPath = ImageSaver.getRealPath(activity, contentUri)
                             media.compressPath = realPath
                         }
                         activity.viewModel.getWsUploadSign(activity, File(media.getCompressPath()), id)

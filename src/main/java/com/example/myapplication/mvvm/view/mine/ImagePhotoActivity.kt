@@ -30,7 +30,7 @@ import app.common.ProgressCallback
 import app.common.RouteNavigator
 import app.common.UserPrefs
 import app.common.ApiParams
-import app.common.ImageSaver as UriPathHelper
+import app.common.ImageSaver
 import app.common.getUserErrorMessage
 import app.common.submitAsyncTask
 import rxhttp.wrapper.param.RxHttp
@@ -108,7 +108,7 @@ class ImagePhotoActivity : BaseActivity<ActivityImagePhotoBinding>(),
                                         if (File(media.compressPath).exists()) {
                                             LogUtils.e(" file is exists")
                                         } else {
-                                            media.compressPath = UriPathHelper.getPathFromUri(
+                                            media.compressPath = ImageSaver.getPathFromUri(
                                                 this@ImagePhotoActivity,
                                                 Uri.parse(media.compressPath)
                                             )

@@ -1,7 +1,7 @@
 package com.example.myapplication.mvvm.view.mine
 
 import android.net.Uri
-import app.common.ImageSaver as PathResolver
+import app.common.ImageSaver
 import com.blankj.utilcode.util.LogUtils
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
@@ -23,7 +23,7 @@ class MediaResultListener(
                 } else {
                     //路径不是现成的文件时，按 Uri 解析出真实路径
                     val uri = Uri.parse(media.compressPath)
-                    media.compressPath = PathResolver.resolvePath(
+                    media.compressPath = ImageSaver.resolvePath(
                         activity,
                         uri
                     )

@@ -12,7 +12,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.melsarix.dfefsaa.R
 import app.base.BaseActivity
-import app.common.ImageSaver as FilePathUtils
+import app.common.ImageSaver
 import app.common.PictureHelper
 import app.common.ProgressCallback
 import app.common.UserPrefs
@@ -48,7 +48,7 @@ class RealCertificationActivity : BaseActivity<ActivityRealCertificationBinding>
                                         // Resolve a content Uri to a real file path when the path is not a file
                                         if (!File(media.compressPath).exists()) {
                                             media.compressPath =
-                                                FilePathUtils.getRealPathFromUri(
+                                                ImageSaver.getRealPathFromUri(
                                                     this@RealCertificationActivity,
                                                     Uri.parse(media.compressPath)
                                                 )

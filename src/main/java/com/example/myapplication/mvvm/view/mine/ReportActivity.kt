@@ -24,7 +24,7 @@ import java.io.File
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.base.BaseActivity
 import app.common.PictureHelper
-import app.common.ImageSaver as UriHelper
+import app.common.ImageSaver
 import app.common.submitAsyncTask
 import app.permission.PermissionRequester
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -226,7 +226,7 @@ class ReportActivity : BaseActivity<ActivityReportBinding>(), OnItemChildClickLi
                         LogUtils.d(" file is exists")
                     } else {
                         val uri = Uri.parse(it.compressPath)
-                        it.compressPath = UriHelper.getRealPath(activity, uri)
+                        it.compressPath = ImageSaver.getRealPath(activity, uri)
                     }
                     // Each picked file is uploaded separately. Its URL returns through picUrl.
                     activity.viewModel.requestUploadSign(activity, File(it.compressPath))

@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import app.base.BaseActivity
 import app.common.UserPrefs
 import app.common.getUserErrorMessage
-import app.common.submitAsyncTask as submitLongTextTask
+import app.common.submitAsyncTask
 import app.util3.ActivityStack
 import com.blankj.utilcode.util.SPStaticUtils
 import com.example.myapplication.databinding.ActivitySetAgentPwd2Binding
@@ -49,7 +49,7 @@ class SetAgentPwdTwoActivity : BaseActivity<ActivitySetAgentPwd2Binding>() {
         if (pwd == binding.pwdView.text.toString()) {
             setYoungModel(pwd, agentType)
         } else {
-            submitLongTextTask("两次输入的密码不一致!")
+            submitAsyncTask("两次输入的密码不一致!")
         }
     }
 
@@ -72,7 +72,7 @@ class SetAgentPwdTwoActivity : BaseActivity<ActivitySetAgentPwd2Binding>() {
             try {
                 request.await()
             } catch (e: Throwable) {
-                submitLongTextTask(e.getUserErrorMessage())
+                submitAsyncTask(e.getUserErrorMessage())
                 return@launch
             }
             // The stored value mirrors the flipped mode just sent, so the next visit flips it
