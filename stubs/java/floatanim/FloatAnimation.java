@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.WindowManager;
 
-import floatview.ConversationFilterProcessor;
+import floatview.FloatWindow;
 
 public class FloatAnimation {
     private float downX;
@@ -19,7 +19,7 @@ public class FloatAnimation {
     private boolean dragging;
 
     /** Called with each touch on the window; true while a drag is under way (the content then gets no click). */
-    public boolean onTouch(ConversationFilterProcessor<?> window, MotionEvent event) {
+    public boolean onTouch(FloatWindow<?> window, MotionEvent event) {
         View decor = window.getDecorView();
         WindowManager.LayoutParams params = window.getParams();
         switch (event.getActionMasked()) {

@@ -98,7 +98,7 @@ import app.common.submitAsyncTask
 import app.state.SwitchState
 import app.gift.RechargeDialog
 import floatanim.FloatAnimation
-import floatview.ConversationFilterProcessor
+import floatview.FloatWindow
 import rxhttp.toAwait
 import app.util3.GlideImageLoader
 import app.permission.PermissionDialog
@@ -548,7 +548,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), RongIMClient.Connectio
     }
 
     // 匹配等待浮动窗口
-    private var matchFloatWindow: ConversationFilterProcessor<ConversationFilterProcessor<*>?>? = null
+    private var matchFloatWindow: FloatWindow<FloatWindow<*>?>? = null
     // 匹配等待计时器
     private var matchTimer: Timer? = null
     // 匹配等待时长（秒）
@@ -568,7 +568,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), RongIMClient.Connectio
         matchFloatWindow?.dismiss()
 
         // 创建新的浮动窗口
-        matchFloatWindow = ConversationFilterProcessor(ProApp.instance)
+        matchFloatWindow = FloatWindow(ProApp.instance)
         matchFloatWindow?.setLayout(R.layout.layout_float_match_wait)
 
         // 获取浮动窗口视图

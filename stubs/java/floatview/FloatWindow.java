@@ -15,7 +15,7 @@ import android.widget.FrameLayout;
 
 import floatanim.FloatAnimation;
 
-public class ConversationFilterProcessor<X extends ConversationFilterProcessor<?>> {
+public class FloatWindow<X extends FloatWindow<?>> {
     private final Context context;
     private final WindowManager windowManager;
     private final WindowManager.LayoutParams params = new WindowManager.LayoutParams();
@@ -25,7 +25,7 @@ public class ConversationFilterProcessor<X extends ConversationFilterProcessor<?
     private boolean cancelable;
     private boolean showing;
 
-    public ConversationFilterProcessor(Context context) {
+    public FloatWindow(Context context) {
         this.context = context;
         windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         params.type = Build.VERSION.SDK_INT >= 26 ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
@@ -38,12 +38,12 @@ public class ConversationFilterProcessor<X extends ConversationFilterProcessor<?
         decor = new FrameLayout(context) {
             @Override
             public boolean onInterceptTouchEvent(MotionEvent event) {
-                return animation != null && animation.onTouch(ConversationFilterProcessor.this, event);
+                return animation != null && animation.onTouch(FloatWindow.this, event);
             }
 
             @Override
             public boolean onTouchEvent(MotionEvent event) {
-                return animation != null && animation.onTouch(ConversationFilterProcessor.this, event) || super.onTouchEvent(event);
+                return animation != null && animation.onTouch(FloatWindow.this, event) || super.onTouchEvent(event);
             }
 
             @Override
@@ -143,6 +143,6 @@ public class ConversationFilterProcessor<X extends ConversationFilterProcessor<?
     }
 
     public interface OnClickListener {
-        void onClick(ConversationFilterProcessor<?> window, View view);
+        void onClick(FloatWindow<?> window, View view);
     }
 }
