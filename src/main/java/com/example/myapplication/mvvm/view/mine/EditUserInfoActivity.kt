@@ -606,20 +606,16 @@ class EditUserInfoActivity : BaseActivity<ActivityEditInfoBinding>() {
 
                         override fun onStop(uri: Uri?) {
                             LogUtils.e("AudioPlayManager onStop")
-                            timer?.dispose()
-                            binding.tvVoiceDuration.text = formatSeconds(audioDuration.toLong())
-                            try {
-                                setPlaying(false)
-                                val drawable = binding.img111.background as AnimationDrawable
-                                drawable.stop()
-                                binding.img11.setImageResource(R.drawable.ic_voice_play)
-                            } catch (e: Exception) {
-                                LogUtils.e("异常：" + e.message)
-                            }
+                            showStopped()
                         }
 
                         override fun onComplete(uri: Uri?) {
                             LogUtils.e("AudioPlayManager onComplete")
+                            showStopped()
+                        }
+
+                        // Playback ended either way: the ticker stops and the full duration and play icon come back.
+                        private fun showStopped() {
                             timer?.dispose()
                             binding.tvVoiceDuration.text = formatSeconds(audioDuration.toLong())
                             try {
