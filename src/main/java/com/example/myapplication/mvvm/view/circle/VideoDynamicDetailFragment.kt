@@ -46,7 +46,6 @@ class VideoDynamicDetailFragment : BaseFragment<FragmentVideoDynamicDetailBindin
     private var currentDynamic: DynamicListBean? = null
     private var dataList: ArrayList<DynamicListBean> = ArrayList()
     private var nextIndex = 0
-    private var momentsLastIndex = 0
     private var isProfileMode = false
     private var uid: String? = null
     private var currentPosition = -1
@@ -213,8 +212,7 @@ class VideoDynamicDetailFragment : BaseFragment<FragmentVideoDynamicDetailBindin
                 if (userInfo == null) {
                     return@launch
                 }
-                momentsLastIndex = if (isSilentLoadMore) nextIndex else 0
-                val dynamicData = fetchHomeMoments(uid!!)
+                val dynamicData = fetchHomeMoments(uid!!, if (isSilentLoadMore) nextIndex else 0)
                 if (dynamicData != null) {
                     if (!isSilentLoadMore) {
                         dataList.clear()
@@ -232,8 +230,7 @@ class VideoDynamicDetailFragment : BaseFragment<FragmentVideoDynamicDetailBindin
                     if (userInfo == null) {
                         return@launch
                     }
-                    momentsLastIndex = if (isSilentLoadMore) nextIndex else 0
-                    val dynamicData = fetchHomeMoments(uid)
+                    val dynamicData = fetchHomeMoments(uid, if (isSilentLoadMore) nextIndex else 0)
                     if (dynamicData != null) {
                         if (!isSilentLoadMore) {
                             dataList.clear()
@@ -400,11 +397,11 @@ class VideoDynamicDetailFragment : BaseFragment<FragmentVideoDynamicDetailBindin
         binding.refreshLayout.finishLoadMoreWithNoMoreData()
     }
 
-    private suspend fun fetchHomeMoments(toUid: String): DynamicData? {
+    private suspend fun fetchHomeMoments(toUid: String, lastIndex: Int): DynamicData? {
         return toAwait(
             RxHttp.postEncryptForm("GetHomeMoments")
                 .add("to_uid", toUid)
-                .add("last_index", momentsLastIndex),
+                .add("last_index", lastIndex),
             BaseRxHttp.wrapResponseParser<DynamicData>(
                 typeOf<DynamicData>().javaType
             )
