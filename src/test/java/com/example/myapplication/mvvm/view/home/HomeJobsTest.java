@@ -86,14 +86,9 @@ public class HomeJobsTest {
 
     @Test
     public void loadingMoreAddsTheSecondPageAndAPullDownShowsTheFirstAlone() {
-        ApiServer.addUser(PHONE, "老王", "1");
-        for (int i = 10; i < 35; i++) ApiServer.addUser("139001390" + i, "小雨" + i, "2"); // a page holds 20
-        View root = rule.loginAs(PHONE).getWindow().getDecorView();
-        rule.waitFor("listed", () -> shown(root, "小雨10") != null);
-        RecyclerView list = (RecyclerView) rowOf(shown(root, "小雨10")).getParent();
+        RecyclerView list = homeListOfTwentyFiveWomen();
         SmartRefreshLayout refresh = (SmartRefreshLayout) list.getParent();
         BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) list.getAdapter();
-        rule.waitFor("first page", () -> rows.getData().size() == 20);
         refresh.autoLoadMore();
         rule.waitFor("second page", () -> rows.getData().size() == 25);
         assertEquals(25, rows.getData().stream().map(r -> ((RecommendListBean) r).getUid()).distinct().count());
@@ -103,14 +98,9 @@ public class HomeJobsTest {
 
     @Test
     public void aFailedLoadMoreEndsTheFooterAndKeepsTheFirstPage() {
-        ApiServer.addUser(PHONE, "老王", "1");
-        for (int i = 10; i < 35; i++) ApiServer.addUser("139001390" + i, "小雨" + i, "2"); // a page holds 20
-        View root = rule.loginAs(PHONE).getWindow().getDecorView();
-        rule.waitFor("listed", () -> shown(root, "小雨10") != null);
-        RecyclerView list = (RecyclerView) rowOf(shown(root, "小雨10")).getParent();
+        RecyclerView list = homeListOfTwentyFiveWomen();
         SmartRefreshLayout refresh = (SmartRefreshLayout) list.getParent();
         BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) list.getAdapter();
-        rule.waitFor("first page", () -> rows.getData().size() == 20);
         System.setProperty("api.base_url", "http://127.0.0.1:1/"); // the network is gone
         try {
             assertTrue(refresh.autoLoadMore());
@@ -375,6 +365,17 @@ public class HomeJobsTest {
     }
 
     /** She may match (real-name checks, more than 120 chats, an approved video greeting) and waits for a video match. */
+    /** He logs in with 25 women registered; answers the home list once its first page (20) is shown. */
+    private RecyclerView homeListOfTwentyFiveWomen() {
+        ApiServer.addUser(PHONE, "老王", "1");
+        for (int i = 10; i < 35; i++) ApiServer.addUser("139001390" + i, "小雨" + i, "2"); // a page holds 20
+        View root = rule.loginAs(PHONE).getWindow().getDecorView();
+        rule.waitFor("listed", () -> shown(root, "小雨10") != null);
+        RecyclerView list = (RecyclerView) rowOf(shown(root, "小雨10")).getParent();
+        rule.waitFor("first page", () -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 20);
+        return list;
+    }
+
     private MatchWaitActivity waitingForAVideoMatch(String me) {
         String him = ApiServer.addUser("13900139000", "老王", "1");
         ApiServer.certify(me);
