@@ -33,14 +33,14 @@ internal suspend fun PersonCenterViewModel.addBlack(
                     getHomePageData().value?.is_black = 1
                 // View changes are posted to the UI thread whichever thread await() resumes on.
                 ThreadUtils.runOnUiThread {
-                    hideBlackGroup(blackGroup, normalLayout, noBlack)
+                    showBlackGroup(blackGroup, normalLayout, noBlack)
                 }
                 submitAsyncTask("拉黑成功")
 
             }else{
                 getHomePageData().value?.is_black = 0
                 ThreadUtils.runOnUiThread {
-                    showBlackGroup(blackGroup, normalLayout, noBlack)
+                    hideBlackGroup(blackGroup, normalLayout, noBlack)
                 }
                 submitAsyncTask("移除黑名单成功")
 

@@ -327,6 +327,23 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void blockingFromHerPageShowsHerBlocked() {
+        String me = ApiServer.addUser(PHONE, "老王", "1");
+        String her = ApiServer.addUser("13900139000", "小雨", "2");
+        rule.loginAs(PHONE);
+        RouteNavigator.INSTANCE.navigateToPersonCenter(her);
+        PersonCenterActivity page = rule.next(PersonCenterActivity.class);
+        rule.waitFor("name shown", () -> "小雨".contentEquals(((TextView) page.findViewById(R.id.tv_nick)).getText()));
+        page.findViewById(R.id.iv_more).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_info).performClick();
+        rule.waitFor("blocked", () -> ShadowToast.showedToast("拉黑成功"));
+        assertEquals(1, ApiServer.callAs(me, "GetOtherUserInfo", Map.of("toUid", her))
+                .getAsJsonObject().get("is_black").getAsInt());
+        assertEquals(View.VISIBLE, page.findViewById(R.id.group_black).getVisibility());
+        assertFalse(page.findViewById(R.id.constraint_layout_bottom).isEnabled());
+    }
+
+    @Test
     public void pickedExploreLabelsAreStoredOnTheServer() {
         // a woman starts with none picked (a man with the default ones)
         String me = ApiServer.addUser(PHONE, "小雨", "2");
