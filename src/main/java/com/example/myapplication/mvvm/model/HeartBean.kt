@@ -2,12 +2,13 @@ package com.example.myapplication.mvvm.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import java.io.Serializable
 
 data class HeartBean(
     var id: String?,
     var content: String?,
     var status:Int = 0,
-):Parcelable {
+):Parcelable, Serializable {
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(id)
         parcel.writeString(content)
