@@ -96,7 +96,9 @@ class PersonCenterActivity : BaseActivity<ActivityPersonCenterBinding>() {
 
     override fun initView() {
         timer = RxTimer()
-        dynamicFragment = PersonDynamicFragment.newInstance(userId, this)
+        // A page the system restored has its moments fragment back; the pager shows that one.
+        dynamicFragment = supportFragmentManager.fragments.filterIsInstance<PersonDynamicFragment>().firstOrNull()
+            ?: PersonDynamicFragment.newInstance(userId)
         val isSelf = userId == UserSession.userId
         // Your own page has no chat, call, follow or block: only the edit entry.
         binding.constraintLayoutBottom.visibility = if (isSelf) View.GONE else View.VISIBLE

@@ -7,6 +7,7 @@ import android.view.WindowManager
 import android.widget.Button
 import android.widget.PopupWindow
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseFragment
@@ -35,12 +36,12 @@ import app.common.submitAsyncTask
 
 /**
  * Lists one user's dynamics inside PersonCenterActivity. The owner fills it through setDynamicList
- * and appendDynamicList, and newInstance supplies userId and the activity.
+ * and appendDynamicList, and newInstance supplies userId.
  */
 class PersonDynamicFragment : BaseFragment<FragmentPersonDynamicBinding>(), OnItemChildClickListener {
     private var adapter: DynamicListPersonAdapter? = null
-    private var userId: String = ""
-    private var personActivity: PersonCenterActivity? = null
+    private val userId: String get() = arguments?.getString("userId").orEmpty()
+    private val personActivity: PersonCenterActivity? get() = activity as? PersonCenterActivity
 
     override fun initView() {
         adapter = DynamicListPersonAdapter()
@@ -259,12 +260,12 @@ class PersonDynamicFragment : BaseFragment<FragmentPersonDynamicBinding>(), OnIt
 
     companion object {
         /**
-         * The userId set here decides whether the more-menu offers delete or report and block.
+         * The userId set here decides whether the more-menu offers delete or report and block. It
+         * is kept in the arguments, so a fragment the system recreates has it too.
          */
-        fun newInstance(userId: String, activity: PersonCenterActivity): PersonDynamicFragment {
+        fun newInstance(userId: String): PersonDynamicFragment {
             val fragment = PersonDynamicFragment()
-            fragment.userId = userId
-            fragment.personActivity = activity
+            fragment.arguments = bundleOf("userId" to userId)
             return fragment
         }
     }
