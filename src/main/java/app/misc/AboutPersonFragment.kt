@@ -4,6 +4,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
+import androidx.core.os.bundleOf
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.JsonUtils
 import com.blankj.utilcode.util.SpanUtils
@@ -18,14 +19,14 @@ import app.common.ApiParams
 import app.common.submitAsyncTask
 
 class AboutPersonFragment : BaseFragment<FragmentAboutPersonBinding>() {
-    private var homePageData: HomePageData? = null
+    private val homePageData: HomePageData?
+        get() = arguments?.getSerializable("homePageData") as HomePageData?
 
     companion object Factory {
         fun newInstance(data: HomePageData?): AboutPersonFragment {
             val fragment = AboutPersonFragment()
-            // The data is kept only in a field, not in the fragment arguments, so a fragment the
-            // system recreates starts with null data and every view below shows its fallback text.
-            fragment.homePageData = data
+            // Kept in the arguments, so a fragment the system recreates shows the same data.
+            fragment.arguments = bundleOf("homePageData" to data)
             return fragment
         }
     }

@@ -5,6 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Instrumentation;
+import android.os.Bundle;
+import android.os.Parcel;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +16,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 import apiserver.ApiServer;
 import app.common.MainActions;
 import app.common.RouteNavigator;
@@ -39,6 +44,7 @@ import java.util.concurrent.TimeUnit;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
@@ -327,6 +333,22 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void herPageKeepsHerDataAndMomentsWhenTheSystemRestoresIt() {
+        ApiServer.addUser(PHONE, "老王", "1");
+        String her = ApiServer.addUser("13900139000", "小雨", "2");
+        ApiServer.callAs(her, "SetUserSetCalls", Map.of("type", "video", "content", "file:///greeting.mp4"));
+        ApiServer.callAs(her, "SendMoments", Map.of("text", "今天的晚霞真好看"));
+        rule.loginAs(PHONE);
+        RouteNavigator.INSTANCE.navigateToPersonCenter(her);
+        PersonCenterActivity page = rule.next(PersonCenterActivity.class);
+        rule.waitFor("her id", () -> her.contentEquals(((TextView) page.findViewById(R.id.tv_id)).getText()));
+        PersonCenterActivity again = restored(page);
+        assertEquals(her, ((TextView) again.findViewById(R.id.tv_id)).getText().toString());
+        again.findViewById(R.id.tv_dynamic).performClick();
+        rule.waitFor("her moment", () -> AppRule.texts(again.findViewById(R.id.view_pager)).contains("今天的晚霞真好看"));
+    }
+
+    @Test
     public void blockingFromHerPageShowsHerBlocked() {
         String me = ApiServer.addUser(PHONE, "老王", "1");
         String her = ApiServer.addUser("13900139000", "小雨", "2");
@@ -404,6 +426,23 @@ public class HomeJobsTest {
         // the server took her start (no set-up prompt in between)
         rule.waitFor("matching", UserPrefs.INSTANCE::isMatchStatus);
         return wait;
+    }
+
+    /** The system ends the screen's process and brings the screen back from the state it kept (parcelled). */
+    @SuppressWarnings("unchecked")
+    private static <T extends Activity> T restored(T screen) {
+        Instrumentation system = InstrumentationRegistry.getInstrumentation();
+        Bundle state = new Bundle();
+        system.callActivityOnPause(screen);
+        system.callActivityOnStop(screen);
+        system.callActivityOnSaveInstanceState(screen, state);
+        system.callActivityOnDestroy(screen);
+        Parcel kept = Parcel.obtain();
+        kept.writeBundle(state);
+        kept.setDataPosition(0);
+        state = kept.readBundle(screen.getClassLoader());
+        kept.recycle();
+        return Robolectric.buildActivity((Class<T>) screen.getClass(), screen.getIntent()).setup(state).get();
     }
 
     /** The text view showing this text under a view, or null. */
