@@ -181,17 +181,19 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), RongIMClient.Connectio
         floatView = GiftSvgaView(this)
         binding.relRoot.addView(floatView)
         RongIM.setConnectionStatusListener(this)
+        // A screen the system restored has its tabs back (tagged by class name): those are the
+        // ones shown and called, not new ones.
         if (homeFragment == null){
-            homeFragment = HomeFragment()
+            homeFragment = supportFragmentManager.findFragmentByTag(HomeFragment::class.java.name) as HomeFragment? ?: HomeFragment()
         }
         if (discoveryFragment == null){
-            discoveryFragment = DiscoveryFragment()
+            discoveryFragment = supportFragmentManager.findFragmentByTag(DiscoveryFragment::class.java.name) as DiscoveryFragment? ?: DiscoveryFragment()
         }
         if (mineFragment == null){
-            mineFragment = MineFragment()
+            mineFragment = supportFragmentManager.findFragmentByTag(MineFragment::class.java.name) as MineFragment? ?: MineFragment()
         }
         if (newsFragment == null){
-            newsFragment = NewsFragment()
+            newsFragment = supportFragmentManager.findFragmentByTag(NewsFragment::class.java.name) as NewsFragment? ?: NewsFragment()
         }
         // The fragment order here must match the currentTab indices used in updateTabUi and
         // onClick: 0 home, 1 discovery, 2 news, 3 mine.
