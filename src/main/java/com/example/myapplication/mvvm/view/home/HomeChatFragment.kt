@@ -19,11 +19,13 @@ import com.example.myapplication.mvvm.view.adapter.LabelAdapter
 import com.example.myapplication.mvvm.viewmodel.HomeViewModel
 import com.melsarix.dfefsaa.R
 import io.rong.imkit.picture.tools.ScreenUtils
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import androidx.viewpager.widget.PagerAdapter
 
 class HomeChatFragment : BaseFragment<FragmentRecommendChatBinding>() {
 
-    private var viewModel: HomeViewModel? = null
+    // HomeFragment's view model, so a page the system recreates has it too.
+    private val viewModel: HomeViewModel by viewModel(ownerProducer = { requireParentFragment() })
     var pagerAdapter: PagerAdapter? = null
     val labelTabs = mutableListOf<String>()
     private var labelEditing = false
@@ -38,9 +40,7 @@ class HomeChatFragment : BaseFragment<FragmentRecommendChatBinding>() {
                 // Position 0 is always the "全部" entry added first in loadTabLabels, so its page
                 // gets a null tag; every other page gets its own label.
                 val tag = if (position == 0) null else labelTabs[position]
-                // viewModel is only assigned in newInstance; a fragment made any other way has
-                // none, and this line throws.
-                return RecommendFragment.newInstance(tag, viewModel!!)
+                return RecommendFragment.newInstance(tag)
             }
 
             override fun getCount(): Int = labelTabs.size
@@ -185,9 +185,8 @@ class HomeChatFragment : BaseFragment<FragmentRecommendChatBinding>() {
     }
 
     companion object {
-        fun newInstance(mViewModel: HomeViewModel): Fragment {
+        fun newInstance(): Fragment {
             val fragment = HomeChatFragment()
-            fragment.viewModel = mViewModel
             return fragment
         }
     }

@@ -78,7 +78,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         pagerAdapter = object : FragmentPagerAdapter(childFragmentManager, 0) {
             override fun getItem(position: Int): Fragment {
                 // Any position other than 0 is the video page.
-                return if (position == 0) HomeChatFragment.newInstance(viewModel) else HomeVideoFragment.newInstance(viewModel)
+                return if (position == 0) HomeChatFragment.newInstance() else HomeVideoFragment.newInstance()
             }
 
             override fun getCount(): Int = tabTitles.size

@@ -25,6 +25,7 @@ import com.example.myapplication.mvvm.view.adapter.LabelAdapter
 import com.example.myapplication.mvvm.viewmodel.HomeViewModel
 import com.melsarix.dfefsaa.R
 import io.rong.imkit.picture.tools.ScreenUtils
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.chad.library.adapter.base.BaseQuickAdapter
 import androidx.viewpager.widget.PagerAdapter
 
@@ -37,7 +38,8 @@ class HomeVideoFragment : BaseFragment<FragmentRecommendChatBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_recommend_chat
 
     var pagerAdapter: PagerAdapter? = null
-    private var viewModel: HomeViewModel? = null
+    // HomeFragment's view model, so a page the system recreates has it too.
+    private val viewModel: HomeViewModel by viewModel(ownerProducer = { requireParentFragment() })
 
     val labelTitles: MutableList<String> = ArrayList()
     private var isLabelEditing = false
@@ -53,9 +55,7 @@ class HomeVideoFragment : BaseFragment<FragmentRecommendChatBinding>() {
                 // Position 0 passes a null label, so the first page is unfiltered. Every other
                 // page passes its own tab title.
                 if (position != 0) label = labelTitles[position]
-                // viewModel is only assigned in newInstance. A fragment created any other way
-                // throws here.
-                return RecommendVideoCallFragment.newInstance(label, viewModel!!)
+                return RecommendVideoCallFragment.newInstance(label)
             }
 
             override fun getCount(): Int = labelTitles.size
@@ -315,10 +315,8 @@ class HomeVideoFragment : BaseFragment<FragmentRecommendChatBinding>() {
 
     companion object {
         // 提供静态方法创建Fragment实例
-        fun newInstance(viewModel: HomeViewModel): Fragment {
-            // This is the only place viewModel is set, and initView relies on it being non-null.
+        fun newInstance(): Fragment {
             val fragment: Fragment = HomeVideoFragment()
-            (fragment as HomeVideoFragment).viewModel = viewModel
             return fragment
         }
     }

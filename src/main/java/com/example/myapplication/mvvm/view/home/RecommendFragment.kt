@@ -1,5 +1,6 @@
 package com.example.myapplication.mvvm.view.home
 
+import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import com.example.myapplication.mvvm.viewmodel.loadRecommendList as loadRecommendListByIndex
 import com.example.myapplication.mvvm.viewmodel.sayChatToUser
@@ -29,11 +30,14 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import app.session.UserSession
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class RecommendFragment : BaseFragment<FragmentRecommendBinding>(), OnItemClickListener, OnItemChildClickListener {
 
     private var tag: String? = null
-    private var viewModel: HomeViewModel? = null
+    // HomeFragment's view model (this page sits in its HomeChatFragment), so a page the system
+    // recreates has it too.
+    private val viewModel: HomeViewModel by viewModel(ownerProducer = { requireParentFragment().requireParentFragment() })
     private var loaded = false
 
     private var adapter: ItemListAdapter? = null
@@ -43,6 +47,7 @@ class RecommendFragment : BaseFragment<FragmentRecommendBinding>(), OnItemClickL
     }
 
     override fun initView() {
+        tag = arguments?.getString("tag")
         adapter = ItemListAdapter()
 
         mBinding.recyclerview.apply {
@@ -65,8 +70,6 @@ class RecommendFragment : BaseFragment<FragmentRecommendBinding>(), OnItemClickL
         adapter?.setOnItemClickListener(this)
         adapter?.setOnItemChildClickListener(this)
 
-        // These observers attach only if viewModel was already set through newInstance before
-        // initView runs.
         viewModel?.retryState?.observe(this) {
             if (it) {
                 showRetry()
@@ -103,13 +106,11 @@ class RecommendFragment : BaseFragment<FragmentRecommendBinding>(), OnItemClickL
 
     companion object {
         /**
-         * tag and viewModel are set only here; a fragment built any other way has a null
-         * viewModel, so every viewModel call in it is skipped.
+         * The tag is kept in the arguments, so a page the system recreates loads the same label.
          */
-        fun newInstance(tag: String?, mViewModel: HomeViewModel): Fragment {
+        fun newInstance(tag: String?): Fragment {
             val fragment = RecommendFragment()
-            fragment.tag = tag
-            fragment.viewModel = mViewModel
+            fragment.arguments = bundleOf("tag" to tag)
             return fragment
         }
     }

@@ -1,5 +1,6 @@
 package com.example.myapplication.mvvm.view.home
 
+import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import com.example.myapplication.mvvm.viewmodel.loadVideoList as loadVideoListByIndex
 import kotlinx.coroutines.launch
@@ -23,6 +24,7 @@ import io.rong.imkit.picture.tools.DoubleUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * 推荐视频邀约
@@ -30,9 +32,11 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 class RecommendVideoCallFragment : BaseFragment<FragmentRecommendVideoCallBinding>(),
     OnItemClickListener, OnItemChildClickListener {
 
-    private var label: String? = null
+    private val label: String? get() = arguments?.getString("label")
 
-    private var viewModel: HomeViewModel? = null
+    // HomeFragment's view model (this page sits in its HomeVideoFragment), so a page the system
+    // recreates has it too.
+    private val viewModel: HomeViewModel by viewModel(ownerProducer = { requireParentFragment().requireParentFragment() })
 
     private var loaded = false
 
@@ -231,12 +235,11 @@ class RecommendVideoCallFragment : BaseFragment<FragmentRecommendVideoCallBindin
     companion object {
         fun newInstance(
             label: String?,
-            mViewModel: HomeViewModel,
         ): Fragment {
             val fragment = RecommendVideoCallFragment()
-            // The label picks which list this tab loads and which call results it accepts.
-            fragment.label = label
-            fragment.viewModel = mViewModel
+            // The label picks which list this tab loads and which call results it accepts; it is
+            // kept in the arguments, so a page the system recreates has it too.
+            fragment.arguments = bundleOf("label" to label)
             return fragment
         }
     }

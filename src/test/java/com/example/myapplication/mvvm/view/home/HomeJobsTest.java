@@ -333,6 +333,17 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void herHomeTabsListHimAgainWhenTheSystemRestoresTheMainScreen() {
+        ApiServer.certify(ApiServer.addUser(PHONE, "小雨", "2"));
+        ApiServer.addUser("13900139000", "老王", "1");
+        MainActivity main = rule.loginAs(PHONE);
+        rule.waitFor("his video card", () -> main.findViewById(R.id.iv_call) != null);
+        View root = restored(main).getWindow().getDecorView();
+        // the chat tab's list and the video tab's cards load again
+        rule.waitFor("listed again", () -> shown(root, "老王") != null && root.findViewById(R.id.iv_call) != null);
+    }
+
+    @Test
     public void herPageKeepsHerDataAndMomentsWhenTheSystemRestoresIt() {
         ApiServer.addUser(PHONE, "老王", "1");
         String her = ApiServer.addUser("13900139000", "小雨", "2");
