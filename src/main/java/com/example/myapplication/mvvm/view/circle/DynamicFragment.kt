@@ -3,6 +3,7 @@ package com.example.myapplication.mvvm.view.circle
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -42,8 +43,8 @@ class DynamicFragment : BaseFragment<FragmentDynamicBinding>(),
 
     private var nextIndex = 0
     private var adapter: DynamicListAdapter? = null
-    private var page = 1
-    var requestUrl = ""
+    private val page get() = requireArguments().getInt("page")
+    val requestUrl get() = requireArguments().getString("requestUrl").orEmpty()
     val dataList: ArrayList<DynamicListBean> = ArrayList()
 
     override fun onItemClick(
@@ -152,11 +153,13 @@ class DynamicFragment : BaseFragment<FragmentDynamicBinding>(),
                     showContent()
                 }.onFailure {
                     // A failed refresh shows the retry view only when nothing was loaded before,
-                    // so content already on screen stays visible. A failed load-more only shows
-                    // the error message.
+                    // otherwise the content already loaded is shown again. A failed load-more only
+                    // shows the error message.
                     if (!isAddData) {
                         if (dataList.size == 0) {
                             showRetry()
+                        } else {
+                            showContent()
                         }
                         binding.refreshLayout.finishRefresh()
                     } else {
@@ -346,17 +349,20 @@ class DynamicFragment : BaseFragment<FragmentDynamicBinding>(),
 
         /**
          * type selects the feed endpoint: 1 for follows, 2 for hot, 3 for newest. Any other value
-         * leaves requestUrl empty.
+         * leaves requestUrl empty. Both go in the arguments, so a fragment the system recreates
+         * keeps them.
          */
         fun newInstance(type: Int): Fragment {
             val fragment = DynamicFragment()
-            fragment.page = type
-            fragment.requestUrl = when (type) {
-                1 -> "GetUserFollowMoments"
-                2 -> "GetHotsMoments"
-                3 -> "GetNewestMoments"
-                else -> ""
-            }
+            fragment.arguments = bundleOf(
+                "page" to type,
+                "requestUrl" to when (type) {
+                    1 -> "GetUserFollowMoments"
+                    2 -> "GetHotsMoments"
+                    3 -> "GetNewestMoments"
+                    else -> ""
+                }
+            )
             return fragment
         }
     }

@@ -17,9 +17,12 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import apiserver.ApiServer;
+import app.stateview.StateLayout;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.example.myapplication.AppRule;
 import com.example.myapplication.mvvm.view.MainActivity;
 import com.example.myapplication.mvvm.view.message.ConversationActivity;
+import com.example.myapplication.mvvm.view.mine.PersonCenterActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.melsarix.dfefsaa.R;
@@ -125,6 +128,51 @@ public class MomentsJobsTest {
         rule.waitFor("video moment shown", () -> AppRule.texts(root).contains("跳支舞"));
     }
 
+    @Test
+    public void theFeedsStillLoadAfterTheSystemRecreatesTheMainScreen() {
+        String her = ApiServer.addUser("13900139000", "小雨", "2");
+        ApiServer.callAs(her, "SendMoments", Map.of("text", "今天的晚霞真好看"));
+        ApiServer.addUser(PHONE, "老王", "1");
+        MainActivity main = rule.loginAs(PHONE);
+        feed(main, "最新");
+        assertTrue(AppRule.texts(feed(recreated(main), "热门")).contains("今天的晚霞真好看"));
+    }
+
+    @Test
+    public void aFollowFeedFilledOnAFollowStaysShownWhenItsRefreshFails() {
+        String her = ApiServer.addUser("13900139000", "小雨", "2");
+        ApiServer.callAs(her, "SendMoments", Map.of("text", "今天的晚霞真好看"));
+        ApiServer.addUser(PHONE, "老王", "1");
+        MainActivity main = rule.loginAs(PHONE);
+        feed(main, "最新").getChildAt(0).findViewById(R.id.iv_head).performClick();
+        PersonCenterActivity page = rule.next(PersonCenterActivity.class);
+        rule.waitFor("name shown", () -> "小雨".contentEquals(((TextView) page.findViewById(R.id.tv_nick)).getText()));
+        page.findViewById(R.id.tv_concern).performClick();
+        // the follow feed, not shown yet, reloads on the follow
+        DynamicFragment follows = null;
+        for (Fragment f : all(main.getSupportFragmentManager())) {
+            if (f instanceof DynamicFragment && "GetUserFollowMoments".equals(((DynamicFragment) f).getRequestUrl())) {
+                follows = (DynamicFragment) f;
+            }
+        }
+        DynamicFragment followed = follows;
+        rule.waitFor("follow feed filled", () -> followed.getDataList().size() == 1);
+        ApiServer.stop(); // the network drops
+        tab(main, "关注").select();
+        StateLayout state = AppRule.find(followed.getView(), StateLayout.class);
+        rule.waitFor("loading view gone", () -> state.getVisibility() == View.GONE);
+        assertTrue(AppRule.texts(followed.getView()).contains("今天的晚霞真好看"));
+    }
+
+    /** The system recreates the screen, as on a configuration change; the new one, once it is up. */
+    @SuppressWarnings("unchecked")
+    private <T extends android.app.Activity> T recreated(T old) {
+        old.recreate();
+        rule.waitFor("recreated " + old.getClass().getSimpleName(), () -> ActivityUtils.getTopActivity() != old
+                && ActivityUtils.getTopActivity().getClass() == old.getClass());
+        return (T) ActivityUtils.getTopActivity();
+    }
+
     /** The moments the server keeps for a user, as his profile page reads them. */
     private static com.google.gson.JsonArray myMoments(String uid) {
         return ApiServer.callAs(uid, "GetHomeMoments", Map.of("to_uid", uid)).getAsJsonObject().getAsJsonArray("list");
@@ -132,13 +180,7 @@ public class MomentsJobsTest {
 
     /** Opens the discovery tab's list with this title and waits for its first row. */
     private RecyclerView feed(MainActivity main, String title) {
-        TabLayout tabs = discovery(main).findViewById(R.id.tab_layout);
-        TabLayout.Tab tab = null;
-        for (int i = 0; i < tabs.getTabCount(); i++) {
-            if (title.contentEquals(tabs.getTabAt(i).getText())) tab = tabs.getTabAt(i);
-        }
-        assertNotNull(title + " tab", tab);
-        tab.select();
+        tab(main, title).select();
         RecyclerView[] list = new RecyclerView[1];
         rule.waitFor(title + " list", () -> {
             for (Fragment f : all(main.getSupportFragmentManager())) {
@@ -149,6 +191,17 @@ public class MomentsJobsTest {
             return list[0] != null && list[0].getChildCount() > 0 && list[0].getChildAt(0).findViewById(R.id.lin_dianzan) != null;
         });
         return list[0];
+    }
+
+    /** The discovery tab's list tab with this title. */
+    private TabLayout.Tab tab(MainActivity main, String title) {
+        TabLayout tabs = discovery(main).findViewById(R.id.tab_layout);
+        TabLayout.Tab tab = null;
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (title.contentEquals(tabs.getTabAt(i).getText())) tab = tabs.getTabAt(i);
+        }
+        assertNotNull(title + " tab", tab);
+        return tab;
     }
 
     /** Taps the discovery tab; its view, once the main screen shows it. */
