@@ -2,6 +2,7 @@ package com.example.myapplication.mvvm.view.circle
 
 import android.view.LayoutInflater
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -25,7 +26,7 @@ import java.util.Collections
  * Likes for one moment, refreshed by pull-down and paged by load-more.
  */
 class DynamicLikeListFragment : BaseFragment<FragmentDynamicStateOrLikeBinding>(), OnItemClickListener {
-    var momentsId = 0
+    val momentsId: Int get() = arguments?.getInt("momentsId") ?: 0
     /**
      * Next page to request on load-more; a refresh always sends 1.
      */
@@ -36,7 +37,7 @@ class DynamicLikeListFragment : BaseFragment<FragmentDynamicStateOrLikeBinding>(
     companion object {
         fun newInstance(momentsId: Int): DynamicLikeListFragment {
             val stateListFragment = DynamicLikeListFragment()
-            stateListFragment.momentsId = momentsId
+            stateListFragment.arguments = bundleOf("momentsId" to momentsId)
             return stateListFragment
         }
     }
