@@ -2,6 +2,7 @@ package com.example.myapplication.mvvm.view.circle
 
 import android.view.LayoutInflater
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseFragment
@@ -26,14 +27,15 @@ import java.util.LinkedHashMap
 class DynamicStateListFragment : BaseFragment<FragmentDynamicStateOrLikeBinding>(),
     OnItemClickListener {
     private val viewCache: MutableMap<Int, View> = LinkedHashMap()
-    var momentsId: Int = 0
+    val momentsId: Int get() = arguments?.getInt("momentsId") ?: 0
     companion object{
         /**
-         * Until this is set, momentsId is 0 and the request sends that value.
+         * momentsId goes in the arguments, so a fragment the system recreates keeps it. Without
+         * them momentsId is 0 and the request sends that value.
          */
         fun newInstance(momentsId: Int):DynamicStateListFragment{
             val fragment = DynamicStateListFragment()
-            fragment.momentsId = momentsId
+            fragment.arguments = bundleOf("momentsId" to momentsId)
             return fragment
         }
     }

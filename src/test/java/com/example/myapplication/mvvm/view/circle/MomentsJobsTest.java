@@ -164,6 +164,24 @@ public class MomentsJobsTest {
         assertTrue(AppRule.texts(followed.getView()).contains("今天的晚霞真好看"));
     }
 
+    @Test
+    public void aMomentsStatesAndLikesAreStillListedAfterTheSystemRecreatesItsDetail() {
+        String her = ApiServer.addUser("13900139000", "小雨", "2");
+        String mid = ApiServer.callAs(her, "SendMoments", Map.of("text", "今天的晚霞真好看"))
+                .getAsJsonObject().get("m_id").getAsString();
+        String me = ApiServer.addUser(PHONE, "老王", "1");
+        ApiServer.callAs(me, "LikeMoments", Map.of("moments_id", mid));
+        ApiServer.callAs(me, "StateMoments", Map.of("moments_id", mid, "state_id", "1"));
+        feed(rule.loginAs(PHONE), "最新").getChildAt(0).performClick();
+        DynamicDetailActivity detail = recreated(rule.next(DynamicDetailActivity.class));
+        detail.findViewById(R.id.tab_like).performClick();
+        for (Fragment f : detail.getSupportFragmentManager().getFragments()) {
+            java.util.List<?> rows = f instanceof DynamicStateListFragment
+                    ? ((DynamicStateListFragment) f).getItems() : ((DynamicLikeListFragment) f).getLikeList();
+            rule.waitFor(f.getClass().getSimpleName() + " listed", () -> rows.size() == 1);
+        }
+    }
+
     /** The system recreates the screen, as on a configuration change; the new one, once it is up. */
     @SuppressWarnings("unchecked")
     private <T extends android.app.Activity> T recreated(T old) {
