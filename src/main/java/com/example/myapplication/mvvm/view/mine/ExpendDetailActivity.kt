@@ -48,8 +48,7 @@ class ExpendDetailActivity : BaseActivity<ActivityExpandDetailBinding>(), OnItem
         binding.refreshLayout.apply {
             setPrimaryColorsId(R.color.transparent)
             setOnRefreshListener {
-                // Reset before refreshing so the request starts again from the first page.
-                nextIndex = "0"
+                // The request asks for the first page; the cursor changes only when it succeeds.
                 initData(false)
             }
             setOnLoadMoreListener {
@@ -72,7 +71,7 @@ class ExpendDetailActivity : BaseActivity<ActivityExpandDetailBinding>(), OnItem
             runCatching {
                 RxHttp.postForm("GetIncomeOrPayList")
                     .add("type", 2) // 支出记录类型
-                    .add("next_index", nextIndex)
+                    .add("next_index", if (isLoadMore) nextIndex else "0")
                     .toAwaitResponse<ExpendRecordData>().await()
             }.onSuccess {data->
                 if ((data.list.isNullOrEmpty()) && initialLoad) {

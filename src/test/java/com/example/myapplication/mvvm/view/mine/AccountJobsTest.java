@@ -1,9 +1,12 @@
 package com.example.myapplication.mvvm.view.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.os.Environment;
 import android.view.View;
@@ -17,19 +20,26 @@ import app.common.RouteNavigator;
 import app.common.UserPrefs;
 import app.web.WebUrls;
 import com.blankj.utilcode.util.SPStaticUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.contrarywind.view.WheelView;
 import com.example.myapplication.AppRule;
 import com.example.myapplication.mvvm.view.MainActivity;
 import com.example.myapplication.mvvm.view.h5.H5Activity;
 import com.example.myapplication.mvvm.view.login.LoginQuickActivity;
 import com.melsarix.dfefsaa.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Map;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 /** J29, J40, J42, J45, J46, J50: account screens (task sign-in, phone, deletion, coin records, H5 page, reports, app update). */
 @RunWith(RobolectricTestRunner.class)
@@ -168,6 +178,41 @@ public class AccountJobsTest {
         recharge.findViewById(R.id.tv_toolbar_right).performClick();
         ExpendDetailActivity records = rule.next(ExpendDetailActivity.class);
         rule.waitFor("reward listed", () -> AppRule.texts(records.findViewById(R.id.recycler_view)).contains("签到奖励"));
+    }
+
+    @Test
+    public void loadingMoreAfterAFailedPullDownAddsTheNextPageNotTheFirstAgain() {
+        herCoinAndDiamondRecords();
+        rule.loginAs(PHONE);
+        ExpendDetailActivity coins = Robolectric.buildActivity(ExpendDetailActivity.class).setup().get();
+        loadMoreAfterAFailedPullDown(coins.findViewById(R.id.refresh_layout), 25);
+    }
+
+    /** She (PHONE) takes two paid messages, then turns 25 diamonds into coins one by one: 25 coin and 27 diamond records. */
+    private static void herCoinAndDiamondRecords() {
+        String her = ApiServer.addUser(PHONE, "小雨", "2");
+        String him = ApiServer.addUser("13900139000", "老王", "1");
+        ApiServer.callAs(him, "SignDataNow", Map.of());
+        ApiServer.callAs(her, "SetMessagePrice", Map.of("type", "text", "price", "200"));
+        ApiServer.chargeMessage(him, her, "text");
+        ApiServer.chargeMessage(him, her, "text");
+        for (int i = 0; i < 25; i++) ApiServer.callAs(her, "DiamondExchange", Map.of("type", "gold", "diamond_value", "1"));
+    }
+
+    /** A pull-down fails (the network is gone), then a load-more brings the rest of the records once. */
+    private void loadMoreAfterAFailedPullDown(SmartRefreshLayout refresh, int all) {
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) ((RecyclerView) refresh.findViewById(R.id.recycler_view)).getAdapter();
+        rule.waitFor("first page", () -> rows.getData().size() == 20);
+        System.setProperty("api.base_url", "http://127.0.0.1:1/");
+        try {
+            rule.waitFor("pull-down taken", refresh::autoRefresh);
+            rule.waitFor("pull-down ended", () -> refresh.getState() == RefreshState.None);
+        } finally {
+            System.setProperty("api.base_url", ApiServer.baseUrl());
+        }
+        assertTrue(refresh.autoLoadMore());
+        rule.waitFor("more loaded", () -> refresh.getState() == RefreshState.None && rows.getData().size() > 20);
+        assertEquals(all, rows.getData().size());
     }
 
     @Test
