@@ -46,8 +46,11 @@ class IncomeAndExpendDetailsActivity : BaseActivity<ActivityIncomeAndExpendDetai
     override fun initView() {
         BarUtils.addMarginTopEqualStatusBarHeight(binding.constraintLayout)
         binding.ivBack.setOnClickListener { view -> finish() }
-        incomeFragment = IncomeDetailFragment.factory.create(this)
-        withdrawFragment = WithdrawRecordFragment.newInstance(this)
+        // After a recreation the fragment manager holds the restored pages; the pager shows those.
+        incomeFragment = supportFragmentManager.fragments.filterIsInstance<IncomeDetailFragment>().firstOrNull()
+            ?: IncomeDetailFragment.factory.create()
+        withdrawFragment = supportFragmentManager.fragments.filterIsInstance<WithdrawRecordFragment>().firstOrNull()
+            ?: WithdrawRecordFragment.newInstance()
         binding.viewpager.setAdapter(object : FragmentPagerAdapter(getSupportFragmentManager(), 0) {
             override fun getItem(i: Int): Fragment {
                 // Both fragments are created above, before the adapter is set, so the !! here

@@ -29,7 +29,8 @@ import rxhttp.wrapper.param.BaseRxHttp
 class IncomeDetailFragment : BaseFragment<ActivityExpandDetailBinding>(), OnItemClickListener {
     @JvmField
     var adapter: ItemListAdapter? = null
-    private var parentActivity: IncomeAndExpendDetailsActivity? = null
+    // The host, read each time, so a fragment the system restored finds it as well.
+    private val parentActivity get() = activity as? IncomeAndExpendDetailsActivity
     override fun getLayoutId(): Int = R.layout.activity_expand_detail
 
     private val items = ArrayList<ItemTyped>()
@@ -157,13 +158,10 @@ class IncomeDetailFragment : BaseFragment<ActivityExpandDetailBinding>(), OnItem
 
     companion object factory {
         /**
-         * parentActivity is only a field, not an argument, so it is set only when this method is
-         * used.
+         * The fragment reads the date filter from the activity it is attached to.
          */
-        fun create(parent: IncomeAndExpendDetailsActivity): IncomeDetailFragment {
-            val fragment = IncomeDetailFragment()
-            fragment.parentActivity = parent
-            return fragment
+        fun create(): IncomeDetailFragment {
+            return IncomeDetailFragment()
         }
     }
 }

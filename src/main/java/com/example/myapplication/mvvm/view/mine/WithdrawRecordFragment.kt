@@ -22,7 +22,6 @@ class WithdrawRecordFragment  :
 
     private var adapter: ItemListAdapter? = null
     private var nextIndex = 0
-    private var activity: IncomeAndExpendDetailsActivity? = null
 
     override fun getLayoutId(): Int {
        return R.layout.activity_expand_detail
@@ -48,7 +47,7 @@ class WithdrawRecordFragment  :
             runCatching {
                 RxHttp.postForm("GetWithdrawLogList")
                     .add("next_index", if(isLoadMore){nextIndex}else{0})
-                    .add("find_day", activity?.selectedDate)
+                    .add("find_day", (activity as? IncomeAndExpendDetailsActivity)?.selectedDate)
                     .toAwaitResponse<WithdrawRecordData>()
                     .await()
             }.onSuccess { data ->
@@ -135,11 +134,10 @@ class WithdrawRecordFragment  :
     companion object{
 
         /**
-         * Without this factory the parent stays null and find_day is sent as null.
+         * find_day is read from the activity the fragment is attached to.
          */
-        fun newInstance(parent: IncomeAndExpendDetailsActivity): WithdrawRecordFragment {
+        fun newInstance(): WithdrawRecordFragment {
              val fragment = WithdrawRecordFragment()
-             fragment.activity = parent
              return  fragment
         }
     }

@@ -188,6 +188,23 @@ public class AccountJobsTest {
         loadMoreAfterAFailedPullDown(coins.findViewById(R.id.refresh_layout), 25);
     }
 
+    @Test
+    public void aDateFilterReloadsTheIncomeRecordsAfterTheScreenIsRecreated() {
+        herCoinAndDiamondRecords();
+        rule.loginAs(PHONE);
+        ActivityController<IncomeAndExpendDetailsActivity> details = Robolectric.buildActivity(IncomeAndExpendDetailsActivity.class).setup();
+        rule.waitFor("income listed", () -> incomeList(details.get()).adapter.getData().size() == 20);
+        details.recreate(); // a rotation
+        rule.waitFor("income listed again", () -> incomeList(details.get()).adapter.getData().size() == 20);
+        details.get().findViewById(R.id.iv_filter).performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        WheelView year = AppRule.find(picker.getWindow().getDecorView(), WheelView.class);
+        year.setTotalScrollY(-year.getItemHeight() * year.getCurrentItem()); // scrolled to 2023, before her records
+        year.onItemSelected();
+        picker.findViewById(R.id.tv_finish).performClick();
+        rule.waitFor("no income that day", () -> incomeList(details.get()).adapter.getData().isEmpty());
+    }
+
     /** She (PHONE) takes two paid messages, then turns 25 diamonds into coins one by one: 25 coin and 27 diamond records. */
     private static void herCoinAndDiamondRecords() {
         String her = ApiServer.addUser(PHONE, "小雨", "2");
@@ -197,6 +214,14 @@ public class AccountJobsTest {
         ApiServer.chargeMessage(him, her, "text");
         ApiServer.chargeMessage(him, her, "text");
         for (int i = 0; i < 25; i++) ApiServer.callAs(her, "DiamondExchange", Map.of("type", "gold", "diamond_value", "1"));
+    }
+
+    /** The income page of the details screen, as its fragment manager holds it. */
+    private static IncomeDetailFragment incomeList(IncomeAndExpendDetailsActivity details) {
+        for (androidx.fragment.app.Fragment f : details.getSupportFragmentManager().getFragments()) {
+            if (f instanceof IncomeDetailFragment && f.getView() != null) return (IncomeDetailFragment) f;
+        }
+        throw new AssertionError("no income page");
     }
 
     /** A pull-down fails (the network is gone), then a load-more brings the rest of the records once. */
