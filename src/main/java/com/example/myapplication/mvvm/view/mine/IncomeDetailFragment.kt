@@ -144,8 +144,7 @@ class IncomeDetailFragment : BaseFragment<ActivityExpandDetailBinding>(), OnItem
         binding.recyclerView.setAdapter(adapter)
         adapter?.setOnItemClickListener(this)
         binding.refreshLayout.setOnRefreshListener {
-            // Pull-to-refresh resets the cursor and starts over.
-            nextIndex = "0"
+            // Pull-to-refresh starts over; the cursor changes only when the request succeeds.
             loadData(false)
         }
         binding.refreshLayout.setPrimaryColorsId(R.color.transparent)

@@ -120,7 +120,6 @@ class WithdrawRecordFragment  :
         }
         binding.refreshLayout.setPrimaryColorsId(R.color.transparent)
         binding.refreshLayout.setOnRefreshListener {
-            nextIndex = 0
             loadData(false)
         }
 

@@ -186,6 +186,8 @@ public class AccountJobsTest {
         rule.loginAs(PHONE);
         ExpendDetailActivity coins = Robolectric.buildActivity(ExpendDetailActivity.class).setup().get();
         loadMoreAfterAFailedPullDown(coins.findViewById(R.id.refresh_layout), 25);
+        IncomeAndExpendDetailsActivity diamonds = Robolectric.buildActivity(IncomeAndExpendDetailsActivity.class).setup().get();
+        loadMoreAfterAFailedPullDown(incomeList(diamonds).getView().findViewById(R.id.refresh_layout), 27);
     }
 
     @Test
