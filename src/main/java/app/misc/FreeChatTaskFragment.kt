@@ -2,6 +2,7 @@ package app.misc
 
 import android.view.LayoutInflater
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseFragment
@@ -28,8 +29,11 @@ import org.greenrobot.eventbus.EventBus
 class FreeChatTaskFragment : BaseFragment<TaskSubFragmentBinding>(), OnItemChildClickListener {
 
     private var adapter: ItemListAdapter? = null  // 列表适配器
-    private var taskData: FreeChatTaskData? = null
-    private val items: ArrayList<ItemTyped> = arrayListOf()
+    private val taskData: FreeChatTaskData? by lazy { arguments?.getSerializable("data") as FreeChatTaskData? }
+    @Suppress("UNCHECKED_CAST")
+    private val items: ArrayList<ItemTyped> by lazy {
+        arrayListOf<ItemTyped>().apply { (arguments?.getSerializable("lists") as List<SysDataListBean>?)?.let { addAll(it) } }
+    }
     /**
      * Gates the confirm button. It is written only by refreshTaskView, so it stays true when
      * taskData is null.
@@ -42,11 +46,10 @@ class FreeChatTaskFragment : BaseFragment<TaskSubFragmentBinding>(), OnItemChild
          */
         fun newInstance(lists: List<SysDataListBean>?, data: FreeChatTaskData?): Fragment {
             val fragment = FreeChatTaskFragment()
-            // Items are copied into this fragment's own list. A null list leaves it empty, so the
-            // adapter shows the empty view.
-            lists?.let { fragment.items.addAll(it) }
-
-            fragment.taskData = data
+            // Both are kept in the arguments, so a fragment the system recreates shows them too.
+            // The items are copied into this fragment's own list; a null list leaves it empty, so
+            // the adapter shows the empty view.
+            fragment.arguments = bundleOf("lists" to lists?.let { ArrayList(it) }, "data" to data)
             return fragment
         }
     }

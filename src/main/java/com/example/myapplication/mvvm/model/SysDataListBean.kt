@@ -1,6 +1,7 @@
 package com.example.myapplication.mvvm.model
 
 import app.itemtype.ItemTyped
+import java.io.Serializable
 
 data class SysDataListBean(
     var taskId:String?,
@@ -15,7 +16,7 @@ data class SysDataListBean(
     var award_id:Int = 0,
     var award_cnt:Int = 0,
     var status:Int = 0
-) : ItemTyped{
+) : ItemTyped, Serializable{
     override val itemType: Int
         get() = 40
 

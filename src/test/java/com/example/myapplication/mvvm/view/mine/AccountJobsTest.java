@@ -96,6 +96,16 @@ public class AccountJobsTest {
         rule.waitFor("retry offered", () -> AppRule.texts(tasks.getWindow().getDecorView()).contains("加载失败，点击重试"));
     }
 
+    @Test
+    public void theTaskListsStayWhenTheTaskCentreIsRecreated() {
+        ApiServer.addUser(PHONE, "老王", "1");
+        rule.loginAs(PHONE);
+        ActivityController<MyTaskCenterActivity> tasks = Robolectric.buildActivity(MyTaskCenterActivity.class).setup();
+        rule.waitFor("tasks listed", () -> ((RecyclerView) tasks.get().findViewById(R.id.recyclerview)).getChildCount() == 4);
+        tasks.recreate(); // a rotation
+        rule.waitFor("tasks listed again", () -> ((RecyclerView) tasks.get().findViewById(R.id.recyclerview)).getChildCount() == 4);
+    }
+
     /** The task centre's sign button, once the day's sign-in is shown (the button reads 签到 before it). */
     private TextView signOffered(MyTaskCenterActivity tasks) {
         TextView sign = tasks.findViewById(R.id.btn_sign);
