@@ -4,6 +4,7 @@ import androidx.core.content.ContextCompat
 import app.adapter2.InviteAdapter
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.net.Uri
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
@@ -74,6 +75,9 @@ class H5Activity : BaseActivity<H5ActivityBinding>() {
 
     private var webView: WebView? = null
 
+    /** The "android" bridge; see bridgeFor. */
+    private var bridge: Any? = null
+
     var currentPos: Int = 0
 
     override fun initView() {
@@ -126,6 +130,7 @@ class H5Activity : BaseActivity<H5ActivityBinding>() {
                 view: WebView,
                 url: String
             ): Boolean {
+                bridgeFor(url)
                 view.loadUrl(url)
                 return true
             }
@@ -291,7 +296,7 @@ class H5Activity : BaseActivity<H5ActivityBinding>() {
             ) {
                 viewModel.handleVerifyResult(verifyToken, accessToken, verifyResult)
             }
-        }, "android")
+        }.also { bridge = it }, "android")
         viewModel.dataHelpLiveData.observe(this) {
             callJsFunction("callH5", GsonUtils.toJson(it))
         }
@@ -486,10 +491,23 @@ class H5Activity : BaseActivity<H5ActivityBinding>() {
         if (webView != null) {
             if (webView!!.canGoBack() && webView?.url != loadUrl && !isWhitelistedUrl(webView?.url)
             ) {
+                webView!!.copyBackForwardList().let { bridgeFor(it.getItemAtIndex(it.currentIndex - 1)?.url) }
                 webView!!.goBack()
             } else {
                 finish()
             }
+        }
+    }
+
+    /**
+     * The bridge is offered only to pages of the host this screen was opened with (the face check
+     * passes through an outside page and comes back); a change applies from the next page load.
+     */
+    private fun bridgeFor(url: String?) {
+        if (Uri.parse(url ?: "").host == Uri.parse(loadUrl).host) {
+            bridge?.let { webView?.addJavascriptInterface(it, "android") }
+        } else {
+            webView?.removeJavascriptInterface("android")
         }
     }
 

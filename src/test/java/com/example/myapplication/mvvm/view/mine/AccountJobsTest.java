@@ -268,6 +268,25 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void anOutsidePageOpenedFromTheHelpPageGetsNoBridge() {
+        ApiServer.addUser(PHONE, "老王", "1");
+        mineTab().findViewById(R.id.iv_help).performClick();
+        H5Activity h5 = rule.next(H5Activity.class);
+        android.webkit.WebView web = AppRule.find(h5.findViewById(R.id.webView), android.webkit.WebView.class);
+        android.webkit.WebViewClient client = shadowOf(web).getWebViewClient();
+        // Robolectric's web view keeps no history of its own: the pages are entered as they load
+        shadowOf(web).pushEntryToHistory(WebUrls.INSTANCE.helpUrlValue());
+        client.shouldOverrideUrlLoading(web, "https://elsewhere.example/"); // a link out
+        shadowOf(web).pushEntryToHistory("https://elsewhere.example/");
+        assertNull(shadowOf(web).getJavascriptInterface("android"));
+        h5.onBackPressedSupport(); // back to the help page
+        assertNotNull(shadowOf(web).getJavascriptInterface("android"));
+        client.shouldOverrideUrlLoading(web, "https://elsewhere.example/");
+        client.shouldOverrideUrlLoading(web, WebUrls.INSTANCE.helpUrlValue()); // the outside page sends the user back
+        assertNotNull(shadowOf(web).getJavascriptInterface("android"));
+    }
+
+    @Test
     public void aReportWithAScreenshotIsListedInTheReportCentre() throws Exception {
         ApiServer.addUser(PHONE, "老王", "1");
         String her = ApiServer.addUser("13900139000", "小雨", "2");
