@@ -136,7 +136,8 @@ final class MoneyApi {
                     l.add(0, o);
                 }
             }
-            int from = Math.max(c.integer("last_index", 0), 0);
+            // last_index is the page the app asks for: 0, then 1, 2 ... as it loads more
+            int from = Math.max(c.integer("last_index", 0), 0) * HomeApi.PAGE;
             JsonArray a = new JsonArray();
             for (int i = from; i < l.size() && a.size() < HomeApi.PAGE; i++) {
                 a.add(l.get(i));
