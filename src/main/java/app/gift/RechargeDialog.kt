@@ -13,9 +13,10 @@ import com.melsarix.dfefsaa.R
 
 /**
  * cancelable controls both the back key and taps outside. show goes through BaseDialogFragment's
- * reflective show.
+ * reflective show. Its default gives the no-argument constructor the fragment manager recreates
+ * the dialog with.
  */
-class RechargeDialog(private val cancelable: Boolean): BaseDialogFragment() {
+class RechargeDialog(private val cancelable: Boolean = true): BaseDialogFragment() {
     var listener: RechargeListener? = null
     private lateinit var rechargeFragment: RechargeFragment
     /**
