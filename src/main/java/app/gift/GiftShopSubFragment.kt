@@ -2,6 +2,7 @@ package app.gift
 
 import android.view.LayoutInflater
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.GridLayoutManager
 import app.base.BaseFragment
 import com.example.myapplication.databinding.FragmentGiftShopSubPagerBinding
@@ -19,10 +20,12 @@ class GiftShopSubFragment : BaseFragment<FragmentGiftShopSubPagerBinding>() {
 
     companion object {
         fun newInstance(gifts: List<SysGiftDataItemListBean>): GiftShopSubFragment =
-            GiftShopSubFragment().apply { this.gifts = gifts.toList() }
+            GiftShopSubFragment().apply { arguments = bundleOf("gifts" to ArrayList(gifts)) }
     }
 
     override fun initView() {
+        // Kept in the arguments, so a page the fragment manager restores still lists its gifts.
+        gifts = arguments?.getSerializable("gifts") as? List<SysGiftDataItemListBean> ?: ArrayList()
         adapter = GiftShopListAdapter()
         // Items may scroll under the list's padding instead of being clipped at it.
         binding.recyclerview.clipToPadding = false

@@ -3,6 +3,7 @@ package com.example.myapplication.local.table
 import androidx.room.Entity
 import androidx.room.Ignore
 import androidx.room.PrimaryKey
+import java.io.Serializable
 
 @Entity(tableName = "sysGiftDataItemListBean")
 data class SysGiftDataItemListBean (
@@ -19,7 +20,7 @@ data class SysGiftDataItemListBean (
     var item_desc_man:String?,//赠送礼物用户赠送文案
     @Ignore var isBagGift: Boolean = false,
     @Ignore var deadline: Long = 0,//礼物过期时间
-) {
+) : Serializable {
     /**
      * The no-argument form keeps count at 1 and deadline at 0, matching the parameter defaults.
      */

@@ -2,6 +2,7 @@ package com.example.myapplication.mvvm.view.message;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -9,9 +10,11 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import apiserver.ApiServer;
 import app.common.RouteNavigator;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.example.myapplication.AppRule;
 import com.example.myapplication.mvvm.view.MainActivity;
 import com.example.myapplication.mvvm.view.mine.EditUserInfoActivity;
@@ -45,7 +48,22 @@ public class ChatJobsTest {
 
     @Test
     public void aGiftWithTooFewCoinsOpensTheRechargeDialog() {
-        ConversationActivity chat = chat();
+        giftWithTooFewCoins(chat());
+        assertEquals("0", ApiServer.user(me).get("Gold").getAsString());
+    }
+
+    @Test
+    public void theGiftShopAndTheRechargeDialogComeBackWhenTheChatIsRecreated() {
+        ConversationActivity chat = recreated(giftWithTooFewCoins(chat()));
+        rule.waitFor("gifts listed again", () -> AppRule.texts(dialogView(chat, "gift")).contains("玫瑰"));
+        Fragment recharge = chat.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof app.gift.RechargeDialog).findFirst().get();
+        rule.waitFor("recharge shown", () -> recharge.getView() != null);
+        assertEquals(1, recharge.getChildFragmentManager().getFragments().size());
+    }
+
+    /** Her chat's gift shop sends a rose with too few coins: the recharge dialog opens over it. */
+    private ConversationActivity giftWithTooFewCoins(ConversationActivity chat) {
         chat.findViewById(R.id.iv_gift).performClick();
         rule.waitFor("gifts listed", () -> AppRule.texts(dialogView(chat, "gift")).contains("玫瑰"));
         View shop = dialogView(chat, "gift");
@@ -53,7 +71,7 @@ public class ChatJobsTest {
         shop.findViewById(R.id.btn_send).performClick();
         rule.waitFor("recharge dialog", () -> chat.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof app.gift.RechargeDialog));
-        assertEquals("0", ApiServer.user(me).get("Gold").getAsString());
+        return chat;
     }
 
     @Test
@@ -232,6 +250,15 @@ public class ChatJobsTest {
         TextView tip = messages.findViewById(R.id.rc_text_cotent);
         ((Spanned) tip.getText()).getSpans(0, tip.length(), ClickableSpan.class)[0].onClick(tip);
         rule.next(EditUserInfoActivity.class);
+    }
+
+    /** The screen again, as the system recreates it (after a rotation, or its process was ended). */
+    @SuppressWarnings("unchecked")
+    private <T extends Activity> T recreated(T before) {
+        before.recreate();
+        rule.waitFor("recreated", () -> ActivityUtils.getTopActivity() != before
+                && ActivityUtils.getTopActivity().getClass() == before.getClass());
+        return (T) ActivityUtils.getTopActivity();
     }
 
     /** A man and a woman. */
