@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
@@ -62,15 +63,17 @@ import app.session.UserSession
 class CallRecordListFragment : BaseFragment<FragmentCallRecordListBinding>(), OnItemClickListener, OnItemChildClickListener {
 
     /**
-     * Incremented after every successful load, including a refresh. It is sent as last_index only
-     * when loading more; a refresh always sends 0.
+     * The next page to load: a refresh sends 0 and starts it again at 1, and every successful
+     * load-more moves it on by one. It is sent as last_index only when loading more.
      */
     private var lastIndex = 0
     private var adapter: ItemListAdapter? = null
     /**
-     * Sent as "status" with every list request. newInstance sets it, and it defaults to 1.
+     * Sent as "status" with every list request. newInstance puts it in the arguments, so a page the
+     * fragment manager restores keeps it; it defaults to 1.
      */
-    private var status = 1
+    private val status: Int
+        get() = arguments?.getInt("status", 1) ?: 1
 
     /**
      * Backs the list rows. Swipe-menu and child-click positions index into it.
@@ -80,7 +83,7 @@ class CallRecordListFragment : BaseFragment<FragmentCallRecordListBinding>(), On
     companion object {
         fun newInstance(status: Int): Fragment {
             val fragment = CallRecordListFragment()
-            fragment.status = status
+            fragment.arguments = bundleOf("status" to status)
             return fragment
         }
     }
@@ -383,6 +386,7 @@ class CallRecordListFragment : BaseFragment<FragmentCallRecordListBinding>(), On
                 if (!isLoadMore) {
                     records.clear()
                     mBinding.refreshLayout.finishRefresh()
+                    lastIndex = 0
                 }
                 lastIndex++
                 data.list?.let { list ->
@@ -411,8 +415,8 @@ class CallRecordListFragment : BaseFragment<FragmentCallRecordListBinding>(), On
         Collections.sort(list) { o1, o2 ->
             o2.start_time.compareTo(o1.start_time)
         }
-        // An empty first page switches to the empty view. The load-more branch passes only the new
-        // page to the adapter.
+        // An empty first page switches to the empty view. The load-more branch adds only the new
+        // page, to records and to the adapter.
         if (!isLoadMore) {
             if (ObjectUtils.isEmpty(list)) {
                 showEmpty()
@@ -428,6 +432,7 @@ class CallRecordListFragment : BaseFragment<FragmentCallRecordListBinding>(), On
             } else {
                 mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
             }
+            records.addAll(list)
             adapter?.addData(list)
         }
     }

@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import apiserver.ApiServer;
 import app.common.RouteNavigator;
@@ -20,13 +21,16 @@ import com.example.myapplication.mvvm.view.MainActivity;
 import com.example.myapplication.mvvm.view.mine.EditUserInfoActivity;
 import com.example.myapplication.mvvm.view.mine.PersonCenterActivity;
 import com.example.myapplication.mvvm.view.mine.RechargeCoinsActivity;
+import com.google.android.material.tabs.TabLayout;
 import com.melsarix.dfefsaa.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import io.rong.imkit.widget.RongRecyclerView;
 import io.rong.imlib.LocalImServer;
 import io.rong.imkit.RongIM;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import java.util.Map;
+import java.util.function.Predicate;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -252,6 +256,52 @@ public class ChatJobsTest {
         rule.next(EditUserInfoActivity.class);
     }
 
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void callRecordsLoadTheNextPageAfterAPullDownAndItsRowsOpenTheCaller() {
+        users();
+        ApiServer.store().users.get(her).f.addProperty("Gold", 100000);
+        for (int i = 0; i < 21; i++) ApiServer.callAs(her, "CallMessageAudioVideo", Map.of("media_type", "1", "to_uid", me));
+        login();
+        callsTab();
+        CallRecordListFragment[] page = new CallRecordListFragment[1];
+        rule.waitFor("first page", () -> (page[0] = fragment(main.getSupportFragmentManager(), CallRecordListFragment.class,
+                f -> f.getView() != null && page(f).getAdapter().getItemCount() == 20)) != null);
+        RecyclerView list = page(page[0]);
+        SmartRefreshLayout refresh = (SmartRefreshLayout) list.getParent();
+        rule.waitFor("pull-down taken", refresh::autoRefresh);
+        rule.waitFor("load-more taken", refresh::autoLoadMore); // once the header is back
+        rule.waitFor("second page", () -> list.getAdapter().getItemCount() == 21);
+        list.scrollToPosition(20);
+        rule.waitFor("last row shown", () -> list.findViewHolderForAdapterPosition(20) != null);
+        list.findViewHolderForAdapterPosition(20).itemView.findViewById(R.id.iv_head).performClick();
+        assertEquals(her, rule.next(PersonCenterActivity.class).userId);
+    }
+
+    @Test
+    public void theCallRecordTabsKeepWhatTheyListWhenTheMainScreenIsRecreated() {
+        users();
+        ApiServer.store().users.get(me).f.addProperty("Gold", 100000);
+        ApiServer.callAs(me, "CallMessageAudioVideo", Map.of("media_type", "1", "to_uid", her));
+        login();
+        callsTab();
+        rule.waitFor("his call listed", () -> fragment(main.getSupportFragmentManager(), CallRecordListFragment.class,
+                f -> f.getView() != null && AppRule.texts(page(f)).contains("小雨")) != null);
+        MainActivity again = recreated(main);
+        // the 全部 tab lists the call he made; the other two list missed calls only
+        rule.waitFor("listed again", () -> fragment(again.getSupportFragmentManager(), CallRecordListFragment.class,
+                f -> f.getView() != null && AppRule.texts(page(f)).contains("小雨")) != null);
+    }
+
+    /** The messages tab's call records. */
+    private void callsTab() {
+        main.findViewById(R.id.rl_news).performClick();
+        NewsFragment[] news = new NewsFragment[1];
+        rule.waitFor("messages tab", () -> (news[0] = fragment(main.getSupportFragmentManager(), NewsFragment.class,
+                f -> f.getView() != null)) != null);
+        ((TabLayout) news[0].requireView().findViewById(R.id.tab_layout)).getTabAt(1).select();
+    }
+
     /** The screen again, as the system recreates it (after a rotation, or its process was ended). */
     @SuppressWarnings("unchecked")
     private <T extends Activity> T recreated(T before) {
@@ -259,6 +309,20 @@ public class ChatJobsTest {
         rule.waitFor("recreated", () -> ActivityUtils.getTopActivity() != before
                 && ActivityUtils.getTopActivity().getClass() == before.getClass());
         return (T) ActivityUtils.getTopActivity();
+    }
+
+    private static RecyclerView page(Fragment f) {
+        return f.requireView().findViewById(R.id.recyclerview);
+    }
+
+    /** The first fragment of the class under the manager (at any depth) that passes the test, or null. */
+    private static <T extends Fragment> T fragment(FragmentManager fragments, Class<T> cls, Predicate<T> test) {
+        for (Fragment f : fragments.getFragments()) {
+            if (cls.isInstance(f) && test.test(cls.cast(f))) return cls.cast(f);
+            T in = fragment(f.getChildFragmentManager(), cls, test);
+            if (in != null) return in;
+        }
+        return null;
     }
 
     /** A man and a woman. */
