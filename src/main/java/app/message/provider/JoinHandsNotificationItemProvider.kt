@@ -136,7 +136,7 @@ class JoinHandsNotificationItemProvider : BaseNotificationMessageItemProvider<Jo
             if (GlobalState.isFirstLaunch) {
 
                 val span = "<html><font color= '#FD614A'>[回复消息得礼物</font>" +
-                        "<img src=\"2131231129\"/>" +
+                        "<img src=\"${R.drawable.ic_msg_reply_gift}\"/>" +
                         "<font color= '#FD614A'>]</font></html>"
 
                 // The image getter parses each img src as an integer and loads it as a drawable

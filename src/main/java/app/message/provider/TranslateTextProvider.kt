@@ -180,7 +180,7 @@ class TranslateTextProvider : BaseMessageItemProvider<JoinHandsMessage?>() {
             val summary: String
             if (GlobalState.needsRefresh) {
                 summary = String.format(
-                    "<html><img src=\"2131231186\"/><font color= '#ED2424'>[今日缘分]</" +
+                    "<html><img src=\"${com.melsarix.dfefsaa.R.drawable.ic_msg_today_fate}\"/><font color= '#ED2424'>[今日缘分]</" +
                         "font><font color= '#A0A1A8'>%s</font></html>",
                     Html.escapeHtml(message.getContent())
                 )

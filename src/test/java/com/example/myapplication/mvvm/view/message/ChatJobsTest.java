@@ -1,10 +1,12 @@
 package com.example.myapplication.mvvm.view.message;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.text.style.ImageSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -323,6 +325,42 @@ public class ChatJobsTest {
             if (in != null) return in;
         }
         return null;
+    }
+
+    @Test
+    public void aJoinHandsNoticeIsSummedUpForHerWithTheReplyGiftImage() {
+        users();
+        main = rule.loginAs("13900139000");
+        rule.waitFor("IM connected", () -> her.equals(RongIMClient.getInstance().getCurrentUserId()));
+        LocalImServer.deliver(me, her, "RCD:JoinHandsNtf", "{\"message\":\"牵手成功\"}");
+        TextView summary = summary("回复消息得礼物");
+        ImageSpan image = ((Spanned) summary.getText()).getSpans(0, summary.length(), ImageSpan.class)[0];
+        assertEquals(R.drawable.ic_msg_reply_gift, shadowOf(image.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void aTodaysFateMessageIsSummedUpForHimWithItsImage() {
+        login();
+        // a man's list shows her chat once there is intimacy between them
+        ApiServer.store().users.get(me).f.addProperty("Gold", 100000);
+        ApiServer.callAs(me, "PreGiftPrivateMessage", Map.of("to_uid", her, "gift_id", "1"));
+        LocalImServer.deliver(her, me, "RCD:JoinHandsMsg", "{\"content\":\"你好呀\"}");
+        TextView summary = summary("今日缘分");
+        ImageSpan image = ((Spanned) summary.getText()).getSpans(0, summary.length(), ImageSpan.class)[0];
+        assertEquals(R.drawable.ic_msg_today_fate, shadowOf(image.getDrawable()).getCreatedFromResId());
+    }
+
+    /** The messages tab's summary that shows the text. */
+    private TextView summary(String text) {
+        main.findViewById(R.id.rl_news).performClick();
+        View root = main.getWindow().getDecorView();
+        rule.waitFor("messages tab", () -> AppRule.find(root, RongRecyclerView.class) != null);
+        RecyclerView list = AppRule.find(root, RongRecyclerView.class);
+        rule.waitFor("listed", () -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return AppRule.texts(list).contains(text);
+        });
+        return list.findViewById(io.rong.imkit.R.id.rc_conversation_content);
     }
 
     /** A man and a woman. */
