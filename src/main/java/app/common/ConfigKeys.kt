@@ -23,7 +23,7 @@ object ConfigKeys {
     var IMAGE_FAVORS: String = "ImageFavors"
     var AUDIO_FAVORS: String = "AudioFavors"
     var VIDEO_FAVORS: String = "VideoFavors"
-    var IS_REPORT_KEY: String = UserSession.getUserId() + "_isReport"
+    val IS_REPORT_KEY: String get() = UserSession.getUserId() + "_isReport"
     var FAVORS: String = "favors"
     var LEVEL: String = "level"
     var TITLE_IMAGE: String = "title_image"

@@ -171,6 +171,21 @@ public class MineJobsTest {
     }
 
     @Test
+    public void theProfileTaskIsReportedForEachUserWhoLogsInWithAFullProfile() {
+        String first = fullProfile(ApiServer.addUser(PHONE, "老王", "1"));
+        String second = fullProfile(ApiServer.addUser("13900139000", "小雨", "2"));
+        SettingActivity setting = settings(rule.loginAs(PHONE));
+        rule.waitFor("first reported", () -> ApiServer.user(first).has("report_1"));
+        setting.findViewById(R.id.tv_logout).performClick();
+        View decor = setting.getWindow().getDecorView();
+        rule.waitFor("confirm dialog", () -> decor.findViewById(R.id.tv_confirm) != null);
+        decor.findViewById(R.id.tv_confirm).performClick();
+        rule.next(LoginQuickActivity.class);
+        mineTab(rule.loginAs("13900139000"));
+        rule.waitFor("second reported", () -> ApiServer.user(second).has("report_1"));
+    }
+
+    @Test
     public void aWomanSetsHerVoiceCallPriceAndTheServerStoresIt() {
         String uid = ApiServer.addUser(PHONE, "小雨", "2");
         settings(rule.loginAs(PHONE)).findViewById(R.id.tv_fee).performClick();
@@ -220,6 +235,14 @@ public class MineJobsTest {
         FaceBeautyActivity beauty = rule.next(FaceBeautyActivity.class);
         beauty.findViewById(R.id.iv_back).performClick();
         assertTrue(beauty.isFinishing());
+    }
+
+    /** Fills in the rest of the profile the mine tab's profile task asks for; returns the uid. */
+    private static String fullProfile(String uid) {
+        ApiServer.callAs(uid, "UpdateUserInfo", java.util.Map.of("fields",
+                "{\"HeadUrl\":\"" + ApiServer.baseUrl() + "cdn/head/m1.png\",\"Desc\":\"你好\",\"Cover\":\""
+                        + ApiServer.baseUrl() + "cdn/cover/1.png\",\"AudioDesc\":\"file:///me.aac,12\"}"));
+        return uid;
     }
 
     /** Types a 4-digit password into a youth-mode password screen; its button takes it once complete. */
