@@ -57,7 +57,7 @@ object GlobalState {
      * Paging starts at 1, not 0.
      */
     var pageIndex = 1
-    /** Holds the CDN domain (cdn_domain); playable audio urls contain it. */
+    /** Holds the CDN domain (cdn_domain). */
     @set:JvmName("sessionIdSave")
     var sessionId: String = ""
     fun setSessionId(value: String) { sessionId = value }

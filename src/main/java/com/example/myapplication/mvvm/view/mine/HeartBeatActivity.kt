@@ -30,7 +30,6 @@ import io.rong.imkit.manager.AudioPlayManager
 import app.base.BaseActivity
 import app.common.ConfirmListener
 import app.common.DialogHelper
-import app.common.GlobalState
 import app.common.PictureHelper
 import app.common.RouteNavigator
 import app.common.ImageSaver
@@ -164,11 +163,6 @@ class HeartBeatActivity : BaseActivity<ActivityHeartBeatBinding>(), OnItemChildC
 
     private fun playAudio(audioRecordPath: String) {
         if (ObjectUtils.isNotEmpty(audioRecordPath)) {
-            // A non-blank path that does not contain the current sessionId is dropped silently,
-            // with no toast and no state change.
-            if (!audioRecordPath.contains(GlobalState.sessionId)){
-                return
-            }
             AudioPlayManager.getInstance().startPlay(this@HeartBeatActivity, Uri.parse(audioRecordPath),
                 object : IAudioPlayListener {
                     override fun onStart(uri: Uri?) {

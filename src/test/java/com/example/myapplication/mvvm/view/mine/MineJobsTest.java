@@ -20,6 +20,7 @@ import com.example.myapplication.mvvm.view.MainActivity;
 import com.example.myapplication.mvvm.view.home.SearchActivity;
 import com.example.myapplication.mvvm.view.login.LoginQuickActivity;
 import com.melsarix.dfefsaa.R;
+import io.rong.imkit.manager.AudioPlayManager;
 import java.io.File;
 import java.io.FileOutputStream;
 import org.junit.Rule;
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** J33-J39: the mine tab, own profile, greetings, social lists, settings, fees and youth mode. */
 @RunWith(RobolectricTestRunner.class)
@@ -144,6 +146,19 @@ public class MineJobsTest {
     }
 
     @Test
+    public void anUploadedVoiceGreetingPlaysFromTheGreetingScreen() throws Exception {
+        String uid = ApiServer.addUser(PHONE, "小雨", "2");
+        ApiServer.certify(uid);
+        ApiServer.callAs(uid, "SetUserSetCalls", java.util.Map.of("id", "0", "type", "audio", "content", uploadedTake()));
+        mineTab(rule.loginAs(PHONE)).findViewById(R.id.iv_xdzh).performClick();
+        HeartBeatActivity greetings = rule.next(HeartBeatActivity.class);
+        TextView time = greetings.findViewById(R.id.tv_audi_time);
+        rule.waitFor("voice greeting shown", () -> time.getText().toString().equals("12s"));
+        greetings.findViewById(R.id.img3).performClick();
+        assertTrue(AudioPlayManager.getInstance().isPlaying());
+    }
+
+    @Test
     @Config(qualifiers = "w360dp-h800dp") // a phone's height: the photo list takes the room below the other greetings
     public void anImageGreetingAddedOnTheGreetingScreenIsListedAndStored() throws Exception {
         String uid = ApiServer.addUser(PHONE, "小雨", "2");
@@ -235,6 +250,15 @@ public class MineJobsTest {
         FaceBeautyActivity beauty = rule.next(FaceBeautyActivity.class);
         beauty.findViewById(R.id.iv_back).performClick();
         assertTrue(beauty.isFinishing());
+    }
+
+    /** A 12-second take as the upload stores it: "<address the upload gives back>,<seconds>". */
+    private String uploadedTake() throws java.io.IOException {
+        File take = new File(new File(rule.app().getFilesDir(), "uploads"), "1_take.aac");
+        take.getParentFile().mkdirs();
+        take.createNewFile();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(12_000, 0));
+        return android.net.Uri.fromFile(take) + ",12";
     }
 
     /** Fills in the rest of the profile the mine tab's profile task asks for; returns the uid. */
