@@ -577,11 +577,6 @@ class EditUserInfoActivity : BaseActivity<ActivityEditInfoBinding>() {
      */
     private fun toggleAudio() {
         if (ObjectUtils.isNotEmpty(audioUrl)) {
-            // Playback proceeds only when audioUrl contains the string returned by
-            // GlobalState.getBanners(). Otherwise it returns with no message.
-            if (!audioUrl.contains(GlobalState.getBanners())) {
-                return
-            }
             try {
                 AudioPlayManager.getInstance()
                     .startPlay(this, Uri.parse(audioUrl), object : IAudioPlayListener {

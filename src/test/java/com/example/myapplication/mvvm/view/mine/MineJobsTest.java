@@ -159,6 +159,18 @@ public class MineJobsTest {
     }
 
     @Test
+    public void anUploadedVoiceIntroPlaysFromTheProfileEditor() throws Exception {
+        String uid = ApiServer.addUser(PHONE, "老王", "1");
+        ApiServer.callAs(uid, "UpdateUserInfo", java.util.Map.of("fields", "{\"AudioDesc\":\"" + uploadedTake() + "\"}"));
+        mineTab(rule.loginAs(PHONE)).findViewById(R.id.iv_edit).performClick();
+        EditUserInfoActivity edit = rule.next(EditUserInfoActivity.class);
+        TextView time = edit.findViewById(R.id.tvVoiceDuration);
+        rule.waitFor("voice intro shown", () -> time.getText().toString().equals("12s"));
+        edit.findViewById(R.id.img11).performClick();
+        assertTrue(AudioPlayManager.getInstance().isPlaying());
+    }
+
+    @Test
     @Config(qualifiers = "w360dp-h800dp") // a phone's height: the photo list takes the room below the other greetings
     public void anImageGreetingAddedOnTheGreetingScreenIsListedAndStored() throws Exception {
         String uid = ApiServer.addUser(PHONE, "小雨", "2");
