@@ -289,9 +289,10 @@ public class ChatJobsTest {
         callsTab();
         rule.waitFor("his call listed", () -> fragment(main.getSupportFragmentManager(), CallRecordListFragment.class,
                 f -> f.getView() != null && AppRule.texts(page(f)).contains("小雨")) != null);
-        MainActivity again = recreated(main);
+        main = recreated(main); // it opens on the home tab again
+        callsTab();
         // the 全部 tab lists the call he made; the other two list missed calls only
-        rule.waitFor("listed again", () -> fragment(again.getSupportFragmentManager(), CallRecordListFragment.class,
+        rule.waitFor("listed again", () -> fragment(main.getSupportFragmentManager(), CallRecordListFragment.class,
                 f -> f.getView() != null && AppRule.texts(page(f)).contains("小雨")) != null);
     }
 

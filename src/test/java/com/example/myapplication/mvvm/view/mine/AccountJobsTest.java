@@ -101,9 +101,9 @@ public class AccountJobsTest {
         ApiServer.addUser(PHONE, "老王", "1");
         rule.loginAs(PHONE);
         ActivityController<MyTaskCenterActivity> tasks = Robolectric.buildActivity(MyTaskCenterActivity.class).setup();
-        rule.waitFor("tasks listed", () -> ((RecyclerView) tasks.get().findViewById(R.id.recyclerview)).getChildCount() == 4);
+        rule.waitFor("tasks listed", () -> listed(tasks.get()) == 4);
         tasks.recreate(); // a rotation
-        rule.waitFor("tasks listed again", () -> ((RecyclerView) tasks.get().findViewById(R.id.recyclerview)).getChildCount() == 4);
+        rule.waitFor("tasks listed again", () -> listed(tasks.get()) == 4);
     }
 
     /** The task centre's sign button, once the day's sign-in is shown (the button reads 签到 before it). */
@@ -111,6 +111,12 @@ public class AccountJobsTest {
         TextView sign = tasks.findViewById(R.id.btn_sign);
         rule.waitFor("sign data", () -> ((TextView) tasks.findViewById(R.id.tv_content)).length() > 0 && sign.isEnabled());
         return sign;
+    }
+
+    /** Rows in the task centre's shown task list; none until its pages are built from the loaded tasks. */
+    private static int listed(MyTaskCenterActivity tasks) {
+        RecyclerView list = tasks.findViewById(R.id.recyclerview);
+        return list == null ? 0 : list.getChildCount();
     }
 
     /** The task list's row of the named task. */
