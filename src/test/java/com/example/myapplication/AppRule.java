@@ -110,11 +110,20 @@ public class AppRule extends ExternalResource {
         return RuntimeEnvironment.getApplication();
     }
 
-    /** Runs the main looper (and lets the HTTP threads answer) until the condition holds, or fails after 10 s. */
+    /**
+     * Runs the main looper (and lets the HTTP threads answer) until the condition holds, or fails after 10 s. A
+     * condition that throws (a view or page not built yet) counts as not holding.
+     */
     public void waitFor(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
+        while (true) {
+            Throwable notYet = null;
+            try {
+                if (condition.getAsBoolean()) return;
+            } catch (RuntimeException | AssertionError e) {
+                notYet = e;
+            }
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what, notYet);
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             try {
                 Thread.sleep(20);
