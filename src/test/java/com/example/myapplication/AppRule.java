@@ -7,6 +7,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.widget.EditText;
 import apiserver.ApiServer;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.melsarix.dfefsaa.R;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -171,6 +172,15 @@ public class AppRule extends ExternalResource {
             return i != null;
         });
         return Robolectric.buildActivity(cls, found[0]).setup().get();
+    }
+
+    /** The system recreates the screen, as on a configuration change; the new one, once it is up. */
+    @SuppressWarnings("unchecked")
+    public <T extends Activity> T recreated(T old) {
+        old.recreate();
+        waitFor("recreated " + old.getClass().getSimpleName(), () -> ActivityUtils.getTopActivity() != old
+                && ActivityUtils.getTopActivity().getClass() == old.getClass());
+        return (T) ActivityUtils.getTopActivity();
     }
 
     /** Splash, consent: the quick login screen, its protocol ticked. */

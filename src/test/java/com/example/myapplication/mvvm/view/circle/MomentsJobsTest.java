@@ -18,7 +18,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import apiserver.ApiServer;
 import app.stateview.StateLayout;
-import com.blankj.utilcode.util.ActivityUtils;
 import com.example.myapplication.AppRule;
 import com.example.myapplication.mvvm.view.MainActivity;
 import com.example.myapplication.mvvm.view.message.ConversationActivity;
@@ -135,7 +134,7 @@ public class MomentsJobsTest {
         ApiServer.addUser(PHONE, "老王", "1");
         MainActivity main = rule.loginAs(PHONE);
         feed(main, "最新");
-        assertTrue(AppRule.texts(feed(recreated(main), "热门")).contains("今天的晚霞真好看"));
+        assertTrue(AppRule.texts(feed(rule.recreated(main), "热门")).contains("今天的晚霞真好看"));
     }
 
     @Test
@@ -173,22 +172,13 @@ public class MomentsJobsTest {
         ApiServer.callAs(me, "LikeMoments", Map.of("moments_id", mid));
         ApiServer.callAs(me, "StateMoments", Map.of("moments_id", mid, "state_id", "1"));
         feed(rule.loginAs(PHONE), "最新").getChildAt(0).performClick();
-        DynamicDetailActivity detail = recreated(rule.next(DynamicDetailActivity.class));
+        DynamicDetailActivity detail = rule.recreated(rule.next(DynamicDetailActivity.class));
         detail.findViewById(R.id.tab_like).performClick();
         for (Fragment f : detail.getSupportFragmentManager().getFragments()) {
             java.util.List<?> rows = f instanceof DynamicStateListFragment
                     ? ((DynamicStateListFragment) f).getItems() : ((DynamicLikeListFragment) f).getLikeList();
             rule.waitFor(f.getClass().getSimpleName() + " listed", () -> rows.size() == 1);
         }
-    }
-
-    /** The system recreates the screen, as on a configuration change; the new one, once it is up. */
-    @SuppressWarnings("unchecked")
-    private <T extends android.app.Activity> T recreated(T old) {
-        old.recreate();
-        rule.waitFor("recreated " + old.getClass().getSimpleName(), () -> ActivityUtils.getTopActivity() != old
-                && ActivityUtils.getTopActivity().getClass() == old.getClass());
-        return (T) ActivityUtils.getTopActivity();
     }
 
     /** The moments the server keeps for a user, as his profile page reads them. */

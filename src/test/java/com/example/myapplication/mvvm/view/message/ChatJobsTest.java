@@ -17,7 +17,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import apiserver.ApiServer;
 import app.common.RouteNavigator;
-import com.blankj.utilcode.util.ActivityUtils;
 import com.example.myapplication.AppRule;
 import com.example.myapplication.mvvm.view.MainActivity;
 import com.example.myapplication.mvvm.view.mine.EditUserInfoActivity;
@@ -60,7 +59,7 @@ public class ChatJobsTest {
 
     @Test
     public void theGiftShopAndTheRechargeDialogComeBackWhenTheChatIsRecreated() {
-        ConversationActivity chat = recreated(giftWithTooFewCoins(chat()));
+        ConversationActivity chat = rule.recreated(giftWithTooFewCoins(chat()));
         rule.waitFor("gifts listed again", () -> AppRule.texts(dialogView(chat, "gift")).contains("玫瑰"));
         Fragment recharge = chat.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof app.gift.RechargeDialog).findFirst().get();
@@ -289,7 +288,7 @@ public class ChatJobsTest {
         callsTab();
         rule.waitFor("his call listed", () -> fragment(main.getSupportFragmentManager(), CallRecordListFragment.class,
                 f -> f.getView() != null && AppRule.texts(page(f)).contains("小雨")) != null);
-        main = recreated(main); // it opens on the home tab again
+        main = rule.recreated(main); // it opens on the home tab again
         callsTab();
         // the 全部 tab lists the call he made; the other two list missed calls only
         rule.waitFor("listed again", () -> fragment(main.getSupportFragmentManager(), CallRecordListFragment.class,
@@ -303,15 +302,6 @@ public class ChatJobsTest {
         rule.waitFor("messages tab", () -> (news[0] = fragment(main.getSupportFragmentManager(), NewsFragment.class,
                 f -> f.getView() != null)) != null);
         ((TabLayout) news[0].requireView().findViewById(R.id.tab_layout)).getTabAt(1).select();
-    }
-
-    /** The screen again, as the system recreates it (after a rotation, or its process was ended). */
-    @SuppressWarnings("unchecked")
-    private <T extends Activity> T recreated(T before) {
-        before.recreate();
-        rule.waitFor("recreated", () -> ActivityUtils.getTopActivity() != before
-                && ActivityUtils.getTopActivity().getClass() == before.getClass());
-        return (T) ActivityUtils.getTopActivity();
     }
 
     private static RecyclerView page(Fragment f) {
