@@ -389,9 +389,8 @@ class CallRecordListFragment : BaseFragment<FragmentCallRecordListBinding>(), On
                     lastIndex = 0
                 }
                 lastIndex++
-                data.list?.let { list ->
-                    updateList(list, isLoadMore)
-                }
+                // A missing list counts as an empty page, so a load-more is finished all the same.
+                updateList(data.list ?: emptyList(), isLoadMore)
                 showContent()
             }
             val error = result.exceptionOrNull()
@@ -415,10 +414,11 @@ class CallRecordListFragment : BaseFragment<FragmentCallRecordListBinding>(), On
         Collections.sort(list) { o1, o2 ->
             o2.start_time.compareTo(o1.start_time)
         }
-        // An empty first page switches to the empty view. The load-more branch adds only the new
-        // page, to records and to the adapter.
+        // An empty first page clears the adapter's rows too, so its empty view shows. The load-more
+        // branch adds only the new page, to records and to the adapter.
         if (!isLoadMore) {
             if (ObjectUtils.isEmpty(list)) {
+                adapter?.setList(records)
                 showEmpty()
             } else {
                 records.addAll(list)

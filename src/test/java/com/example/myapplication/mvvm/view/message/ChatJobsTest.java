@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import apiserver.ApiServer;
 import app.common.RouteNavigator;
 import com.example.myapplication.AppRule;
+import com.example.myapplication.mvvm.model.CallRecordBean;
 import com.example.myapplication.mvvm.view.MainActivity;
 import com.example.myapplication.mvvm.view.mine.EditUserInfoActivity;
 import com.example.myapplication.mvvm.view.mine.PersonCenterActivity;
@@ -293,6 +294,22 @@ public class ChatJobsTest {
         // the 全部 tab lists the call he made; the other two list missed calls only
         rule.waitFor("listed again", () -> fragment(main.getSupportFragmentManager(), CallRecordListFragment.class,
                 f -> f.getView() != null && AppRule.texts(page(f)).contains("小雨")) != null);
+    }
+
+    @Test
+    public void aPullDownAfterHisOnlyCallIsDeletedElsewhereEmptiesTheList() {
+        users();
+        ApiServer.store().users.get(me).f.addProperty("Gold", 100000);
+        ApiServer.callAs(me, "CallMessageAudioVideo", Map.of("media_type", "1", "to_uid", her));
+        login();
+        callsTab();
+        CallRecordListFragment[] page = new CallRecordListFragment[1];
+        rule.waitFor("his call listed", () -> (page[0] = fragment(main.getSupportFragmentManager(), CallRecordListFragment.class,
+                f -> f.getView() != null && AppRule.texts(page(f)).contains("小雨"))) != null);
+        String id = String.valueOf(((CallRecordBean) page[0].getRecords().get(0)).getId());
+        ApiServer.callAs(me, "DeleteUserCallRecord", Map.of("id", id)); // from his other phone
+        rule.waitFor("pull-down taken", ((SmartRefreshLayout) page(page[0]).getParent())::autoRefresh);
+        rule.waitFor("emptied", () -> AppRule.texts(page(page[0])).contains("暂无通话记录"));
     }
 
     /** The messages tab's call records. */
