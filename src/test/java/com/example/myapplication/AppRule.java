@@ -183,6 +183,20 @@ public class AppRule extends ExternalResource {
         return (T) ActivityUtils.getTopActivity();
     }
 
+    /** The main screen's messages tab, its chat list scrolled down until it shows the text; the list. */
+    public androidx.recyclerview.widget.RecyclerView chatsListing(com.example.myapplication.mvvm.view.MainActivity main, String text) {
+        main.findViewById(R.id.rl_news).performClick();
+        android.view.View root = main.getWindow().getDecorView();
+        waitFor("messages tab", () -> find(root, io.rong.imkit.widget.RongRecyclerView.class) != null);
+        androidx.recyclerview.widget.RecyclerView list = find(root, io.rong.imkit.widget.RongRecyclerView.class);
+        // below the list's header, as a user scrolls to it
+        waitFor("listed", () -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return texts(list).contains(text);
+        });
+        return list;
+    }
+
     /** Splash, consent: the quick login screen, its protocol ticked. */
     public com.example.myapplication.mvvm.view.login.LoginQuickActivity quickLoginScreen() {
         Robolectric.buildActivity(com.example.myapplication.mvvm.view.SplashActivity.class).setup();

@@ -12,7 +12,6 @@ import com.example.myapplication.mvvm.view.MainActivity;
 import com.example.myapplication.mvvm.view.message.ConversationActivity;
 import com.google.gson.JsonObject;
 import com.melsarix.dfefsaa.R;
-import io.rong.imkit.widget.RongRecyclerView;
 import io.rong.imlib.LocalImServer;
 import io.rong.imlib.RongIMClient;
 import org.junit.Rule;
@@ -42,15 +41,7 @@ public class ImTest {
         MainActivity main = rule.loginAs(PHONE);
         rule.waitFor("IM connected", () -> me.equals(RongIMClient.getInstance().getCurrentUserId()));
         LocalImServer.deliver(him, me, "RC:TxtMsg", "{\"content\":\"你好呀\"}");
-        main.findViewById(R.id.rl_news).performClick();
-        View root = main.getWindow().getDecorView();
-        rule.waitFor("messages tab", () -> AppRule.find(root, RongRecyclerView.class) != null);
-        RecyclerView list = AppRule.find(root, RongRecyclerView.class);
-        // below the list's header, as a user scrolls to it
-        rule.waitFor("listed", () -> {
-            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-            return AppRule.texts(list).contains("你好呀");
-        });
+        RecyclerView list = rule.chatsListing(main, "你好呀");
         View unread = list.findViewById(io.rong.imkit.R.id.rc_conversation_unread_count);
         assertEquals("1", ((android.widget.TextView) unread).getText().toString());
 

@@ -282,34 +282,21 @@ public class ChatJobsTest {
 
     @Test
     public void theCallRecordTabsKeepWhatTheyListWhenTheMainScreenIsRecreated() {
-        users();
-        ApiServer.store().users.get(me).f.addProperty("Gold", 100000);
-        ApiServer.callAs(me, "CallMessageAudioVideo", Map.of("media_type", "1", "to_uid", her));
-        login();
-        callsTab();
-        rule.waitFor("his call listed", () -> fragment(main.getSupportFragmentManager(), CallRecordListFragment.class,
-                f -> f.getView() != null && AppRule.texts(page(f)).contains("小雨")) != null);
+        heCalledHer();
+        callsTabListingHer("his call listed");
         main = rule.recreated(main); // it opens on the home tab again
-        callsTab();
         // the 全部 tab lists the call he made; the other two list missed calls only
-        rule.waitFor("listed again", () -> fragment(main.getSupportFragmentManager(), CallRecordListFragment.class,
-                f -> f.getView() != null && AppRule.texts(page(f)).contains("小雨")) != null);
+        callsTabListingHer("listed again");
     }
 
     @Test
     public void aPullDownAfterHisOnlyCallIsDeletedElsewhereEmptiesTheList() {
-        users();
-        ApiServer.store().users.get(me).f.addProperty("Gold", 100000);
-        ApiServer.callAs(me, "CallMessageAudioVideo", Map.of("media_type", "1", "to_uid", her));
-        login();
-        callsTab();
-        CallRecordListFragment[] page = new CallRecordListFragment[1];
-        rule.waitFor("his call listed", () -> (page[0] = fragment(main.getSupportFragmentManager(), CallRecordListFragment.class,
-                f -> f.getView() != null && AppRule.texts(page(f)).contains("小雨"))) != null);
-        String id = String.valueOf(((CallRecordBean) page[0].getRecords().get(0)).getId());
+        heCalledHer();
+        CallRecordListFragment page = callsTabListingHer("his call listed");
+        String id = String.valueOf(((CallRecordBean) page.getRecords().get(0)).getId());
         ApiServer.callAs(me, "DeleteUserCallRecord", Map.of("id", id)); // from his other phone
-        rule.waitFor("pull-down taken", ((SmartRefreshLayout) page(page[0]).getParent())::autoRefresh);
-        rule.waitFor("emptied", () -> AppRule.texts(page(page[0])).contains("暂无通话记录"));
+        rule.waitFor("pull-down taken", ((SmartRefreshLayout) page(page).getParent())::autoRefresh);
+        rule.waitFor("emptied", () -> AppRule.texts(page(page)).contains("暂无通话记录"));
     }
 
     /** The messages tab's call records. */
@@ -319,6 +306,23 @@ public class ChatJobsTest {
         rule.waitFor("messages tab", () -> (news[0] = fragment(main.getSupportFragmentManager(), NewsFragment.class,
                 f -> f.getView() != null)) != null);
         ((TabLayout) news[0].requireView().findViewById(R.id.tab_layout)).getTabAt(1).select();
+    }
+
+    /** He has called her once and is logged in. */
+    private void heCalledHer() {
+        users();
+        ApiServer.store().users.get(me).f.addProperty("Gold", 100000);
+        ApiServer.callAs(me, "CallMessageAudioVideo", Map.of("media_type", "1", "to_uid", her));
+        login();
+    }
+
+    /** The call records once a page of them lists her; that page. */
+    private CallRecordListFragment callsTabListingHer(String what) {
+        callsTab();
+        CallRecordListFragment[] page = new CallRecordListFragment[1];
+        rule.waitFor(what, () -> (page[0] = fragment(main.getSupportFragmentManager(), CallRecordListFragment.class,
+                f -> f.getView() != null && AppRule.texts(page(f)).contains("小雨"))) != null);
+        return page[0];
     }
 
     private static RecyclerView page(Fragment f) {
@@ -360,15 +364,7 @@ public class ChatJobsTest {
 
     /** The messages tab's summary that shows the text. */
     private TextView summary(String text) {
-        main.findViewById(R.id.rl_news).performClick();
-        View root = main.getWindow().getDecorView();
-        rule.waitFor("messages tab", () -> AppRule.find(root, RongRecyclerView.class) != null);
-        RecyclerView list = AppRule.find(root, RongRecyclerView.class);
-        rule.waitFor("listed", () -> {
-            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-            return AppRule.texts(list).contains(text);
-        });
-        return list.findViewById(io.rong.imkit.R.id.rc_conversation_content);
+        return rule.chatsListing(main, text).findViewById(io.rong.imkit.R.id.rc_conversation_content);
     }
 
     /** A man and a woman. */
